@@ -1,0 +1,22 @@
+package adapter2;
+
+import itembinding.LanguageItemBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import recycler.ViewModelBaseParent;
+
+public final class LanguageViewHolder extends ViewModelBaseParent {
+    public final MultiTypeAdapter adapter;
+    public final LanguageItemBinding binding;
+
+    /**
+     * The binding root must be a ConstraintLayout. The adapter is kept so binding can read its
+     * context.
+     */
+    public LanguageViewHolder(final MultiTypeAdapter adapter, final LanguageItemBinding binding) {
+        super((ConstraintLayout)binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,12 @@
+package app.airdata
+
+import com.pritenia.yourairtest.data.model.LocationModel
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Over 3000 ms, withTimeout cancels the search and throws TimeoutCancellationException.
+ */
+suspend fun delayedAirportSearch(repository: LocationDataSource, location: LocationModel) =
+    withTimeout(3000) {
+        nearbyAirports(repository, location)
+    }

@@ -1,0 +1,16 @@
+package app.airdata
+
+import com.pritenia.yourairtest.data.model.LocationModel
+
+/**
+ * Longitude is passed before latitude; country "us" and language "en" are fixed.
+ */
+suspend fun nearbyAirportsUs(repository: LocationDataSource, location: LocationModel) =
+    repository.client.api.service.nearbyAirportsUs(
+        "YOUR_API_TOKEN",
+        location.longitude.toString(),
+        location.latitude.toString(),
+        "us",
+        "en",
+        "application/json; version=1.0.1"
+    )

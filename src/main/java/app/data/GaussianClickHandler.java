@@ -1,0 +1,260 @@
+package app.data;
+
+import C0.k0_2;
+
+import L4.c_2;
+
+import actions.FragmentAction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.X_2;
+
+import com.pritenia.yourairtest.data.model.GaussianModel;
+import com.pritenia.yourairtest.data.model.PollutionReleaseInputModel;
+import com.pritenia.yourairtest.presentation.menu.gaussian.GaussianFragment;
+
+import k5.K_2;
+
+import logging.AppLogger2;
+
+import observers.LambdaObserver;
+
+import util.DateFormats;
+
+import validation.TextValidator2;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Index picks the action: 0 opens the start-date picker, 1 the end-date picker, and 2 opens a
+ * link. Any other index validates the form and submits it.
+ */
+public final class GaussianClickHandler implements View.OnClickListener {
+    public final int index;
+   public final GaussianFragment fragment;
+
+    public GaussianClickHandler(GaussianFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                fragment.createDatePicker(true).show();
+                return;
+            case 1:
+                fragment.createDatePicker(false).show();
+                return;
+            case 2:
+                Uri uri;
+                // If parsing throws, uri stays null and no intent is started.
+                try {
+                    uri = Uri.parse("https://drive.example/file/d/placeholder/view");
+                } catch (Exception e) {
+                    uri = null;
+                }
+                Context c = this.fragment.L();
+                if (uri != null) {
+                    c.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                }
+                return;
+            default:
+        }
+        GaussianFragment gaussianFragment = this.fragment;
+        // Starts true, and each failing check below sets it false. Nothing sets it back, so one
+        // failure blocks submission.
+        gaussianFragment.isInputValid = true;
+        // Models are rebuilt from the current fields on each click, so validation sees the latest
+        // input.
+        PollutionReleaseInputModel pollutionReleaseInputModel = new PollutionReleaseInputModel(
+            gaussianFragment.getBinding().firstReleaseInputOne, gaussianFragment.getBinding().firstReleaseInputTwo,
+            gaussianFragment.getBinding().firstReleaseInputThree, gaussianFragment.getBinding().firstReleaseInputFour);
+        gaussianFragment.firstInputModel = pollutionReleaseInputModel;
+        gaussianFragment.secondInputModel = gaussianFragment.getSecondInputModel();
+        gaussianFragment.thirdInputModel = gaussianFragment.getThirdInputModel();
+        gaussianFragment.fourthInputModel = gaussianFragment.getFourthInputModel();
+        gaussianFragment.fifthInputModel = gaussianFragment.getFifthInputModel();
+        String user;
+        String message;
+        List<TextValidator2> validators;
+        validators = new ArrayList<>();
+        TextValidator2 emailValidator = new TextValidator2(0);
+        emailValidator.message = "Invalid Email Adress!";
+        validators.add(emailValidator);
+        user = String.valueOf(
+            gaussianFragment.getBinding().emailInput.getText());
+        boolean isEmailValid = true;
+        message = "";
+        // Only the first failing validator's message is shown, because the loop stops there.
+        for (TextValidator2 validator : validators) {
+            if (!validator.isValid(user)) {
+                message = validator.getMessage();
+                gaussianFragment.isInputValid = false;
+                isEmailValid = false;
+                break;
+            }
+        }
+        if (isEmailValid) {
+            AppLogger2.log.debug("validateEMail: success");
+        } else {
+            gaussianFragment.getBinding().emailInput.setError(message);
+            AppLogger2.log.debug("validateEMail: " + message);
+        }
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().firstUserFieldInput);
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().secondUserFieldInput);
+        String dateFrom = String.valueOf(
+            gaussianFragment.getBinding().dateFromInput.getText());
+
+        List<TextValidator2> validatorsDateFrom = new ArrayList<>();
+        // An empty date fails here and blocks submission.
+        validatorsDateFrom.add(new TextValidator2("Can't be empty!"));
+        boolean isDateFromValid = true;
+        String messageDateFrom = "";
+        for (TextValidator2 validator : validatorsDateFrom) {
+            if (!validator.isValid(dateFrom)) {
+                messageDateFrom = validator.getMessage();
+                gaussianFragment.isInputValid = false;
+                isDateFromValid = false;
+                break;
+            }
+        }
+
+        if (isDateFromValid) {
+            gaussianFragment.getBinding().dateFromInput.setError(null);
+            AppLogger2.log.debug("validateDateFrom: success");
+        } else {
+            gaussianFragment.getBinding().dateFromInput.setError(messageDateFrom);
+            AppLogger2.log.debug("validateDateFrom: " + messageDateFrom);
+        }
+
+        String dateTo = String.valueOf(
+            gaussianFragment.getBinding().dateToInput.getText());
+
+        List<TextValidator2> validatorsDateTo = new ArrayList<>();
+        validatorsDateTo.add(new TextValidator2("Can't be empty!"));
+        boolean isDateToValid = true;
+        String messageDateTo = "";
+        for (TextValidator2 validator : validatorsDateTo) {
+            if (!validator.isValid(dateTo)) {
+                messageDateTo = validator.getMessage();
+                gaussianFragment.isInputValid = false;
+                isDateToValid = false;
+                break;
+            }
+        }
+
+        if (isDateToValid) {
+            gaussianFragment.getBinding().dateToInput.setError(null);
+            AppLogger2.log.debug("validateDateTo: success");
+        } else {
+            gaussianFragment.getBinding().dateToInput.setError(messageDateTo);
+            AppLogger2.log.debug("validateDateTo: " + messageDateTo);
+        }
+
+        DateTimeFormatter dateTimeFormatter = DateFormats.dateFormatter();
+        String dateFrom2 = String.valueOf(
+            gaussianFragment.getBinding().dateFromInput.getText());
+        String dateTo2 = String.valueOf(
+            gaussianFragment.getBinding().dateToInput.getText());
+
+        // Empty dates cannot be parsed; they are already reported as invalid above.
+        if (!dateFrom2.isEmpty() && !dateTo2.isEmpty()) {
+            // Text that does not match the formatter throws DateTimeParseException. Only the
+            // months part is checked: a span of 1 month 14 days gives 1 and is rejected, exactly 1
+            // year gives 0 and passes, and an end before the start gives a negative count and
+            // passes.
+            Period between = Period.between(
+            LocalDate.parse(dateFrom2, dateTimeFormatter), LocalDate.parse(dateTo2, dateTimeFormatter));
+
+            AppLogger2.log.debug("compareDate: months - " +
+                between.getMonths() + ", from - " + dateFrom2 + ", to - " + dateTo2);
+
+            if (between.getMonths() > 0) {
+                gaussianFragment.isInputValid = false;
+                Context context = gaussianFragment.i();
+                // Without a context no toast is shown, but the input stays invalid.
+                if (context != null) {
+                    String errorText = gaussianFragment.m(2131886169);
+                    Toast.makeText(context, errorText, Toast.LENGTH_LONG).show();
+                }
+            }
+        }
+
+        // The first release is always validated. Releases two to five are validated only when
+        // hasEmptyField returns true for them.
+        gaussianFragment.validatePollutionRelease(gaussianFragment.firstInputModel, false);
+        if (GaussianFragment.hasEmptyField(gaussianFragment.secondInputModel)) {
+            gaussianFragment.validatePollutionRelease(gaussianFragment.secondInputModel, true);
+        }
+
+        if (GaussianFragment.hasEmptyField(gaussianFragment.thirdInputModel)) {
+            gaussianFragment.validatePollutionRelease(gaussianFragment.thirdInputModel, true);
+        }
+
+        if (GaussianFragment.hasEmptyField(gaussianFragment.fourthInputModel)) {
+            gaussianFragment.validatePollutionRelease(gaussianFragment.fourthInputModel, true);
+        }
+
+        if (GaussianFragment.hasEmptyField(gaussianFragment.fifthInputModel)) {
+            gaussianFragment.validatePollutionRelease(gaussianFragment.fifthInputModel, true);
+        }
+
+        // Submission happens only when every check above passed.
+        if (gaussianFragment.isInputValid) {
+            String dateFrom3 = String.valueOf(
+                gaussianFragment.getBinding().dateFromInput.getText());
+            String dateTo3 = String.valueOf(
+                gaussianFragment.getBinding().dateToInput.getText());
+
+            // The first release is always sent. The others are added under the same hasEmptyField
+            // condition, which here is evaluated on freshly built models from the getters, while
+            // the stored models are what get converted.
+            ArrayList<GaussianModel.StackData> stackDataList = new ArrayList<>();
+            stackDataList.add(GaussianFragment.toStackData(gaussianFragment.firstInputModel));
+
+            if (GaussianFragment.hasEmptyField(gaussianFragment.getSecondInputModel())) {
+                stackDataList.add(GaussianFragment.toStackData(gaussianFragment.secondInputModel));
+            }
+            if (GaussianFragment.hasEmptyField(gaussianFragment.getThirdInputModel())) {
+                stackDataList.add(GaussianFragment.toStackData(gaussianFragment.thirdInputModel));
+            }
+            if (GaussianFragment.hasEmptyField(gaussianFragment.getFourthInputModel())) {
+                stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fourthInputModel));
+            }
+            if (GaussianFragment.hasEmptyField(gaussianFragment.getFifthInputModel())) {
+                stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fifthInputModel));
+            }
+
+            String user0 = String.valueOf(
+                gaussianFragment.getBinding().emailInput.getText());
+            String firstUserField = String.valueOf(
+                gaussianFragment.getBinding().firstUserFieldInput.getText());
+            String secondUserField = String.valueOf(
+                gaussianFragment.getBinding().secondUserFieldInput.getText());
+            GaussianModel.UserData userData = new GaussianModel.UserData(user0, firstUserField,
+                    secondUserField);
+
+            GaussianModel gaussianModel = new GaussianModel(dateFrom3, dateTo3,
+                    stackDataList, userData);
+            GaussianViewModel viewModel = (GaussianViewModel) ((c_2) gaussianFragment
+                    .viewModel).getValue();
+            H_2 h2 = X_2.j(K_2.c,
+                    new GaussianModelLoader(viewModel, gaussianModel, null));
+            k0_2 owner = gaussianFragment.o();
+            FragmentAction callback = new FragmentAction(4, gaussianFragment);
+            h2.d(owner, new LambdaObserver(1, callback));
+        }
+    }
+}

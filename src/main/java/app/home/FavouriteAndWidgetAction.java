@@ -1,0 +1,121 @@
+package app.home;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.airdata.UiState;
+import app.common.ResourceProvider;
+import app.log.AppLogger2;
+import app.prefs.MutablePreferences;
+import app.prefs.PreferenceKey;
+import app.search.Favorite;
+import app.util.ViewUtils;
+
+import com.pritenia.yourairtest.data.model.ApiAqi;
+import com.pritenia.yourairtest.presentation.home.HomeFragment;
+import com.pritenia.yourairtest.widget.small.SmallWidgetWorker;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+// kind 0: handles the favourite state of a location; otherwise fills the small widget's preferences from an AQI value
+public final class FavouriteAndWidgetAction implements Function1 {
+    /**
+     * kind picks the branch. With 0, invoke expects a UiState, target a HomeFragment and data a
+     * Favorite. With any other value it expects MutablePreferences, a SmallWidgetWorker and an
+     * ApiAqi. A mismatch fails at the casts.
+     */
+    public final int kind;
+
+    public final Object target;
+    public final Object data;
+
+    public FavouriteAndWidgetAction(Object target, int kind, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object ind) {
+        switch (this.kind) {
+            case 0: {
+                UiState uiState = (UiState) ind;
+                // Status ordinals: 0 - success, 1 - error, 2 - loading
+                switch (uiState.getStatus().ordinal()) {
+                    case 0 -> {
+                        // Only an exact Boolean.TRUE counts as "already a favourite". Null or any
+                        // other data is treated as not a favourite.
+                        boolean booleanValue = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
+                        HomeFragment fragment = (HomeFragment) this.target;
+                        // The favourite icon is shown only while the location is not yet a
+                        // favourite.
+                        ViewUtils.setVisible(fragment.getBinding().favorite, !booleanValue);
+                        Favorite favorite = (Favorite) this.data;
+                        // This toggles the state: an existing favourite is deleted by its street,
+                        // and anything else is saved as a new favourite.
+                        if (booleanValue) {
+                            HomeViewModel favouritesViewModel = fragment.getFavouritesViewModel();
+                            favouritesViewModel.getClass();
+                            String street = favorite.getStreet();
+                            // A null street throws here, before anything is logged or launched.
+                            Intrinsics.checkNotNullParameter(street, "street");
+                            AppLogger2.getLogger().log("deleteFromFavorites: street - ".concat(street));
+                            // The delete runs in viewModelScope and is not awaited. The SUCCESS
+                            // log below can appear before the row is gone.
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(favouritesViewModel, street, null));
+
+                        } else {
+                            HomeViewModel favouritesViewModel2 = fragment.getFavouritesViewModel();
+                            favouritesViewModel2.getClass();
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(favouritesViewModel2, favorite, null));
+                        }
+                        AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + booleanValue);
+                    }
+                    // Error and loading states only log and leave the icon as it was.
+                    case 1 -> AppLogger2.getLogger().log("handleFavourite: ERROR");
+                    case 2 -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+                    default -> throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                MutablePreferences mutablePreferences = (MutablePreferences) ind;
+
+                AppLogger2.getLogger().log("doWorkSmall::");
+                ((SmallWidgetWorker) this.target).getClass();
+                ApiAqi apiAqi = (ApiAqi) this.data;
+                AppLogger2.getLogger().log("getWidgetState: aqi - " + apiAqi);
+                String dominantPollutant = apiAqi.getDominantPollutant();
+                // Null fields become empty strings, so every run writes all three keys and no
+                // earlier value is left behind.
+                if (dominantPollutant == null) {
+                    dominantPollutant = "";
+                }
+                String str = dominantPollutant;
+                String value = apiAqi.getValue();
+                if (value == null) {
+                    value = "";
+                }
+                String str2 = value;
+                String polutionLevel = apiAqi.getPolutionLevel();
+                if (polutionLevel == null) {
+                    polutionLevel = "";
+                }
+                mutablePreferences.set(ResourceProvider.getString("pollution_value"), str2);
+                mutablePreferences.set(ResourceProvider.getString("pollutant_dominant"), str);
+                mutablePreferences.set(ResourceProvider.getString("pollution_level"), polutionLevel);
+                // The loading flag is cleared only after the three values above are set.
+                mutablePreferences.set(new PreferenceKey("is_loading"), Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import app.airdata.UiState
+import com.pritenia.yourairtest.data.model.AirData
+import com.pritenia.yourairtest.data.model.LocationModel
+import com.pritenia.yourairtest.presentation.home.HomeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun HomeFragment.fragmentLoadCoroutine(location: LocationModel, airDataState: UiState<AirData>?) {
+    // A null state throws here; unlike locationLoadCoroutine, nothing is saved first.
+    val state = airDataState!!
+    withContext(Dispatchers.Main) {
+        updateUiCoroutine(location, state)
+    }
+}

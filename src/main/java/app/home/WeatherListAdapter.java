@@ -1,0 +1,302 @@
+package app.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import a.a_2;
+
+import app.airdata.AppSettings;
+import app.dispatch.ItemWeatherBinding;
+
+import c1.J_2;
+import c1.k0_2;
+
+import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.ApiWeatherContainer;
+import com.pritenia.yourairtest.data.model.ApiWeatherItem;
+import com.pritenia.yourairtest.data.model.ApiWeatherMain;
+import com.pritenia.yourairtest.data.model.ApiWind;
+import com.pritenia.yourairtest.data.model.SpeedMetrics;
+import com.pritenia.yourairtest.data.model.TemperatureMetrics;
+
+import f6.b_2;
+import f6.d_2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import M4.n_2;
+
+import a5.i_2;
+
+import unnamed.ModuleInitializer;
+
+/**
+ * Shows one row per ApiWeatherContainer, with its temperature, humidity, wind, time and icon, and
+ * hands every row the same click handler.
+ */
+public final class WeatherListAdapter extends J_2 {
+
+    public final ModuleInitializer onItemClick;
+    public ArrayList<ApiWeatherContainer> items;
+
+    public WeatherListAdapter(ModuleInitializer onItemClick) {
+        this.onItemClick = onItemClick;
+        this.items = new ArrayList<>();
+    }
+
+    /**
+     * Treats the argument as seconds and keeps only the remainders within a day, so seconds are
+     * dropped: 3725 gives "1:02" and 90000 (25 h) gives "1:00". For seconds since the epoch this
+     * is the UTC clock time.
+     */
+    public static String formatElapsedTime(long j) {
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        int hours = (int) timeUnit.toHours(j) % 24;
+        int minutes = (int) timeUnit.toMinutes(j) % 60;
+        Object[] args = {Integer.valueOf(hours), Integer.valueOf(minutes)};
+        String format = String.format("%d:%02d", Arrays.copyOf(args, args.length));
+        d_2.a.a("getFormattedTime: " + format);
+        return format;
+    }
+
+    /**
+     * Counts every stored item, and logs the count on each call.
+     */
+    @Override
+    public final int a() {
+        b_2 logger = d_2.a;
+        logger.a("getItemCount: " + this.items.size());
+        return this.items.size();
+    }
+
+    @Override
+    public final k0_2 g(ViewGroup parent, int i) {
+        i_2.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weather, parent, false);
+        // i2 always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i2 = R.id.guideline;
+        if (((Guideline) a_2.z(view, R.id.guideline)) != null) {
+            i2 = R.id.icCloud1;
+            if (((ImageView) a_2.z(view, R.id.icCloud1)) != null) {
+                i2 = R.id.icCloud2;
+                if (((ImageView) a_2.z(view, R.id.icCloud2)) != null) {
+                    i2 = R.id.icon;
+                    ImageView imageView = (ImageView) a_2.z(view, R.id.icon);
+                    if (imageView != null) {
+                        i2 = R.id.temperature;
+                        TextView textView = (TextView) a_2.z(view, R.id.temperature);
+                        if (textView != null) {
+                            i2 = R.id.humidity;
+                            TextView textView2 = (TextView) a_2.z(view, R.id.humidity);
+                            if (textView2 != null) {
+                                i2 = R.id.wind;
+                                TextView textView3 = (TextView) a_2.z(view, R.id.wind);
+                                if (textView3 != null) {
+                                    i2 = R.id.time;
+                                    TextView textView4 = (TextView) a_2.z(view, R.id.time);
+                                    if (textView4 != null) {
+                                        // The guideline and both cloud images only have to exist.
+                                        // They are not passed into the binding.
+                                        ItemWeatherBinding itemWeatherBinding = new ItemWeatherBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4, 3);
+                                        return new WeatherViewHolder(itemWeatherBinding, this.onItemClick);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void f(k0_2 viewHolder, int position) {
+        WeatherViewHolder weatherViewHolder = (WeatherViewHolder) viewHolder;
+        // position must lie within items, or ArrayList.get throws IndexOutOfBoundsException.
+        ApiWeatherContainer weatherContainer = items.get(position);
+        Context context = weatherViewHolder.a.getContext();
+
+        TextView temperatureText = (TextView) weatherViewHolder.binding.temperature;
+        String temperature = "";
+        ApiWeatherMain firstListMain = weatherContainer.getMain();
+        // With no main or no temp the text stays empty. Text that is not a number makes
+        // parseDouble throw NumberFormatException.
+        String temp = firstListMain == null ? null : firstListMain.getTemp();
+        if (temp != null) {
+            // The cast truncates toward zero rather than rounding: "21.7" gives 21 and "-3.9"
+            // gives -3.
+            int finalTemperatureInCelcium = (int) Double.parseDouble(temp);
+            TemperatureMetrics temperatureMetrics = AppSettings.getTemperatureMetrics();
+            TemperatureMetrics celcium = TemperatureMetrics.CELSIUM;
+            // Any setting other than CELSIUM takes the Fahrenheit branch.
+            if (temperatureMetrics == celcium) {
+                String valueCels;
+                Object[] objArr = {String.valueOf(finalTemperatureInCelcium), celcium.getDisplayTitle()};
+                // "%1s" only sets a minimum width of one, so the unit title is printed as it is,
+                // after a space.
+                valueCels = String.format("%s %1s", Arrays.copyOf(objArr, objArr.length));
+                temperature = valueCels;
+            } else {
+                String valueInF;
+                // This is integer arithmetic on the truncated value: 21 gives 189 / 5 = 37, plus
+                // 32 makes 69. -3 gives -27 / 5 = -5 (truncated), plus 32 makes 27.
+                int finalTemperatureInFahrenheit = ((finalTemperatureInCelcium * 9) / 5) + 32;
+                Object[] objArr2 = {String.valueOf(finalTemperatureInFahrenheit), TemperatureMetrics.FAHRENHEIT.getDisplayTitle()};
+                valueInF = String.format("%s %1s", Arrays.copyOf(objArr2, objArr2.length));
+                temperature = valueInF;
+            }
+        }
+        temperatureText.setText(temperature);
+        ApiWeatherMain main = weatherContainer.getMain();
+        String humidity = main == null ? null : main.getHumidity();
+        // A missing humidity still shows a lone "%".
+        if (humidity == null) {
+            humidity = "";
+        }
+        String humidityText = humidity + "%";
+
+        ((TextView) weatherViewHolder.binding.humidity).setText(humidityText);
+        i_2.b(context);
+
+        String windText = "";
+        ApiWind wind = weatherContainer.getWind();
+        if (wind != null) {
+            String speedText = wind.getSpeed();
+            if (speedText != null) {
+                // Rounds up (away from zero) to one decimal before any unit is applied, so "3.21"
+                // becomes 3.3. Text that is not a number makes BigDecimal throw
+                // NumberFormatException.
+                double windMetersPerSeconds = new BigDecimal(speedText).setScale(1, RoundingMode.UP).doubleValue();
+                if (AppSettings.getSpeedMetrics() == SpeedMetrics.KMH) {
+                    String kilometers = context.getString(R.string.re_kilometers);
+                    i_2.d(kilometers, "getString(...)");
+                    Object[] objArr = {String.valueOf(windMetersPerSeconds), kilometers};
+                    Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
+                    windText = String.format("%s %1s", copyOf);
+                } else {
+                    double windMetersInMph = windMetersPerSeconds * 0.6214;
+                    String mph = context.getString(R.string.mph);
+                    i_2.d(mph, "getString(...)");
+                    // Rounds up again to one decimal, going through the double's string form: 3.3
+                    // × 0.6214 ≈ 2.05062 gives 2.1.
+                    Object[] objArr2 = {String.valueOf(new BigDecimal(String.valueOf(windMetersInMph)).setScale(1, RoundingMode.UP).doubleValue()), mph};
+                    Object[] copyOf2 = Arrays.copyOf(objArr2, objArr2.length);
+                    windText = String.format("%s %1s", copyOf2);
+                }
+            }
+        }
+        String windText2 = windText;
+
+        ((TextView) weatherViewHolder.binding.wind).setText(windText2);
+
+        Number dt = weatherContainer.getDt();
+        // With no dt the text is set to null, which TextView shows as empty.
+        String formattedTime = dt == null ? null : formatElapsedTime(dt.longValue());
+        ((TextView) weatherViewHolder.binding.time).setText(formattedTime);
+
+        String weatherIcon = null;
+        List<ApiWeatherItem> weather = weatherContainer.getWeather();
+        if (weather != null) {
+            ApiWeatherItem apiWeatherItem = (ApiWeatherItem) n_2.g0(weather);
+            if (apiWeatherItem != null) {
+                weatherIcon = apiWeatherItem.getIcon();
+            }
+        }
+
+        StringBuilder sb = new StringBuilder("getWeatherIcon: ");
+        sb.append(weatherIcon);
+        sb.append(", ");
+        // dt is read and formatted a second time, only for this log line.
+        Number formatTime = weatherContainer.getDt();
+        sb.append(formatTime == null ? null : formatElapsedTime(formatTime.longValue()));
+        b_2 sLog = d_2.a;
+        sLog.a(sb.toString());
+
+
+        // This drawable stays in place when there is no icon code or the code is not listed below.
+        int res = R.drawable.w01n;
+
+        // A switch on a null String throws NullPointerException, so the null case has to be kept
+        // out first.
+        if(weatherIcon != null) {
+            // Only "01" and "02" have their own night drawables. The other night codes reuse the
+            // day image, and unlisted codes such as "11d" keep the default.
+            switch(weatherIcon) {
+                case "01d":
+                    res = R.drawable.w01d;
+                    break;
+                case "01n":
+                    res = R.drawable.w01n;
+                    break;
+                case "02d":
+                    res = R.drawable.w02d;
+                    break;
+                case "02n":
+                    res = R.drawable.w02n;
+                    break;
+                case "10d":
+                    res = R.drawable.w10d;
+                    break;
+                case "10n":
+                    res = R.drawable.w10d;
+                    break;
+                case "03d":
+                case "03n":
+                    res = R.drawable.w03d;
+                    break;
+                case "13n":
+                    res = R.drawable.w13d;
+                    break;
+                case "13d":
+                    res = R.drawable.w13d;
+                    break;
+                case "09d":
+                    res = R.drawable.w09d;
+                    break;
+                case "09n":
+                    res = R.drawable.w09d;
+                    break;
+                case "04d":
+                case "04n":
+                    res = R.drawable.w04d;
+                    break;
+                case "50d":
+                    res = R.drawable.w50d;
+                    break;
+                case "50n":
+                    res = R.drawable.w50d;
+                    break;
+                default:
+            }
+        }
+
+        ((ImageView) weatherViewHolder.binding.icon).setImageResource(res);
+
+        sLog.a("onBindViewHolder: " + weatherContainer);
+    }
+
+    /**
+     * The previous items are replaced as a whole, never merged. d() runs only after the field has
+     * been reassigned.
+     */
+    public final void setItems(List<ApiWeatherContainer> weatherItems) {
+        i_2.e(weatherItems, "weatherItems");
+        this.items = n_2.z0(weatherItems);
+        d();
+    }
+}

@@ -1,0 +1,26 @@
+package app.search.favourites
+
+import androidx.lifecycle.liveData
+import app.airdata.ResourceStatus
+import app.airdata.UiState
+
+class LoadSearchResourceFlow(
+    private val viewModel: SearchViewModel,
+    private val country: String,
+    private val translation: String
+) {
+    operator fun invoke() = liveData {
+
+
+        // LOADING goes first; failures become ERROR states rather than throwing.
+        emit(UiState(ResourceStatus.LOADING, null, null))
+        try {
+            // Asks for version 1.0.1; the plain search uses 1.0.2.
+            val response = viewModel.retrofit.client.service.searchResourcesWithTranslation("YOUR_API_TOKEN", country, translation, "application/json; version=1.0.1")
+            emit(UiState.success(response))
+        } catch (e: Exception) {
+            emit(UiState(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.search2
+
+import androidx.lifecycle.LiveDataScope
+import app.airdata.ResourceStatus
+import app.airdata.UiState
+
+class SingleItemLoader(
+    private val repository: SearchRepository,
+) {
+
+    /**
+     * Emits LOADING, then the favorites as success, or ERROR with the exception message or a
+     * fallback text.
+     */
+    suspend operator fun invoke(emitter: LiveDataScope<UiState<Any>>) {
+        emitter.emit(UiState(ResourceStatus.LOADING, null, null))
+
+        try {
+            emitter.emit(UiState.wrapSuccess(repository.dao.favorites()))
+        } catch (e: Exception) {
+            emitter.emit(
+                UiState(
+                    status = ResourceStatus.ERROR,
+                    data = null,
+                    message = e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

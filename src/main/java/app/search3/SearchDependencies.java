@@ -1,0 +1,21 @@
+package app.search3;
+
+import androidx.lifecycle.d0_2;
+
+import app.data.ApiGateway;
+import app.data.FavoriteDao;
+
+/**
+ * Only holds the station and favorite sources it is given. It creates neither of them.
+ */
+public final class SearchDependencies extends d0_2 {
+
+    public final ApiGateway stationRepository;
+
+    public final FavoriteDao favoriteRepository;
+
+    public SearchDependencies(ApiGateway stationRepository, FavoriteDao favoriteRepository) {
+        this.stationRepository = stationRepository;
+        this.favoriteRepository = favoriteRepository;
+    }
+}

@@ -1,0 +1,55 @@
+package app.search3
+
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import com.pritenia.yourairtest.R
+import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
+import app.search.SearchCity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ToggleFavouriteAction(
+    private val fragment: SearchStationFragment,
+    private val searchName: String,
+    private val cityName: String,
+    private val stateName: String,
+    private val countryName: String
+) {
+    suspend operator fun invoke() {
+        val viewModel = fragment.viewModel
+        // Favourite status is a match of a stored row's city against searchName, not cityName,
+        // read off the main thread.
+        val isFavouriteNow = withContext(Dispatchers.IO) {
+            viewModel.favoriteRepository.dao.getAll().any { it.city == searchName }
+        }
+        val item = SearchCity(0, searchName, cityName, stateName, countryName)
+
+        if (isFavouriteNow) {
+            // The delete outlives this call in viewModelScope; the button and toast change at once
+            // without waiting, and a failed delete is only logged.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    AppLogger2.log("removeCountryFromFavouriteSearch")
+                    viewModel.favoriteRepository.dao.delete(searchName)
+                } catch (e: Exception) {
+                    AppLogger2.log("Error deleting search item: ${e.message}")
+                }
+            }
+            setFavouriteState(fragment.binding.favouriteButton, false)
+            fragment.context?.let {
+                Toast.makeText(it, fragment.getString(R.string.removed_to_favourite, searchName), Toast.LENGTH_SHORT).show()
+            }
+
+        } else {
+            // The insert also runs in viewModelScope, so the UI below updates before it completes.
+            viewModel.viewModelScope.launch {
+                viewModel.favoriteRepository.dao.insert(item)
+            }
+            setFavouriteState(fragment.binding.favouriteButton, true)
+            fragment.context?.let {
+                Toast.makeText(it, fragment.getString(R.string.add_to_favourite, searchName), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.searchcity
+
+import androidx.lifecycle.LiveDataScope
+import app.airdata.ResourceStatus
+import app.airdata.UiState
+
+suspend fun loadCityDetailsFlow(emitter: LiveDataScope<UiState<CityResponse>>,
+                                viewModel: CityViewModel, cityName: String,
+                                page: String, isBackgroundLoading: String
+) {
+    // LOADING always comes first, then exactly one success or ERROR.
+    emitter.emit(UiState(ResourceStatus.LOADING, null, null))
+    try {
+        val response = viewModel.cityRepository.apiHelper.apiService.getCities(
+            "YOUR_API_TOKEN",
+            cityName, page, isBackgroundLoading, "application/json; version=1.0.1"
+        )
+        emitter.emit(UiState.success(response))
+    } catch (e: Exception) {
+        // An exception without a message falls back to a fixed text, so the ERROR message is never
+        // null.
+        emitter.emit(UiState(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
+    }
+}

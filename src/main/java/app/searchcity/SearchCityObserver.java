@@ -1,0 +1,162 @@
+package app.searchcity;
+
+import L4.k;
+
+import M4.n_2;
+
+import Z4.c_2;
+
+import a5.i_2;
+
+import i5.h;
+
+import adapter.CitySearchAdapter;
+
+import app.airdata.UiState;
+
+import comparators.CityComparator;
+
+import logging.AppLogger2;
+
+import util.ViewUtils;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.City;
+import com.pritenia.yourairtest.presentation.search.list.city.SearchCityFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One class serves three observers. The kind picks the input type invoke casts to, so a kind
+ * paired with the wrong source fails the cast.
+ */
+public final class SearchCityObserver implements c_2 {
+    public final int kind;
+    public final SearchCityFragment fragment;
+
+    public SearchCityObserver(SearchCityFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchCityFragment searchCityFragment = this.fragment;
+        // Kind 0 takes a Boolean for the favorite icon, kind 1 a query String, and any other kind
+        // a UiState.
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean)obj;
+                ImageView fragmentSearchCityFavorite = searchCityFragment.getBinding().searchFavorite;
+                i_2.d(fragmentSearchCityFavorite, "searchFavorite");
+                i_2.b(bool);
+                ViewUtils.setFavorite(fragmentSearchCityFavorite, bool);
+                return k.a;
+            case 1:
+                String str = (String)obj;
+                if (str == null) {
+                    return k.a;
+                }
+                if (!h.r0(str)) {
+                    // Filtering waits until the success branch below has set cities. Until then a
+                    // query changes nothing.
+                    if (searchCityFragment.cities != null) {
+                        ArrayList arrayList = new ArrayList();
+                        List cities = searchCityFragment.cities;
+                        if (cities == null) {
+                            i_2.k("cities");
+                            throw null;
+                        }
+                        Iterator it = cities.iterator();
+                        while (it.hasNext()) {
+                            City cityPojo = (City)it.next();
+                            // The name is lowercased with ROOT and the query with the default
+                            // locale. They match only where both lowercase a letter the same way.
+                            String lowerCase = cityPojo.getCity().toLowerCase(Locale.ROOT);
+                            i_2.d(lowerCase, "toLowerCase(...)");
+                            Locale locale = Locale.getDefault();
+                            i_2.d(locale, "getDefault(...)");
+                            String lowerCase2 = str.toLowerCase(locale);
+                            i_2.d(lowerCase2, "toLowerCase(...)");
+                            if (h.k0(lowerCase, lowerCase2, false)) {
+                                arrayList.add(cityPojo);
+                            }
+                        }
+                        // No match keeps the adapter's current items and only shows a toast. The
+                        // toast is skipped when no context is attached.
+                        if (arrayList.isEmpty()) {
+                            Context context = searchCityFragment.i();
+                            if (context != null) {
+                                String string = searchCityFragment.m(R.string.cities_are_not_found);
+                                i_2.d(string, "getString(...)");
+                                Toast.makeText(context, string, 0).show();
+                            }
+                        } else {
+                            CitySearchAdapter cityAdapter = searchCityFragment.adapterCitySearch;
+                            if (cityAdapter != null) {
+                                // The filtered list replaces the items; nothing is merged.
+                                cityAdapter.items = arrayList;
+                                cityAdapter.d();
+                            } else {
+                                i_2.k("adapterCitySearch");
+                                throw null;
+                            }
+                        }
+                    }
+                } else {
+                    // This branch restores the full list. If cities was never set it throws
+                    // instead, because throw null raises a NullPointerException.
+                    List cities = searchCityFragment.cities;
+                    if (cities == null) {
+                        i_2.k("cities");
+                        throw null;
+                    }
+                    searchCityFragment.showCities(cities);
+                }
+                return k.a;
+            default:
+                UiState uiState = (UiState) obj;
+                if (uiState == null) {
+                    return k.a;
+                }
+                // Ordinal 0 carries data, 1 shows the no-internet error and 2 shows loading. Any
+                // other ordinal throws.
+                int ordinal = uiState.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            ViewUtils.show(searchCityFragment.getBinding().loadingView);
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        ViewUtils.show(searchCityFragment.getBinding().errorLayout);
+                        searchCityFragment.getBinding().errorImage.setImageResource(R.drawable.ic_no_internet_connection);
+                        searchCityFragment.getBinding().errorText.setText(R.string.text_check_internet_connection);
+                        AppLogger2.logger.log("showNoInternetConnectionError");
+                    }
+                } else {
+                    // Success with null data leaves the view unchanged.
+                    List list = (List) uiState.data;
+                    if (list != null) {
+                        List sortedCities = n_2.u0(list, new CityComparator(4));
+                        // Stored sorted, so later filters keep this order, since the loop
+                        // preserves it.
+                        searchCityFragment.cities = sortedCities;
+                        searchCityFragment.showCities(sortedCities);
+                        AppLogger2.logger.log("getCountriesData: sortedCities - " + sortedCities);
+                    }
+                }
+                return k.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.widget;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 draws the first pollutant key and value, kind 1 the radiation reading, and any other kind
+ * the second pair.
+ */
+public final class BigWidgetBody implements Z4.f_2 {
+    public final int textSizeSp;
+    public final BigWidgetState theme;
+    public final int kind;
+    public final WidgetTiming dimens;
+
+    /**
+     * The three-argument constructor always yields kind 1, the radiation column.
+     */
+    public BigWidgetBody(int textSizeSp, BigWidgetState bigWidgetState, WidgetTiming bigWidgetDimens) {
+        this.kind = 1;
+        this.textSizeSp = textSizeSp;
+        this.theme = bigWidgetState;
+        this.dimens = bigWidgetDimens;
+    }
+
+    /**
+     * Arguments here run textSize, kind, dimens, state, unlike the first constructor.
+     */
+    public BigWidgetBody(int textSizeSp, int kind, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+        this.kind = kind;
+        this.theme = bigWidgetState;
+        this.textSizeSp = textSizeSp;
+        this.dimens = bigWidgetDimens;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        BigWidgetModel bigWidgetModel;
+        int textSizeSp;
+        int kind = this.kind;
+        M0.i_2 column = (M0.i_2)obj;
+        Number number = (Number)obj3;
+        x.k composer = (x.k)obj2;
+        switch(kind) {
+            case 0: {
+                number.intValue();
+                a5.i_2.e(column, "$this$Column");
+                bigWidgetModel = this.theme.data;
+                textSizeSp = this.textSizeSp;
+                // Key and value both use 14. Only the key gets the a.a_2.N modifier, and it passes
+                // 0 as the last argument.
+                F1.f_2.c(bigWidgetModel.pollutionKeyFirst, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                long timestamp = this.dimens.getTimestamp();
+                F1.f_2.c(bigWidgetModel.pollutionValueFirst, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                break;
+            }
+            case 1: {
+                number.intValue();
+                a5.i_2.e(column, "$this$Column");
+                textSizeSp = this.textSizeSp;
+                // The unit text is fixed and uses Q0.c_2(5), where the pollutant columns use 3.
+                // radiationLevel goes through B5.n_2.u before String.valueOf.
+                F1.f_2.c("µSv", null, new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), ((Q0.b_2)null), new Q0.c_2(5), 108), 1, composer, 3078, 2);
+                F1.f_2.c(String.valueOf(B5.n_2.u(this.theme.data.radiationLevel)), null, new Q0.f_2(new R0.h(this.dimens.getTimestamp()), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(5), 108), 1, composer, 3072, 2);
+                break;
+            }
+            default: {
+                number.intValue();
+                a5.i_2.e(column, "$this$Column");
+                bigWidgetModel = this.theme.data;
+                textSizeSp = this.textSizeSp;
+                F1.f_2.c(bigWidgetModel.pollutionKeySecond, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                long timestamp = this.dimens.getTimestamp();
+                F1.f_2.c(bigWidgetModel.pollutionValueSecond, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

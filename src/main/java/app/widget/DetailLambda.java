@@ -1,0 +1,52 @@
+package app.widget;
+
+import G0.P_2;
+import app.widget2.AirQualityWidgetContent;
+import app.widget2.IconSpec;
+import app.widget2.WidgetMiddleState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * first and second change type with kind. Kind 0 takes WidgetTiming and BigWidgetState, and any
+ * other kind takes IconSpec and WidgetMiddleState; a mismatch fails at the cast.
+ */
+public final class DetailLambda implements Function2 {
+    public final int kind;
+    public final P_2 owner;
+    public final Object first;
+    public final Object second;
+    public final int flag;
+    public final String label;
+    public final int changed;
+
+    public DetailLambda(P_2 owner, Object first, Object second, int flag, String label, int changed, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // owner must be a BigWidget for kind 0 and an AirQualityWidgetContent for every other
+        // kind.
+        switch(this.kind) {
+            case 0: {
+                x.k composer = (x.k)obj;
+                ((Integer)obj2).intValue();
+                ((BigWidget)this.owner).BigWidgetContent(((WidgetTiming)this.first), ((BigWidgetState)this.second), this.flag, this.label, composer, x.l.A(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                x.k composer = (x.k)obj;
+                ((Integer)obj2).intValue();
+                ((AirQualityWidgetContent)this.owner).drawLabeledValue(((IconSpec)this.first), ((WidgetMiddleState)this.second), this.flag, this.label, composer, x.l.A(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless singleton, so every preview shares one instance and holds no state between calls.
+ */
+public final class EmptyPreviewContent implements Function2 {
+    public static final EmptyPreviewContent INSTANCE = new EmptyPreviewContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x.k composer = (x.k) obj;
+        // When the low two bits equal 2 and composer.t() is true, only composer.E() runs and
+        // nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.E();
+        } else {
+            x1.s_2.a(e3.a_2.K(26), null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

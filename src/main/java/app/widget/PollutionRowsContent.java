@@ -1,0 +1,55 @@
+package app.widget;
+
+import L4.Unit;
+import Z4.Function3;
+import a5.Intrinsics;
+import x.Composer;
+import x0.Key;
+import M0.RowScope;
+
+/**
+ * Row body that lays out three items left to right: the AQI indicator, the metric row and the
+ * toggle icon, with a 15-unit spacer between each pair.
+ */
+public final class PollutionRowsContent implements Function3 {
+    public final BigWidget widget;
+    public final int indicatorValue;
+    public final BigWidgetState widgetState;
+    public final int sharedValue;
+    public final WidgetTiming theme;
+    public final int metricValue;
+    public final int toggleValue;
+
+    public PollutionRowsContent(BigWidget bigWidget, int indicatorValue, BigWidgetState bigWidgetState, int sharedValue, WidgetTiming widgetTiming, int metricValue, int toggleValue) {
+        this.widget = bigWidget;
+        this.indicatorValue = indicatorValue;
+        this.widgetState = bigWidgetState;
+        this.sharedValue = sharedValue;
+        this.theme = widgetTiming;
+        this.metricValue = metricValue;
+        this.toggleValue = toggleValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Throws if the row scope is null, before anything is emitted.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+        Key key = BigWidget.stateKey;
+        WidgetTiming widgetTiming = this.theme;
+        BigWidgetState bigWidgetState = this.widgetState;
+        int shared = this.sharedValue;
+        this.widget.AqiIndicatorRow(this.indicatorValue, shared, 0, widgetTiming, bigWidgetState, composer);
+        // Both spacers share this value, so changing it keeps the two gaps equal.
+        float spacing = 15;
+        x1.s_2.b(e3.a_2.N(spacing), composer, 0);
+        int sharedForMetric = this.sharedValue;
+        this.widget.MetricRow(this.metricValue, sharedForMetric, 0, widgetTiming, bigWidgetState, composer);
+        x1.s_2.b(e3.a_2.N(spacing), composer, 0);
+        int sharedForToggle = this.sharedValue;
+        this.widget.ToggleIcon(this.toggleValue, sharedForToggle, 0, widgetTiming, bigWidgetState, composer);
+        return Unit.INSTANCE;
+    }
+}

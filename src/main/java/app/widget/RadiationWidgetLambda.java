@@ -1,0 +1,35 @@
+package app.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RadiationWidgetLambda implements Function2 {
+    public final int radius;
+    public final int changed;
+    public final BigWidgetState theme;
+    public final WidgetTiming dimens;
+
+    public RadiationWidgetLambda(int radius, int changed, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+        this.radius = radius;
+        this.changed = changed;
+        this.theme = bigWidgetState;
+        this.dimens = bigWidgetDimens;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        x.k composer = (x.k)obj;
+        if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.E();
+        }
+        else {
+            // Draws the image from radius first, then a body built with the three-argument
+            // constructor, which always selects the radiation column.
+            B5.n_2.a(new E0.a_2(this.radius), "imageRadiation", null, 1, composer, 48, 20);
+            W3.b_2.a(null, 0, 1, E.c_2.c(1474965161, new BigWidgetBody(this.changed, this.theme, this.dimens), composer), composer, 3072, 1);
+        }
+        result = Unit.INSTANCE;
+        return result;
+    }
+}

@@ -1,0 +1,53 @@
+package app.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a BigWidgetBody in W3.b_2.a. Kind 0 picks the first pollutant pair, and any other kind
+ * picks body kind 2, the second pair. changed becomes the body's textSizeSp.
+ */
+public final class ScaffoldSection implements Function2 {
+    public final BigWidgetState theme;
+    public final int changed;
+    public final int kind;
+    public final WidgetTiming dimens;
+
+    public ScaffoldSection(int changed, int kind, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+        this.kind = kind;
+        this.theme = bigWidgetState;
+        this.changed = changed;
+        this.dimens = bigWidgetDimens;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        switch(this.kind) {
+            case 0: {
+                x.k composer = (x.k)obj;
+                // When the low two bits equal 2 and composer.t() is true, only composer.E() runs
+                // and no body is built.
+                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
+                    composer.E();
+                }
+                else {
+                    W3.b_2.a(null, 0, 1, E.c_2.c(1867047988, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer), composer, 3072, 1);
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+            default: {
+                x.k composer = (x.k)obj;
+                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
+                    composer.E();
+                }
+                else {
+                    W3.b_2.a(null, 0, 1, E.c_2.c(672182436, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer), composer, 3072, 1);
+                }
+                result = Unit.INSTANCE;
+            }
+        }
+        return result;
+    }
+}

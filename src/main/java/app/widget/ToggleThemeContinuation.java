@@ -1,0 +1,31 @@
+package app.widget;
+
+import android.content.Context;
+import com.pritenia.yourairtest.widget.big.ToggleThemeActionCallback;
+
+public final class ToggleThemeContinuation extends S4.c_2 {
+    public Context context;
+    public Object lastResult;
+    public int continuationState;
+    public G0.d_2 preferences;
+    public final ToggleThemeActionCallback callback;
+
+    /**
+     * The callback's context and preferences are kept in fields of this object rather than on the
+     * stack.
+     */
+    public ToggleThemeContinuation(ToggleThemeActionCallback callback, S4.c_2 completion) {
+        super(completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume value is stored first because the callback gets only this object, with null
+        // for its other three arguments.
+        this.lastResult = obj;
+        // Mark the continuation as resumed before re-entering the callback
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.callback.a(null, null, null, this);
+    }
+}

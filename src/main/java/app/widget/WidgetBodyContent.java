@@ -1,0 +1,77 @@
+package app.widget;
+
+import G0.P_2;
+import L4.Unit;
+import Z4.Function3;
+import a5.Intrinsics;
+import x.Composer;
+import M0.RowScope;
+import app.widget2.AirQualityWidgetContent;
+import app.widget2.WidgetMiddleState;
+
+/**
+ * Row body shared by two widget types. variant 0 expects a BigWidget with a BigWidgetState. Any
+ * other value expects an AirQualityWidgetContent with a WidgetMiddleState. A mismatch fails with
+ * ClassCastException.
+ */
+public final class WidgetBodyContent implements Function3 {
+    public final int variant;
+    public final P_2 widget;
+    public final boolean content;
+    public final Object state;
+
+    public WidgetBodyContent(P_2 widget, boolean content, Object state, int variant) {
+        this.variant = variant;
+        this.widget = widget;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        switch (this.variant) {
+            case 0: {
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+                BigWidget bigWidget = (BigWidget) this.widget;
+                bigWidget.ThemeToggleButton(this.content, composer, 0);
+                // Only the variant 0 layout puts a 15-unit gap after the toggle.
+                x1.s_2.b(e3.a_2.N(15), composer, 0);
+                // While loading, the refresh button is shown; otherwise an empty placeholder takes
+                // its slot.
+                if (((BigWidgetState) this.state).loading) {
+                    composer.I(536593964);
+                    bigWidget.RefreshWidgetButton(composer, 0);
+                    composer.n(false);
+                } else {
+                    composer.I(536660428);
+                    bigWidget.EmptyPlaceholder(composer, 0);
+                    composer.n(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+                boolean toggled = this.content;
+                AirQualityWidgetContent airQualityWidgetContent = (AirQualityWidgetContent) this.widget;
+                // Argument order differs from the BigWidget version: the boolean goes last here.
+                airQualityWidgetContent.ThemeToggleButton(0, 0, composer, toggled);
+                if (((WidgetMiddleState) this.state).loading) {
+                    composer.I(714501832);
+                    airQualityWidgetContent.RefreshWidgetButton(composer, 0);
+                    composer.n(false);
+                } else {
+                    composer.I(714568296);
+                    airQualityWidgetContent.EmptyPlaceholder(composer, 0);
+                    composer.n(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.widget
+
+import app.widget.small.SmallWidgetContent
+import app.widget.small.WidgetAqiData
+import app.widget.small.WidgetStateHolder
+import app.widget2.AirQualityWidgetContent
+import app.widget2.MiddleWidgetItemModel
+import app.widget2.WidgetMiddleState
+import G0.P_2
+
+// Widget body: 0 for the big widget, 1 for the middle widget, anything else for the small widget.
+class WidgetContentLambda(
+	private val datastore: P_2,
+	private val caseIndex: Int
+) : (x.k, Int) -> Unit
+{
+	override fun invoke(composer: x.k, changed: Int)
+	{
+		when (caseIndex)
+		{
+			0 ->
+			{
+				// The same guard appears in all three branches. Keep them matching when one
+				// changes.
+				if ((changed and 0x3) != 2 || !composer.t())
+				{
+					composer.J(-534706435)
+					val preferences = composer.i(E0.f_2.c) as x0.b_2
+					composer.n(false)
+
+					val p = preferences
+
+					// An unset key gives an empty string instead of null, so the model always gets
+					// text.
+					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
+					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
+					val pollutionValueFirst = p.a(B5.n_2.S("pollution_value_first")) ?: ""
+					val pollutionValueSecond = p.a(B5.n_2.S("pollution_value_second")) ?: ""
+					val pollutionKeyFirst = p.a(B5.n_2.S("pollution_key_first")) ?: ""
+					val pollutionKeySecond = p.a(B5.n_2.S("pollution_key_second")) ?: ""
+					val radiationLevel = p.a(B5.n_2.S("radiation_level")) ?: ""
+
+
+					// An unset flag counts as not loading.
+					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+
+					// Keys are passed before values, unlike the read order above. Swapping these
+					// arguments mixes up the first and second pairs.
+					val model = BigWidgetModel(
+						pollutionValue,
+						pollutionDominant,
+						pollutionLevel,
+						pollutionKeyFirst,
+						pollutionKeySecond,
+						pollutionValueFirst,
+						pollutionValueSecond,
+						radiationLevel,
+					)
+
+					val state = BigWidgetState(model, isLoading)
+
+					F1.f_2.a(
+						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
+						M0.c_2.d,
+						E.c_2.c(-485366389, WidgetBodyLambda(datastore as BigWidgetContent, state, 0), composer),
+						composer,
+						384,
+						0
+					)
+				}
+				else composer.E()
+			}
+
+			1 ->
+			{
+				if ((changed and 0x3) != 2 || !composer.t())
+				{
+					composer.J(-534706435)
+					val preferences = composer.i(E0.f_2.c) as x0.b_2
+					composer.n(false)
+
+					val p = preferences
+
+					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
+					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
+					// An unset icon becomes 0.
+					val weatherIcon = p.a(x0.e_2<Int>("weather_icon")) ?: 0
+					val temperature = p.a(B5.n_2.S("temp_level")) ?: ""
+					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+
+					val model = MiddleWidgetItemModel(
+						weatherIcon,
+						pollutionValue,
+						pollutionDominant,
+						pollutionLevel,
+						temperature
+					)
+
+					val state = WidgetMiddleState(model, isLoading)
+
+					F1.f_2.a(
+						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
+						M0.c_2.d,
+						E.c_2.c(786800596, WidgetBodyLambda(datastore as AirQualityWidgetContent, state, 1), composer),
+						composer,
+						384,
+						0
+					)
+				}
+				else composer.E()
+			}
+
+			else ->
+			{
+				if ((changed and 0x3) != 2 || !composer.t())
+				{
+					composer.J(-534706435)
+					val preferences = composer.i(E0.f_2.c) as x0.b_2
+					composer.n(false)
+
+					val p = preferences
+
+					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
+					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
+					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+
+					val model = WidgetAqiData(
+						pollutionValue,
+						pollutionDominant,
+						pollutionLevel
+					)
+
+					val state = WidgetStateHolder(model, isLoading)
+
+					F1.f_2.a(
+						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
+						M0.c_2.d,
+						E.c_2.c(1149058802, WidgetBodyLambda(datastore as SmallWidgetContent, state, 2), composer),
+						composer,
+						384,
+						0
+					)
+				}
+				else composer.E()
+			}
+		}
+	}
+}

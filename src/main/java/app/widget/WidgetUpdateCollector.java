@@ -1,0 +1,49 @@
+package app.widget;
+
+import L4.Unit;
+import Q4.Continuation;
+import R4.CoroutineSingletons;
+import S4.SuspendLambda;
+import Z4.Function1;
+import Z4.Function2;
+import x0.MutablePreferences;
+
+/**
+ * Suspend wrapper that hands each MutablePreferences to collector. It never suspends: invoke runs
+ * the body at once and returns Unit.
+ */
+public final class WidgetUpdateCollector extends SuspendLambda implements Function2 {
+    public Object data;
+    public final Function1 collector;
+
+    public WidgetUpdateCollector(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.collector = function1;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        WidgetUpdateCollector widgetUpdateCollector = new WidgetUpdateCollector(this.collector, continuation);
+        // The value is kept on the new instance, because invokeSuspend reads it from data rather
+        // than from its argument.
+        widgetUpdateCollector.data = value;
+        return widgetUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        WidgetUpdateCollector widgetUpdateCollector = (WidgetUpdateCollector) create((MutablePreferences) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        widgetUpdateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.O(result);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.data;
+        this.collector.invoke(mutablePreferences);
+        return Unit.INSTANCE;
+    }
+}

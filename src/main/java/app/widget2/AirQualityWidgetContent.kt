@@ -1,0 +1,245 @@
+package app.widget2
+
+import G0.P_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.IconCompat
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalContext
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.currentState
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import app.airdata.AppSettings
+import app.logging.Logger
+import com.pritenia.yourairtest.R
+import com.pritenia.yourairtest.data.model.AqiStatus
+import com.pritenia.yourairtest.widget.middle.MiddleWidgetRefreshAction
+import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle
+
+/**
+ * The layout passed to the superclass is shown before the Glance content is supplied.
+ */
+class AirQualityWidgetContent : P_2(R.layout.app_widget) {
+
+    override fun b()  = WidgetStateDefinition
+
+    override suspend fun c() {
+        provideContent {
+            // The state is rebuilt from the stored Preferences each time the widget composes, so
+            // any write to them is picked up on the next composition.
+            AirQualityContent(WidgetState.from(currentState<Preferences>()))
+        }
+    }
+
+    @Composable
+    fun AirQualityContent(currentState: WidgetState) {
+        Logger.log("WidgetBody: state - $currentState")
+
+        // Nothing is drawn when the AQI value has no matching status
+        val aqiStatus = AqiStatus.getByAqi(
+            currentState.data.aqi,
+            AppSettings.getAqiIndexType()
+        ) ?: return
+
+        // This is a drawable resource id, picked by status and speed metrics, and drawn by
+        // DrawFloatingIcon.
+        val widgetDescription = aqiStatus.getIcon(
+            AppSettings.getSpeedMetrics()
+        )
+        val title = AppSettings.getAqiIndexType().getDisplayTitle(LocalContext.current)
+        // The same AQI value can get a different color under another index type.
+        val color = aqiStatus.getColor(AppSettings.getAqiIndexType())
+
+        // A missing key reads as null, and "== true" turns it into false, so the widget stays
+        // light until a dark value is stored.
+        val theme = currentState(darkThemeKey) == true
+
+        val widgetTheme: WidgetTheme =
+            if (theme) DarkWidgetTheme
+            else LightWidgetTheme
+
+        Logger.log("WidgetMiddleBody: $widgetDescription, $title, $aqiStatus, $color")
+
+        Box(
+            modifier = GlanceModifier
+                .fillMaxSize()
+                .background(ImageProvider(widgetTheme.backgroundRes()))
+                .padding(start = 12.dp)
+        ) {
+            Row(
+                modifier = GlanceModifier.fillMaxSize()
+            ) {
+                Column {
+                    DrawFloatingIcon(
+                        widgetTheme = widgetTheme,
+                        icon = widgetDescription
+                    )
+
+                    LabeledValue(widgetTheme, currentState, color, title)
+
+                    DrawStatusRow(widgetTheme, currentState)
+                }
+                DrawMiddleSection(widgetTheme, currentState, color)
+
+                Column {
+                    DrawThemeToggle(theme)
+                    DrawSpacer()
+                    DrawRefreshButton()
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun DrawStatusRow(widgetTheme: WidgetTheme, currentState: WidgetState) {
+        // Each column repeats the theme background over the one already drawn by the outer Box.
+        Column(
+            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+            verticalAlignment = Alignment.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = currentState.data.aqi.toString()
+            )
+        }
+    }
+
+    @Composable
+    fun DrawSpacer() {
+        Box {
+            Spacer(
+                modifier = GlanceModifier.size(8.dp)
+            )
+        }
+    }
+
+    @Composable
+    fun DrawRefreshButton() {
+        // The loading flag only feeds this log line; the button is drawn and clickable either way.
+        Logger.log(
+            "RefreshWidgetButton: " +
+                (currentState<Preferences>()[booleanPreferencesKey("is_loading")] == true)
+        )
+        Image(
+            modifier = GlanceModifier
+                .size(22.dp)
+                .clickable(
+                    onClick = actionRunCallback<MiddleWidgetRefreshAction>()
+                ),
+            provider = ImageProvider(R.drawable.ic_refresh),
+            contentDescription = "Refresh widget button"
+        )
+    }
+
+            @Composable
+            fun DrawMiddleSection(
+                widgetTheme: WidgetTheme,
+                currentState: WidgetState,
+                color: Int
+            ) {
+                Column(
+                    modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+                    verticalAlignment = Alignment.Top
+                ) {
+                    Text(
+                        text = currentState.data.aqi.toString(),
+                        style = TextStyle(
+                            color = ColorProvider(Color(color))
+                        )
+                    )
+                }
+            }
+
+    @Composable
+    fun DrawThemeToggle(theme: Boolean) {
+        val context = LocalContext.current
+        // The icon shows the mode a tap switches to: a day icon while dark, a night icon while
+        // light.
+        val icon = IconCompat.createWithResource(
+            context,
+            if (theme) R.drawable.ic_mode_day else R.drawable.ic_mode_night
+        ).toIcon(LocalContext.current)
+        Image(
+            provider = ImageProvider(icon),
+            contentDescription = "toggle",
+            modifier = GlanceModifier
+                .size(20.dp)
+                .clickable(
+                    onClick = actionRunCallback<ToggleThemeActionCallbackMiddle>(
+                        actionParametersOf(
+                            darkThemeActionKey to theme
+                        )
+                    )
+                ),
+        )
+    }
+
+        @Composable
+        fun LabeledValue(
+            widgetTheme: WidgetTheme,
+            currentState: WidgetState,
+            color: Int,
+            label: String,
+        ) {
+            Column(
+                modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+                verticalAlignment = Alignment.Top
+            ) {
+                Text(
+                    text = label,
+                )
+
+                Text(
+                    style = TextStyle(
+                        color = ColorProvider(Color(color))
+                    ),
+                    text = currentState.data.aqi.toString()
+                )
+            }
+        }
+
+    @Composable
+    fun DrawFloatingIcon(
+        widgetTheme: WidgetTheme,
+        icon: Int,
+    ) {
+        Column(
+            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+            verticalAlignment = Alignment.Top
+        ) {
+            Image(
+                provider = ImageProvider(icon),
+                contentDescription = null
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * This key and darkThemeActionKey share the name "is_dark_theme" but are separate: one is
+         * read from stored Preferences, the other travels with the click action.
+         */
+        val darkThemeKey = booleanPreferencesKey("is_dark_theme")
+        val darkThemeActionKey = ActionParameters.Key<Boolean>("is_dark_theme")
+    }
+}

@@ -1,0 +1,23 @@
+package app.widget2;
+
+import L4.Unit;
+import x.Composer;
+import Z4.Function2;
+
+public final class PreviewContent implements Function2 {
+
+    public static final PreviewContent INSTANCE = new PreviewContent();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // Bits 0–1 of changed equal to 2 with a skipping composer is the only case where drawing
+        // is skipped.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            x1.s_2.a(e3.a_2.K(22), null, composer2, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget2;
+
+import L4.Unit;
+import M0.ColumnScope;
+import Z4.Function3;
+import a5.Intrinsics;
+import x.Composer;
+
+public final class TemperatureContent implements Function3 {
+    public final WidgetMiddleState $state;
+    public final int $temperature;
+
+    public TemperatureContent(WidgetMiddleState widgetMiddleState, int i) {
+        this.$state = widgetMiddleState;
+        this.$temperature = i;
+    }
+
+    @Override // Z4.Function3
+    public final Object invoke(Object column, Object composer, Object changed) {
+        ColumnScope columnScope = (ColumnScope) column;
+        Composer composer2 = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+        // This shows pollutionValue, not a temperature. $temperature only feeds the text style.
+        MiddleWidgetItemModel data = this.$state.data;
+        Q0.f_2 textStyle = new Q0.f_2(new R0.i_2(this.$temperature), new L.c_2(e3.a_2.q(44)), null, new Q0.c_2(3), 108);
+        F1.f_2.c(data.pollutionValue, null, textStyle, 0, composer2, 0, 10);
+        return Unit.INSTANCE;
+    }
+}

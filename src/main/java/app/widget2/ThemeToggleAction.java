@@ -1,0 +1,52 @@
+package app.widget2;
+
+import L4.Unit;
+import Q4.Continuation;
+import R4.CoroutineSingletons;
+import S4.SuspendLambda;
+import Z4.Function2;
+import a5.Intrinsics;
+import x0.MutablePreferences;
+
+/**
+ * Edit block that stores the inverse of $enabled under darkThemeKey.
+ */
+public final class ThemeToggleAction extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final boolean $enabled;
+
+    public ThemeToggleAction(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ThemeToggleAction themeToggleAction = new ThemeToggleAction(this.$enabled, continuation);
+        themeToggleAction.L$0 = obj;
+        return themeToggleAction;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // create makes a new instance per call, so L$0 is never shared between edits.
+        ThemeToggleAction themeToggleAction = (ThemeToggleAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        themeToggleAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.O(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        x0.e_2 preferencesKey = AirQualityWidgetContent.darkThemeKey;
+        // Inverted on purpose: true stores false and false stores true.
+        Boolean valueOf = !this.$enabled;
+        mutablePreferences.getClass();
+        Intrinsics.checkNotNullParameter(preferencesKey, "key");
+        mutablePreferences.b(preferencesKey, valueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget2;
+
+import L4.Unit;
+import x.Composer;
+import Z4.Function2;
+
+public final class ThemeToggleLambda implements Function2 {
+    public final AirQualityWidgetContent f$0;
+    public final boolean $isDarkTheme;
+    public final int $dimension;
+    public final int $$changed;
+
+    public ThemeToggleLambda(AirQualityWidgetContent airQualityWidgetContent, boolean z, int i, int i2) {
+        this.f$0 = airQualityWidgetContent;
+        this.$isDarkTheme = z;
+        this.$dimension = i;
+        this.$$changed = i2;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        int updateChangedFlags = x.l.A(this.$$changed | 1);
+        // The argument order differs from the field order: dimension, then flags, then composer,
+        // with the theme flag last.
+        this.f$0.drawThemeToggle(this.$dimension, updateChangedFlags, composer2, this.$isDarkTheme);
+        return Unit.INSTANCE;
+    }
+}

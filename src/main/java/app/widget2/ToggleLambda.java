@@ -1,0 +1,40 @@
+package app.widget2;
+
+import L4.Unit;
+import x.Composer;
+import Z4.Function2;
+
+/**
+ * switching_field 0 re-calls drawRefreshButton and any other value re-calls drawSpacer. Both set
+ * bit 0 of the saved flags first.
+ */
+public final class ToggleLambda implements Function2 {
+    public final int $$changed;
+    public final AirQualityWidgetContent f$0;
+    public final int switching_field;
+
+    public ToggleLambda(AirQualityWidgetContent airQualityWidgetContent, int i, int i2) {
+        this.switching_field = i2;
+        this.f$0 = airQualityWidgetContent;
+        this.$$changed = i;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object composer, Object changed) {
+        int i = this.switching_field;
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        switch (i) {
+            case 0:
+                int i2 = this.$$changed | 1;
+                int updateChangedFlags = x.l.A(i2);
+                this.f$0.drawRefreshButton(composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int i3 = this.$$changed | 1;
+                int updateChangedFlags2 = x.l.A(i3);
+                this.f$0.drawSpacer(composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.widget2;
+
+import android.content.Context;
+import G0.d_2;
+import S4.ContinuationImpl;
+import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle;
+
+public final class ToggleThemeContinuation extends ContinuationImpl {
+    public Context L$0;
+    public d_2 L$1;
+    public Object result;
+    public int label;
+    public final ToggleThemeActionCallbackMiddle this$0;
+
+    public ToggleThemeContinuation(ToggleThemeActionCallbackMiddle toggleThemeActionCallbackMiddle, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = toggleThemeActionCallbackMiddle;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // Arguments are null because the resumed call reads its state from this continuation's
+        // label and L$ fields.
+        return this.this$0.handleToggle(null, null, null, this);
+    }
+}

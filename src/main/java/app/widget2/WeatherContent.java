@@ -1,0 +1,39 @@
+package app.widget2;
+
+import L4.Unit;
+import M0.ColumnScope;
+import Z4.Function3;
+import a5.Intrinsics;
+import x.Composer;
+
+public final class WeatherContent implements Function3 {
+    public final WidgetMiddleState $state;
+    public final IconSpec $iconSpec;
+
+    public WeatherContent(WidgetMiddleState widgetMiddleState, IconSpec iconSpec) {
+        this.$state = widgetMiddleState;
+        this.$iconSpec = iconSpec;
+    }
+
+    @Override // Z4.Function3
+    public final Object invoke(Object column, Object composer, Object changed) {
+        ColumnScope columnScope = (ColumnScope) column;
+        Composer composer2 = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+        MiddleWidgetItemModel middleWidgetItemModel = this.$state.data;
+        E0.a_2 painterResource = new E0.a_2(middleWidgetItemModel.weatherIcon);
+        E0.j_2 modifierCompanion = E0.j_2.a;
+        // One value feeds both size arguments below, so change it here rather than in the call.
+        float iconSize = 42;
+        B5.n_2.a(painterResource, "", a.a_2.N(e3.a_2.N(iconSize).d(new M0.o_2(new R0.c_2(iconSize))), 0.0f, 10, 0.0f, 13), 2, composer2, 48, 16);
+        long j = e3.a_2.q(16);
+        // The text size comes from the IconSpec, so small and large specs render tempLevel at
+        // their own sizes.
+        R0.h packedSize = new R0.h(this.$iconSpec.getSize());
+        Q0.f_2 textStyle = new Q0.f_2(packedSize, new L.c_2(j), null, null, 124);
+        E0.l modifier = a.a_2.N(modifierCompanion, 0.0f, 5, 0.0f, 13);
+        F1.f_2.c(middleWidgetItemModel.tempLevel, modifier, textStyle, 1, composer2, 3072, 0);
+        return Unit.INSTANCE;
+    }
+}

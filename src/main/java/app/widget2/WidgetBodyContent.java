@@ -1,0 +1,49 @@
+package app.widget2;
+
+import L4.Unit;
+import Z4.Function2;
+import app.widget.WidgetLayoutLambda;
+import x.Composer;
+
+/**
+ * All captured values are final, so a changed state or theme needs a new instance.
+ */
+public final class WidgetBodyContent implements Function2 {
+    public final AirQualityWidgetContent $widget;
+    public final IconSpec $iconSpec;
+    public final int $iconRes;
+    public final WidgetMiddleState $state;
+    public final int $padding;
+    public final String $city;
+    public final boolean $isDarkTheme;
+
+    public WidgetBodyContent(AirQualityWidgetContent airQualityWidgetContent, IconSpec iconSpec, int i, WidgetMiddleState widgetMiddleState, int i2, String str, boolean z) {
+        this.$widget = airQualityWidgetContent;
+        this.$iconSpec = iconSpec;
+        this.$iconRes = i;
+        this.$state = widgetMiddleState;
+        this.$padding = i2;
+        this.$city = str;
+        this.$isDarkTheme = z;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // The body is skipped only when bits 0–1 of changed equal 2 and the composer is skipping.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            E0.j_2 modifierCompanion = E0.j_2.a;
+            WidgetMiddleState widgetMiddleState = this.$state;
+            IconSpec iconSpec = this.$iconSpec;
+            int i = this.$padding;
+            String str = this.$city;
+            // Both layers start from the same base modifier chain. Only the second adds padding
+            // and receives the theme flag.
+            android.support.v4.media.session.a_2.c(e3.a_2.m(e3.a_2.k(modifierCompanion)), 0, 0, E.c_2.c(1000878900, new WidgetLayoutLambda(this.$widget, iconSpec, this.$iconRes, widgetMiddleState, i, str), composer2), composer2, 3072, 0);
+            android.support.v4.media.session.a_2.c(a.a_2.N(e3.a_2.m(e3.a_2.k(modifierCompanion)), 0.0f, 0.0f, 5, 11), 2, 2, E.c_2.c(-537005781, new app.widget.WidgetBodyContent(this.$widget, this.$isDarkTheme, widgetMiddleState, 1), composer2), composer2, 3072, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.widget2;
+
+import L4.Unit;
+import Q4.Continuation;
+import R4.CoroutineSingletons;
+import S4.SuspendLambda;
+import Z4.Function1;
+import Z4.Function2;
+import x0.MutablePreferences;
+
+/**
+ * Suspend wrapper that applies a plain Function1 to MutablePreferences and never suspends.
+ */
+public final class WidgetStateCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Function1 $updateAction;
+
+    public WidgetStateCollector(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$updateAction = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        WidgetStateCollector widgetStateCollector = new WidgetStateCollector(this.$updateAction, continuation);
+        widgetStateCollector.L$0 = obj;
+        return widgetStateCollector;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // create gives each call its own instance holding the preferences in L$0. The
+        // invokeSuspend result is dropped and Unit is returned.
+        WidgetStateCollector widgetStateCollector = (WidgetStateCollector) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        widgetStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.a_2.O(obj);
+        this.$updateAction.invoke((MutablePreferences) this.L$0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.pritenia.yourairtest.data.model;
+
+import B5.e_2;
+
+import enums.EnumEntries;
+
+/**
+ * Titles are the keys both pollutant metric lookups switch on. A renamed title falls to the SO2
+ * ranges.
+ */
+public enum PollutantsType {
+    PM25("pm25"),
+    PM10("pm10"),
+    O3("o3"),
+    NO2("no2"),
+    CO("co"),
+    SO2("so2");
+
+    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+
+    private final String title;
+
+    PollutantsType(final String title) {
+        this.title = title;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,109 @@
+package com.pritenia.yourairtest.presentation.faq;
+
+import fragment.BaseFragment;
+
+import navigation.ViewUtils;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import app.ui.binding.BindingFactory;
+
+import util.NavigationUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.FaqFragmentBinding;
+
+import com.pritenia.yourairtest.data.model.LanguagesAction;
+
+import app.airdata.AppSettings;
+
+import logging.AppLogger;
+
+import web.WebViewCallbacks;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Shows the FAQ page in a WebView, with a back control that navigates up.
+ */
+public final class FAQFragment extends BaseFragment implements View.OnClickListener {
+   public final Object viewModel;
+
+   public FAQFragment() {
+      // The binding is created lazily without synchronization, so it must only be read from one
+      // thread.
+      this.viewModel = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(3, this));
+   }
+
+   /**
+    * Every language except Ukrainian shares the default page. A language missing from this switch
+    * throws.
+    */
+   public static String getFaqUrl() {
+      LanguagesAction.Language language = AppSettings.getLanguage();
+      String url;
+      switch (language) {
+         case ENGLISH:
+         case GERMANY:
+         case FRENCH:
+         case JAPANESE:
+         case NETHERLANDS:
+            url = "https://service.example/faq/";
+            break;
+         case UKRAINIAN:
+            url = "https://service.example/uk/faq/";
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+      return url;
+   }
+
+   @Override
+   public final void onViewCreated(View root) {
+      Lazy bindingLazy = (Lazy) this.viewModel;
+      WebView wv = ((FaqFragmentBinding) bindingLazy.getValue()).webView;
+      wv.setWebChromeClient(new WebChromeClient());
+      wv.setWebViewClient(new WebViewCallbacks(0, this));
+      wv.getSettings().setSupportZoom(true);
+      wv.getSettings().setJavaScriptEnabled(true);
+      wv.getSettings().setDomStorageEnabled(true);
+      // getFaqUrl is called once for logging and again for loading. Both calls read the current
+      // language setting.
+      AppLogger.logger.debug("loadUrl: url - " + getFaqUrl());
+      ((FaqFragmentBinding) bindingLazy.getValue()).webView.loadUrl(getFaqUrl());
+      ((FaqFragmentBinding) bindingLazy.getValue()).back.setOnClickListener(this);
+   }
+
+   @Override
+   public final void onClick(View v) {
+      Integer id;
+      if (v != null) {
+         id = v.getId();
+      } else {
+         id = null;
+      }
+
+      // A null view gives a null id and is ignored. Only the back control navigates.
+      if (id != null && id.intValue() == 2131231129) {
+         ViewUtils.findNavController(v).navigateUp();
+      }
+
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+      // The first read here creates the binding. onViewCreated then reuses the same instance.
+      ConstraintLayout rootLayout = ((FaqFragmentBinding) ((Lazy) this.viewModel).getValue()).root;
+      return rootLayout;
+   }
+}

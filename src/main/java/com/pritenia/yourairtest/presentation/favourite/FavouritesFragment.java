@@ -1,0 +1,148 @@
+package com.pritenia.yourairtest.presentation.favourite;
+
+import app.dispatch.SwitchTask;
+import app.dispatch.SwitchThunk;
+
+import fragment.BaseFragment;
+import fragment.ViewLifecycleOwner;
+
+import navigation.ViewModelDelegate;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import tabs.Tab;
+import tabs.TabListener;
+
+import util.NavigationUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import helpers.ViewHelper;
+
+import com.pritenia.yourairtest.R;
+import com.google.android.material.tabs.TabLayout;
+
+import favourites.FavouritesCallback;
+import favourites.ObserverThunk;
+import favourites.SearchViewModel;
+import app.search2.SingleItemLoader;
+
+import java.util.ArrayList;
+
+import coroutines.IoDispatchers;
+
+import unnamed.FavouritesAdapter;
+
+/**
+ * Lists favourites below two header tabs.
+ */
+public final class FavouritesFragment extends BaseFragment {
+    public FavouritesAdapter favouriteAdapter;
+    public ViewModelDelegate binding;
+    public ViewHelper helper;
+    public FavouritesAdapter secondaryAdapter;
+    public final Object viewModel;
+
+    public FavouritesFragment() {
+        SwitchThunk thunk = new SwitchThunk(16, this);
+        // The view model is resolved lazily without synchronization, so it is only safe to read
+        // from one thread.
+        this.viewModel = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 11, thunk));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Marks the lifecycle callback as handled before the binding is released.
+        mCalled = true;
+
+        // View references are released here, and the binding must not be read again until
+        // onCreateView runs.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View root) {
+        TabLayout tabBinding = (TabLayout) this.binding.tabLayout;
+        Tab favouriteTabBinding = tabBinding.newTab();
+        favouriteTabBinding.setText(this.getString(R.string.favourites_all));
+        // A tab is selected only when it is added to an empty layout. That makes the first tab the
+        // initial selection and leaves the second unselected.
+        tabBinding.addTab(favouriteTabBinding, tabBinding.tabs.isEmpty());
+        favouriteTabBinding = tabBinding.newTab();
+        favouriteTabBinding.setText(this.getString(R.string.favorites_favorites));
+        tabBinding.addTab(favouriteTabBinding, tabBinding.tabs.isEmpty());
+
+        // Both adapters start empty. Only favouriteAdapter is attached to the list here.
+        this.secondaryAdapter = new FavouritesAdapter(0, this, new ArrayList());
+        this.favouriteAdapter = new FavouritesAdapter(1, this, new ArrayList());
+
+        ViewModelDelegate binding = this.binding;
+        // requireContext throws if the fragment is not attached. Its result is not used, so this
+        // serves only as that check.
+        this.requireContext();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this.favouriteAdapter);
+
+        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabListener(1, this));
+
+        // Observation starts only after the list and tabs are set up, so the first result has an
+        // adapter to land in.
+        this.observeFavourites();
+    }
+
+    public final void observeFavourites() {
+        SearchViewModel vm = (SearchViewModel) ((Lazy) this.viewModel).getValue();
+        // The loader runs on the IO dispatcher once the LiveData has an active observer.
+        LiveData liveData = CoroutineLiveDataKt.liveData(IoDispatchers.IO, new SingleItemLoader(vm, null));
+        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        FavouritesCallback callback = new FavouritesCallback(this, 1);
+        // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
+        // each new view observes afresh.
+        liveData.observe(owner, new ObserverThunk(0, callback));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.f_favourites, parent, false);
+        // abc always names the view being checked, so the exception reports the first missing one.
+        // emptyLabel and vLine are only checked for presence.
+        int abc = R.id.emptyLabel;
+        TextView emptyTv = (TextView) NavigationUtils.findChildViewById(root, R.id.emptyLabel);
+        if (emptyTv != null) {
+            abc = R.id.favouritesRV;
+            RecyclerView favouriteRV = (RecyclerView) NavigationUtils.findChildViewById(root, R.id.favouritesRV);
+            if (favouriteRV != null) {
+                abc = R.id.tlHeaderTabs;
+                TabLayout headerTabLay = (TabLayout) NavigationUtils.findChildViewById(root, R.id.tlHeaderTabs);
+                if (headerTabLay != null) {
+                    abc = R.id.vLine;
+                    if (NavigationUtils.findChildViewById(root, R.id.vLine) != null) {
+                        abc = R.id.vgTopBar;
+                        ConstraintLayout topBar = (ConstraintLayout) NavigationUtils.findChildViewById(root, R.id.vgTopBar);
+                        if (topBar != null) {
+                            ConstraintLayout mainLay = (ConstraintLayout) root;
+                            this.binding = new ViewModelDelegate(mainLay, favouriteRV, headerTabLay, 17);
+                            return mainLay;
+                        }
+                    }
+                }
+            }
+        }
+
+        String res = root.getResources().getResourceName(abc);
+        throw new NullPointerException("Missing required view with ID: ".concat(res));
+    }
+}

@@ -1,0 +1,271 @@
+package com.pritenia.yourairtest.presentation.home
+
+import B.m_2
+import C0.T_2
+import Y.b_2
+import android.Manifest
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.location.LocationManager
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import databinding.FragmentHomeBinding
+import home.FavouritesViewModel
+import app.home.HomeFragmentArgs
+import home.MapDirections
+import model.ModelFavourite
+import storage.AppStorage
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * One click listener serves several views, and onClick dispatches on the view id, so every id
+ * registered in H needs a matching branch there.
+ */
+class HomeFragment: Fragment(), View.OnClickListener {
+
+    /**
+     * The binding is created once and kept, so y returns the same root view every time it is
+     * called.
+     */
+    val binding: FragmentHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
+        FragmentHomeBinding.inflate(layoutInflater)
+    }
+
+    val favouritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // Scoped to the activity, so other fragments of the same activity share this instance;
+        // being lazy, requireActivity is not called until first use.
+        requireActivity().viewModels<FavouritesViewModel>().value
+    }
+
+    val args: HomeFragmentArgs by navArgs()
+
+    val lazyTitles = lazy {
+        listOf<String>()
+    }
+
+    val notificationPermissionLauncher = K({ }, T_2(2))
+
+    val locationPermissionLauncher = K({ handleLocation() }, T_2(1))
+
+    override fun H(view: View) {
+        val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        locationPermissionLauncher.a(locationPermissions)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val alreadyGranted = b_2.a(requireContext(),
+                Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED
+            when {
+                alreadyGranted -> {
+                    f6.d_2.a.a("askNotificationPermission: alreadyGranted")
+                }
+                else -> {
+                    notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+
+        with(binding) {
+            swipeRefresher.setOnRefreshListener {
+                handleLocation()
+            }
+
+            tabLayout.h()
+
+            val tabTitles = getTabTitles()
+            for (title in tabTitles) {
+                val tab = tabLayout.g()
+                with(tab) {
+                    a(title)
+                }
+                tabLayout.b(tab, tabLayout.h_2.isEmpty())
+            }
+            f6.d_2.a.a("setTabLayout")
+
+            infGas.setOnClickListener(this@HomeFragment)
+            airshield.setOnClickListener(this@HomeFragment)
+            noise.setOnClickListener(this@HomeFragment)
+            waterShield.setOnClickListener(this@HomeFragment)
+            map.setOnClickListener(this@HomeFragment)
+            addFavourite.setOnClickListener(this@HomeFragment)
+        }
+
+        // Ask the user to turn on GPS when it is disabled
+        val context = requireContext()
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // Only the GPS provider is checked; the dialog still appears when other location providers
+        // are on.
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            val dialogBuilder = m_2(context)
+            val dialogParams = dialogBuilder.h as j.b_2
+            dialogParams.f = context.getString(2131886243)
+            dialogParams.g = context.getString(2131886407)
+            dialogParams.h = DialogInterface.OnClickListener { _, _ ->
+                context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
+            dialogParams.k = context.getString(2131886398)
+            // This button retries the location request without going to settings.
+            dialogParams.l = DialogInterface.OnClickListener { _, _ ->
+                handleLocation()
+            }
+            dialogParams.i = context.getString(2131886130)
+            dialogParams.j = null
+            dialogParams.m = false
+            dialogBuilder.a().show()
+        }
+    }
+
+    private fun getTabTitles(): List<String> {
+        val tabData = mutableListOf<String>()
+        val formatter = SimpleDateFormat("EEE | MMM d", Locale.getDefault())
+        val calendar = Calendar.getInstance()
+        // The calendar is changed in place, so the steps add up: the first title is today, then
+        // tomorrow, then the day after.
+        for (i in 0..2){
+            calendar.add(Calendar.DAY_OF_YEAR, if (i == 0) 0 else 1)
+            tabData += formatter.format(calendar.time).uppercase(Locale.getDefault())
+        }
+        f6.d_2.a.a("getTabTitles: tabData - $tabData")
+        return tabData
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            2131231050 -> {
+                f6.d_2.a.a("onFavouritePressed: favourite - ${getFavourite()}")
+                // Nothing is saved while no location is stored, because getFavourite then returns
+                // null.
+                getFavourite()?.let { modelFavourite ->
+                    favouritesViewModel.putEventAndGetFavourites(modelFavourite).d(viewLifecycleOwner) { result ->
+                        f6.d_2.a.a("onFavouritePressed: result - $result")
+                    }
+                }
+            }
+            2131231139 -> {
+
+                // A location passed as an argument takes precedence over the stored one, the same
+                // rule handleLocation follows.
+                val locationModel = args.locationFromArg ?: AppStorage.getLocation()
+
+                // Without any location the map opens the base page with no coordinates.
+                val url = if (locationModel != null) {
+                    val lng = locationModel.longitude
+                    val lat = locationModel.latitude
+                    "https://partner.sensors.example/map?station=aqi&lng=$lng&lat=$lat&zoom=4.0"
+                } else {
+                    "https://partner.sensors.example"
+                }
+                findNavController().navigate(MapDirections(url))
+            }
+            2131231128 -> {
+                findNavController().navigate(2131231265)
+            }
+            2131231141 -> {
+                // While the fragment is detached the click is ignored.
+                val context = this.context
+                if (context != null) {
+                    val activity = requireActivity()
+                    val prefix = "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + "_"
+                    // This throws when external storage is unavailable, so the share is aborted.
+                    val picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                        ?: throw IllegalStateException("Dir not found")
+                    // createTempFile adds a unique part to the prefix, so two shares within the
+                    // same second get different files.
+                    val file = File.createTempFile(prefix, ".jpg", picturesDir)
+
+                    // Draw the whole window into a bitmap
+                    val rootView = activity.window.decorView.rootView
+                    // createBitmap throws if the root view has not been laid out yet, because
+                    // width or height is then zero.
+                    val bitmap = Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)
+                    val canvas = Canvas(bitmap)
+                    // JPEG has no alpha channel, so an opaque background is painted before the
+                    // view.
+                    val background = rootView.background
+                    if (background != null) {
+                        background.draw(canvas)
+                    } else {
+                        canvas.drawColor(Color.WHITE)
+                    }
+                    rootView.draw(canvas)
+                    FileOutputStream(file).use { stream ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+                        stream.flush()
+                    }
+
+                    // The authority must match a FileProvider declared for this package, and the
+                    // file must lie in one of its configured paths, or this throws.
+                    val uri = FileProvider.getUriForFile(context, "com.pritenia.yourairtest.provider", file)
+                    val intent = Intent()
+                    intent.action = Intent.ACTION_SEND
+                    intent.putExtra(Intent.EXTRA_STREAM, uri)
+                    intent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        String.format("%s %s", context.getString(2131886409), "https://sensors.example/" + AppStorage.getShareId().value)
+                    )
+                    intent.type = "*/*"
+                    context.startActivity(Intent.createChooser(intent, context.getString(2131886405)))
+                }
+            }
+            2131231561 -> {
+                findNavController().navigate(2131231272)
+            }
+            2131230793 -> {
+                findNavController().navigate(2131231276)
+            }
+        }
+    }
+
+    override fun y(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
+
+    private fun handleLocationFromArg() {
+        args.locationFromArg?.let { location ->
+            f6.d_2.a.a("handleLocationFromArg: locationFromArg - $location")
+            favouritesViewModel.loadLocation(location).d(viewLifecycleOwner) { result ->
+                f6.d_2.a.a("handleLocationFromArg: result - $result")
+            }
+        }
+    }
+
+    fun handleLocation() {
+        f6.d_2.a.a("handleLocation")
+        // Same precedence as the map: the argument location first, otherwise the view model's
+        // location event.
+        if (args.locationFromArg != null) {
+            handleLocationFromArg()
+        } else {
+            favouritesViewModel.locationEvent.d(viewLifecycleOwner) { event ->
+                f6.d_2.a.a("handleLocation: event - $event")
+            }
+        }
+    }
+
+    /**
+     * Returns null when no location is stored; the name fields come from the current text of the
+     * two views.
+     */
+    fun getFavourite(): ModelFavourite? {
+        return AppStorage.getLocation()?.let { locationModel ->
+            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addFavourite.text.toString(), binding.location.text.toString(), 0)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.pritenia.yourairtest.presentation.map;
+
+import app.dispatch.SwitchThunk;
+
+import jvm.Reflection;
+
+import fragment.BaseFragment;
+
+import navigation.ViewModelDelegate;
+import navigation.ViewUtils;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import app.ui.binding.BindingFactory;
+
+import util.NavigationUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.MapFragmentBinding;
+
+import com.pritenia.yourairtest.data.model.LocationModel;
+
+import app.airdata.AppSettings;
+
+import logging.AppLogger;
+
+import web.WebViewCallbacks;
+
+import maps.MapViewModel;
+
+/**
+ * Shows a map page in a WebView at a URL taken from the view model, with a back control that
+ * navigates up.
+ */
+public final class MapFragment extends BaseFragment implements View.OnClickListener {
+    public final ViewModelDelegate viewModel;
+    public final Object binding;
+
+    public MapFragment() {
+        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MapViewModel.class), new SwitchThunk(18, this));
+        // The binding is created lazily without synchronization, so it must only be read from one
+        // thread.
+        this.binding = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Lazy bindingLazy = (Lazy) this.binding;
+        WebView webView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.setWebViewClient(new WebViewCallbacks(1, this));
+        webView.getSettings().setSupportZoom(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        WebView targetView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
+        ViewModelDelegate args = this.viewModel;
+        String url;
+        // Any URL other than the base one is loaded unchanged. The base URL is replaced with a
+        // location query only when a location is stored. With no stored location it falls through
+        // and is loaded as given.
+        if (!((MapViewModel) args.getValue()).url.equals("https://partner.service.example")) {
+            url = ((MapViewModel) args.getValue()).url;
+        } else if (((MapViewModel) args.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
+            // The default map is centred on the last known location.
+            LocationModel location = AppSettings.getLocation();
+            Double longitude;
+            if (location != null) {
+                longitude = location.getLongitude();
+            } else {
+                longitude = null;
+            }
+
+            // The location is read again and null-checked on its own, and a null value prints as
+            // "null" in the URL.
+            location = AppSettings.getLocation();
+            Double latitude;
+            if (location != null) {
+                latitude = location.getLatitude();
+            } else {
+                latitude = null;
+            }
+
+            AppLogger.logger.debug("getMapUrl: lng - " + longitude + ", lat - " + latitude);
+            // For example, lng 30.5 and lat 50.4 give a query ending in
+            // "lng=30.5&lat=50.4&zoom=4.0".
+            url = "https://partner.service.example/map?station=aqi&lng=" + longitude + "&lat=" + latitude + "&zoom=4.0";
+        } else {
+            url = ((MapViewModel) args.getValue()).url;
+        }
+
+        targetView.loadUrl(url);
+        ((MapFragmentBinding) bindingLazy.getValue()).back.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Integer id;
+        if (v != null) {
+            id = v.getId();
+        } else {
+            id = null;
+        }
+
+        // A null view gives a null id and is ignored. Only the back control navigates.
+        if (id != null && id.intValue() == 2131231129) {
+            ViewUtils.findNavController(v).navigateUp();
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        // The first read here creates the binding. onViewCreated then reuses the same instance.
+        ConstraintLayout rootLayout = ((MapFragmentBinding) ((Lazy) this.binding).getValue()).root;
+        return rootLayout;
+    }
+}

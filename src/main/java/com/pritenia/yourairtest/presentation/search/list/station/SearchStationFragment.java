@@ -1,0 +1,151 @@
+package com.pritenia.yourairtest.presentation.search.list.station;
+
+import adapters.MultiTypeAdapter;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.X_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.BindingFactory;
+
+import common.NavigationUtils;
+
+import coroutines.IoDispatchers;
+
+import databinding.FragmentSearchStationBinding;
+
+import fragment.BaseFragment;
+import fragment.FragmentLifecycleOwner;
+
+import app.dispatch.SwitchTask;
+import app.dispatch.SwitchThunk;
+
+import intrinsics.Intrinsics;
+
+import observers.ObserverWrapper;
+
+import scheduler.CoroutineDispatcher;
+
+import app.search3.ContainsFavouriteAction;
+import app.search3.LoadSearchStationsAction;
+import app.search3.SearchClickListener;
+import app.search3.SearchDependencies;
+import app.search3.StationSearchCallback;
+
+import app.airdata.AppSettings;
+
+import stdlib.Lazy;
+import stdlib.LazyMode;
+
+import views.DebouncedQueryListener;
+import views.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Lists the stations of one city. It reads "country", "state", "city" and "translation" from the
+ * arguments and checks favourites by city.
+ */
+public final class SearchStationFragment extends BaseFragment {
+    public final Object binding;
+    public final Object viewModel;
+    public MultiTypeAdapter adapter;
+    public List stations;
+
+    public SearchStationFragment() {
+        // Binding and view model are both resolved lazily on first use.
+        LazyMode mode = LazyMode.NONE;
+        this.binding = NavigationUtils.lazy(mode, new BindingFactory(18, this));
+        SwitchThunk ownerProducer = new SwitchThunk(24, this);
+        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 18, ownerProducer));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ConstraintLayout root = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        BaseBundle bundle = super.arguments;
+        // A missing argument becomes the text "null" through String.valueOf, so none of the four
+        // values below is ever null.
+        String valueOf = String.valueOf(bundle != null ? bundle.getString("country") : null);
+        BaseBundle bundle2 = super.arguments;
+        String valueOf2 = String.valueOf(bundle2 != null ? bundle2.getString("state") : null);
+        BaseBundle bundle3 = super.arguments;
+        String valueOf3 = String.valueOf(bundle3 != null ? bundle3.getString("city") : null);
+        BaseBundle bundle4 = super.arguments;
+        String valueOf4 = String.valueOf(bundle4 != null ? bundle4.getString("translation") : null);
+        getBinding().title.setText(valueOf4);
+        SearchDependencies searchDependencies = getViewModel();
+        String value = AppSettings.getLanguage().getValue();
+        // A null language throws here, before the station load is started.
+        Intrinsics.checkNotNullParameter(value, "lang");
+        final int i = 1;
+        CoroutineDispatcher dispatcher = IoDispatchers.IO;
+        // Stations are requested for country, state, city and language together, on the IO
+        // dispatcher.
+        H_2 stationsData = X_2.j(dispatcher, new LoadSearchStationsAction(searchDependencies, valueOf, valueOf2, valueOf3, value, null));
+        FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        stationsData.d(viewLifecycleOwner, new ObserverWrapper(4, new StationSearchCallback(this, 2)));
+        SearchView searchView = getBinding().searchView;
+        final B_2 lifecycle = this.lifecycle;
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+        // The query listener follows the fragment lifecycle, not the view lifecycle owner that the
+        // observers use.
+        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new StationSearchCallback(this, i)));
+        String str = valueOf3;
+        SearchDependencies searchDependencies2 = getViewModel();
+        // The favourite check is given only the city.
+        H_2 favouriteData = X_2.j(dispatcher, new ContainsFavouriteAction(searchDependencies2, str, null));
+        FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        final int i2 = 0;
+        favouriteData.d(viewLifecycleOwner2, new ObserverWrapper(4, new StationSearchCallback(this, i2)));
+        // The city comes first here, then country, state and translation. The order must match the
+        // SearchClickListener constructor.
+        getBinding().actionButton.setOnClickListener(new SearchClickListener(this, str, valueOf, valueOf2, valueOf4));
+    }
+
+    /**
+     * Every call builds a new adapter and layout manager. With no activity the list is skipped,
+     * but progress is still hidden (8 is View.GONE) and search focus is still cleared.
+     */
+    public final void showStations(List list) {
+        if (getActivity() != null) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            this.adapter = new MultiTypeAdapter(list, this);
+            RecyclerView recyclerView = getBinding().list;
+            recyclerView.setLayoutManager(linearLayoutManager);
+            MultiTypeAdapter multiTypeAdapter = this.adapter;
+            if (multiTypeAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapterStationSearch");
+                throw null;
+            }
+            recyclerView.setAdapter(multiTypeAdapter);
+        }
+        getBinding().progress.setVisibility(8);
+        ViewUtils.clearFocus(getBinding().searchView);
+    }
+
+    public final FragmentSearchStationBinding getBinding() {
+        return (FragmentSearchStationBinding) ((Lazy) this.binding).getValue();
+    }
+
+    public final SearchDependencies getViewModel() {
+        return (SearchDependencies) ((Lazy) this.viewModel).getValue();
+    }
+}

@@ -1,0 +1,75 @@
+package com.pritenia.yourairtest.presentation.search.manual;
+
+import adapters.MultiTypeAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+
+import app.ui.binding.BindingFactory;
+
+import common.NavigationUtils;
+
+import databinding.FragmentSearchBinding;
+
+import fragment.BaseFragment;
+
+import app.dispatch.SwitchTask;
+import app.dispatch.SwitchThunk;
+
+import helper.SearchHelper;
+
+import intrinsics.Intrinsics;
+
+import searchmanual.PlaceClickListener;
+import searchmanual.QueryCallback;
+import searchmanual.SearchResultListener;
+
+import stdlib.Lazy;
+import stdlib.LazyMode;
+
+import views.DebouncedQueryListener;
+
+/**
+ * Manual search screen. When its view is created, it only attaches a debounced query listener to
+ * the search view.
+ */
+public final class SearchFragment extends BaseFragment implements PlaceClickListener, SearchResultListener {
+    public final Object binding;
+    public final Object viewModel;
+    public SearchHelper searchHelper;
+    public MultiTypeAdapter adapter;
+
+    public SearchFragment() {
+        // Binding and view model are both resolved lazily on first use.
+        LazyMode mode = LazyMode.NONE;
+        this.binding = NavigationUtils.lazy(mode, new BindingFactory(19, this));
+        SwitchThunk ownerProducer = new SwitchThunk(28, this);
+        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 19, ownerProducer));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The binding lazy is read directly here. The first read creates the binding, and later
+        // reads return that same instance.
+        ConstraintLayout root = ((FragmentSearchBinding) ((Lazy) this.binding).getValue()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        SearchView searchView = ((FragmentSearchBinding) ((Lazy) this.binding).getValue()).searchView;
+        final B_2 lifecycle = this.lifecycle;
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+        // The listener is tied to the fragment lifecycle. Query text goes to a QueryCallback that
+        // holds this fragment.
+        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new QueryCallback(this, 0)));
+    }
+}

@@ -1,0 +1,14 @@
+package com.pritenia.yourairtest.widget.middle;
+
+import glance.GlanceAppWidget;
+import glance.GlanceAppWidgetReceiver;
+
+import app.widget2.AirQualityWidgetContent;
+
+public final class MiddleWidgetReceiver extends GlanceAppWidgetReceiver {
+    @Override
+    public final GlanceAppWidget getGlanceAppWidget() {
+        // Returns a new AirQualityWidgetContent on every call; nothing is cached.
+        return new AirQualityWidgetContent();
+    }
+}

@@ -1,0 +1,348 @@
+package heartbeat;
+
+import H3.r_2;
+import H3.u_2;
+
+import M4.p_2;
+
+import R3.h;
+
+import a5.i_2;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+
+import app.airdata.ResourceStatus;
+import app.airdata.UiState;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.Serializable;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.view.I_2;
+import app.view.j0_2;
+import app.view.q_2;
+
+import o.m_2;
+import o.x_2;
+
+import app.tasks.l;
+
+import t5.v_2;
+
+import x4.n_2;
+
+/**
+ * variant selects what i() returns. The shared instance uses 12, which falls to the default
+ * branch.
+ */
+public class CompatHelper implements P2.a_2, a1.e_2, q3.a_2, x_2, u_2, n_2 {
+
+    public static final CompatHelper instance = new CompatHelper(12);
+    public final int variant;
+
+    public CompatHelper(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Drops HTTP_1_0, keeps the input order, and maps each remaining entry to its g field.
+     */
+    public static ArrayList protocolNames(List list) {
+        i_2.e(list, "protocols");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((v_2) next) != v_2.HTTP_1_0) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(p_2.a0(arrayList, 10));
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            arrayList2.add(((v_2) it2.next()).g);
+        }
+        return arrayList2;
+    }
+
+    public static boolean isDalvik() {
+        if (!"Dalvik".equals(System.getProperty("java.vm.name"))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null view gives an empty RectF.
+     */
+    public static RectF tabContentBounds(TabLayout tabLayout, View view) {
+        if (view == null) {
+            return new RectF();
+        }
+        // The box is centred on the tab and is at least the r_2.e width wide. Halving uses
+        // integers, so a width of 25 around centre 100 spans 88 to 112, which is 24 wide.
+        if (!tabLayout.J && (view instanceof h)) {
+            h tabView = (h) view;
+            int contentWidth = tabView.getContentWidth();
+            int contentHeight = tabView.getContentHeight();
+            int tabViewContentMaxWidth = (int) r_2.e(tabView.getContext(), 24);
+            if (contentWidth < tabViewContentMaxWidth) {
+                contentWidth = tabViewContentMaxWidth;
+            }
+            int left = tabView.getLeft();
+            int rigth = tabView.getRight();
+            int tabViewCenterX = (left + rigth) / 2;
+            int top = tabView.getTop();
+            int bottom = tabView.getBottom();
+            int tabViewCenterY = (top + bottom) / 2;
+            int contentContainerLeft = tabViewCenterX - (contentWidth / 2);
+            int contentContainerTop = tabViewCenterY - (contentHeight / 2);
+            int contentContainerRight = (contentWidth / 2) + tabViewCenterX;
+            int contentContainerBottom = tabViewCenterY + (contentHeight / 2);
+            return new RectF(contentContainerLeft, contentContainerTop, contentContainerRight, contentContainerBottom);
+        }
+        // Otherwise the indicator covers the whole view.
+        return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    /**
+     * Each name is written after its length, in the order protocolNames returns. HTTP_1_0 is never
+     * included.
+     */
+    public static byte[] encodeProtocols(List list) {
+        i_2.e(list, "protocols");
+        I5.g_2 buffer = new I5.g_2();
+        Iterator it = protocolNames(list).iterator();
+        while (it.hasNext()) {
+            String string = (String) it.next();
+            buffer.R(string.length());
+            buffer.U(string);
+        }
+        return buffer.A(buffer.h);
+    }
+
+    // Binary search over newline-separated entries for the dot-joined labels starting at labelIndex.
+    public static final String findLine(byte[] lines, byte[][] labels, int labelIndex) {
+        String unusedLabel = E5.a_2.e;
+        // lines must be sorted by unsigned byte value, and every entry must end with '\n', the
+        // last one included. Otherwise the forward scan runs past the array.
+        int high = lines.length;
+        int low = 0;
+        while (low < high) {
+            int mid;
+            // Steps back to the previous newline, or to -1, so that start lands on the first byte
+            // of an entry.
+            for (mid = (low + high) / 2; mid > -1 && lines[mid] != (byte) 10; mid--) {}
+            int start = mid + 1;
+            int offset = 1;
+            int end;
+            while (true) {
+                end = start + offset;
+                if (lines[end] == (byte) 10) {
+                    break;
+                }
+                offset++;
+            }
+            int lineLength = end - start;
+            int currentLabel = labelIndex;
+            boolean expectDot = false;
+            int labelByteIndex = 0;
+            int lineByteIndex = 0;
+            int compare;
+            while (true) {
+                int labelByte;
+                // A '.' (46) is compared between labels. labelByteIndex was set to -1, so after
+                // the increment it is back at 0 for the next label.
+                if (expectDot) {
+                    labelByte = 46;
+                    expectDot = false;
+                } else {
+                    byte labelRaw = labels[currentLabel][labelByteIndex];
+                    byte[] unusedBytes = u5.f_2.a;
+                    // Bytes compare as unsigned, so values from 0x80 upward sort after ASCII.
+                    labelByte = labelRaw & 0xff;
+                }
+                byte lineByte = lines[start + lineByteIndex];
+                byte[] unusedEmpty = u5.f_2.a;
+                compare = labelByte - (lineByte & 0xff);
+                if (compare != 0) {
+                    break;
+                }
+                lineByteIndex++;
+                labelByteIndex++;
+                if (lineByteIndex == lineLength) {
+                    break;
+                }
+                if (labels[currentLabel].length != labelByteIndex) {
+                    continue;
+                }
+                if (currentLabel == labels.length - 1) {
+                    break;
+                }
+                currentLabel++;
+                expectDot = true;
+                labelByteIndex = -1;
+            }
+            // A positive difference means the key sorts after this entry, so the search moves past
+            // its newline. A negative one sends it to the lower half.
+            if (compare >= 0) {
+                if (compare > 0) {
+                    low = end + 1;
+                    continue;
+                }
+                // The bytes matched up to here, so the remaining lengths decide. A longer key
+                // sorts after the entry, a shorter key before it, and equal lengths mean a hit.
+                // Dots are left out of labelRemaining, but any nonzero remainder still sorts
+                // correctly.
+                int lineRemaining = lineLength - lineByteIndex;
+                int labelRemaining = labels[currentLabel].length - labelByteIndex;
+                int labelCount = labels.length;
+                for (int next = currentLabel + 1; next < labelCount; next++) {
+                    labelRemaining += labels[next].length;
+                }
+                if (labelRemaining >= lineRemaining) {
+                    if (labelRemaining <= lineRemaining) {
+                        // Returns the entry text without its trailing newline.
+                        return new String(lines, start, lineLength, i5.a_2.a);
+                    }
+                    low = end + 1;
+                    continue;
+                }
+            }
+            high = mid;
+        }
+        return null;
+    }
+
+    public static UiState success(Object obj) {
+        return new UiState(ResourceStatus.SUCCESS, obj, null);
+    }
+
+    @Override
+    public void a(m_2 menu, boolean allMenusAreClosing) {
+    }
+
+    @Override
+    public long b() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * state is changed in place, so every call adds the insets again. In RTL (layout direction 1)
+     * the right inset goes to the start side and the left inset to the end side.
+     */
+    @Override
+    public j0_2 c(View view, j0_2 windowInsetsCompat, H3.v_2 state) {
+        int max = state.d + windowInsetsCompat.a();
+        state.d = max;
+        WeakHashMap viewCompatMap = I_2.a;
+        boolean isRtl = view.getLayoutDirection() == 1;
+        int leftInset = windowInsetsCompat.b();
+        int rightInset = windowInsetsCompat.c();
+        int paddingStart = state.a;
+        int startInset = isRtl ? rightInset : leftInset;
+        state.a = paddingStart + startInset;
+        state.c += isRtl ? leftInset : rightInset;
+        view.setPaddingRelative(state.a, state.b, state.c, max);
+        return windowInsetsCompat;
+    }
+
+    @Override
+    public Object d(l task) {
+        W2.d_2 sharedInstance = j3.d_2.i;
+        return null;
+    }
+
+    @Override
+    public void f(int what, Serializable args) {
+    }
+
+    @Override
+    public boolean g(m_2 subMenu) {
+        return false;
+    }
+
+    @Override
+    public Object i() {
+        // 18 gives an ArrayDeque, 19 a ConcurrentHashMap, and every other variant an x4.m_2(true).
+        switch (this.variant) {
+            case 18:
+                return new ArrayDeque();
+            case 19:
+                return new ConcurrentHashMap();
+            default:
+                return new x4.m_2(true);
+        }
+    }
+
+    @Override
+    public void k() {
+    }
+
+    public float getScaleFactor(float initialCenterX, float initialCenterY) {
+        return 1.0f;
+    }
+
+    public void updateCardPadding(F1.l binding, float maxCornerRadius) {
+        u.b_2 cardView = (u.b_2) ((Drawable) binding.h);
+        u.a_2 materialCardView = (u.a_2) binding.i;
+        boolean useCompatPadding = materialCardView.getUseCompatPadding();
+        boolean preventCornerOverlap = materialCardView.getPreventCornerOverlap();
+        // The background is rebuilt and invalidated only when the radius or either flag has
+        // changed.
+        if (maxCornerRadius != cardView.e || cardView.f != useCompatPadding || cardView.g != preventCornerOverlap) {
+            cardView.e = maxCornerRadius;
+            cardView.f = useCompatPadding;
+            cardView.g = preventCornerOverlap;
+            cardView.b(null);
+            cardView.invalidateSelf();
+        }
+        // Without compat padding, any earlier padding is reset to zero.
+        if (!((u.a_2) binding.i).getUseCompatPadding()) {
+            binding.B(0, 0, 0, 0);
+            return;
+        }
+        u.b_2 cardView2 = (u.b_2) ((Drawable) binding.h);
+        float cornerRadius = cardView2.e;
+        float maxShadowSize = cardView2.a;
+        u.a_2 materialCardView2 = (u.a_2) binding.i;
+        // Rounds up to whole pixels, so 4.2 gives 5. Left and right share one value, as do top and
+        // bottom.
+        int horizontalPadding = (int) Math.ceil(u.c_2.a(cornerRadius, maxShadowSize, materialCardView2.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(u.c_2.b(cornerRadius, maxShadowSize, materialCardView2.getPreventCornerOverlap()));
+        binding.B(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    }
+
+    /**
+     * Only the horizontal edges change, each taken from s3.a_2.c of the start edge, the progress
+     * and the target edge. Top and bottom keep the drawable's current bounds.
+     */
+    public void setIndicatorBounds(TabLayout tabLayout, View startSelectedView, View endSelectedView, float tabIndicatorAnimationProgress, Drawable tabIndicator) {
+        RectF startIndicator = tabContentBounds(tabLayout, startSelectedView);
+        RectF targetIndicator = tabContentBounds(tabLayout, endSelectedView);
+        int left = (int) startIndicator.left;
+        int right = (int) targetIndicator.left;
+        tabIndicator.setBounds(s3.a_2.c(left, tabIndicatorAnimationProgress, right), tabIndicator.getBounds().top, s3.a_2.c((int) startIndicator.right, tabIndicatorAnimationProgress, (int) targetIndicator.right), tabIndicator.getBounds().bottom);
+    }
+
+    /**
+     * variant is always 13 here. API 30 (Android 11) and later take the q_2 path.
+     */
+    public CompatHelper(View view) {
+        this.variant = 13;
+        if (Build.VERSION.SDK_INT >= 30) {
+            new q_2(view);
+        } else {
+            new V2.g_2(view);
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import app.search.Favorite;
+import app.search.LocationType;
+import app.search.SearchLocation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b2.ItemBinding;
+
+import c1.J_2;
+import c1.k0_2;
+
+import com.pritenia.yourairtest.presentation.favourite.FavouritesFragment;
+
+import app.search2.FavouriteViewHolder;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * With kind 0, items must hold SearchLocation and rows use TextItemViewHolder. Any other kind
+ * needs Favorite items and FavouriteViewHolder. A mismatch throws ClassCastException at bind time.
+ */
+public final class FavouritesAdapter extends J_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final FavouritesFragment fragment;
+
+    public FavouritesAdapter(int kind, FavouritesFragment fragment, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both kinds report the list size as the item count.
+     */
+    @Override
+    public final int a() {
+        switch (this.kind) {
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void f(k0_2 viewHolder, int position) {
+        switch (this.kind) {
+            case 0: {
+                TextItemViewHolder holder = (TextItemViewHolder) viewHolder;
+                SearchLocation location = (SearchLocation) this.items.get(position);
+
+                ItemBinding binding = holder.binding;
+                TextView title = binding.titleText;
+                Context context1 = title.getContext();
+
+                FavouritesAdapter adapter = holder.adapter;
+                String cityLabel = context1.getString(2131886137);
+                String stateLabel = context1.getString(2131886416);
+                String countryLabel = context1.getString(2131886162);
+
+                // The title shows the label for the row's own level. If the city label reads
+                // "City", a city named Lviv shows "City: Lviv".
+                LocationType type = location.type;
+                int ordinal = type.ordinal();
+                String state = location.state;
+                String country = location.country;
+                String typeLabel;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        typeLabel = countryLabel + ": " + country;
+                    } else {
+                        typeLabel = stateLabel + ": " + state;
+                    }
+                } else {
+                    typeLabel = cityLabel + ": " + location.city;
+                }
+                title.setText(typeLabel);
+
+                TextView subtitle = binding.subtitleText;
+                Context context2 = subtitle.getContext();
+                String stateLabel2 = context2.getString(2131886416);
+                String countryLabel2 = context2.getString(2131886162);
+                // The subtitle starts as the bare country, which country rows keep. State rows
+                // show "label: country". City rows show the state and the country, for example
+                // "State: Lviv Oblast, Country: Ukraine" when the labels read that way.
+                String subtitleText = country;
+                int ordinal1 = type.ordinal();
+                if (ordinal1 != 0) {
+                    if (ordinal1 != 1) {
+                        if (ordinal1 != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        subtitleText = countryLabel2 + ": " + country;
+                    }
+                } else {
+                    subtitleText = A5.a_2.m(new StringBuilder().append(stateLabel2).append(": ").append(state).append(", ")
+                            .append(countryLabel2), ": ", country);
+                }
+                subtitle.setText(subtitleText);
+
+                // A new listener is made on each bind so it holds this row's location, not one
+                // from a recycled row.
+                SearchItemClickListener listener = new SearchItemClickListener(adapter, 0, location);
+                binding.root.setOnClickListener(listener);
+                return;
+            }
+            default: {
+                FavouriteViewHolder holder2 = (FavouriteViewHolder) viewHolder;
+                Favorite favorite = (Favorite) this.items.get(position);
+
+                ItemBinding binding2 = holder2.binding;
+                // Favourite rows show the country as the title and the street as the subtitle.
+                binding2.subtitleText.setText(favorite.street);
+                binding2.titleText.setText(favorite.country);
+
+                // Kind 1 in ActionClickListener expects the adapter as target, the holder as
+                // tracker and the Favorite as data, in this order.
+                ActionClickListener clickListener = new ActionClickListener(holder2.adapter, holder2, favorite, 1);
+                binding2.root.setOnClickListener(clickListener);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final k0_2 g(ViewGroup parent, int viewType) {
+        switch (this.kind) {
+            case 0: {
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427999, parent, false);
+                // Tracks which required view was not found
+                int missingId = 2131231000;
+                TextView btnSelectView = (TextView) a.a_2.z(itemView, 2131231000);
+                if (btnSelectView != null) {
+                    missingId = 2131231251;
+                    TextView rootContainerView = (TextView) a.a_2.z(itemView, 2131231251);
+                    if (rootContainerView != null) {
+                        missingId = 2131231569;
+                        // The third view is only checked for presence. It is not stored in the
+                        // binding.
+                        if (a.a_2.z(itemView, 2131231569) != null) {
+                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, btnSelectView, rootContainerView);
+                            return new TextItemViewHolder(this, binding);
+                        }
+                    }
+                }
+                String resourceName = itemView.getResources().getResourceName(missingId);
+                // A layout without the required views fails here with a NullPointerException
+                // naming the resource.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
+                // Same lookup scheme as kind 0, for the favourite row layout.
+                int missingId2 = 2131231535;
+                TextView txtCountryView = (TextView) a.a_2.z(itemView2, 2131231535);
+                if (txtCountryView != null) {
+                    missingId2 = 2131231536;
+                    TextView txtStreetView = (TextView) a.a_2.z(itemView2, 2131231536);
+                    if (txtStreetView != null) {
+                        missingId2 = 2131231569;
+                        if (a.a_2.z(itemView2, 2131231569) != null) {
+                            ItemBinding binding2 = new ItemBinding((ConstraintLayout) itemView2, txtCountryView, txtStreetView);
+                            return new FavouriteViewHolder(this, binding2);
+                        }
+                    }
+                }
+                String resourceName2 = itemView2.getResources().getResourceName(missingId2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            }
+        }
+    }
+}
