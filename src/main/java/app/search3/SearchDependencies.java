@@ -2,7 +2,7 @@ package app.search3;
 
 import androidx.lifecycle.d0_2;
 
-import app.data.ApiGateway;
+import repository.ApiGateway;
 import app.data.FavoriteDao;
 
 /**

@@ -2,7 +2,7 @@ package app.searchcity;
 
 import androidx.lifecycle.d0_2;
 
-import usecase.ApiGateway;
+import repository.ApiGateway;
 import usecase.FavoriteDao;
 
 /**

@@ -1,6 +1,6 @@
 package app.country.load;
 
-import data.ApiGateway;
+import repository.ApiGateway;
 
 import androidx.lifecycle.d0_2;
 

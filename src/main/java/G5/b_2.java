@@ -1,0 +1,21 @@
+package G5;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * HttpLoggingInterceptor under its short name. b is the level as R8 stored it, the ordinal plus
+ * one: 1 NONE, 2 BASIC, 3 HEADERS, 4 BODY.
+ */
+public final class b_2 implements Interceptor {
+    public int b = 1;
+    private final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return logging.setLevel(HttpLoggingInterceptor.Level.values()[b - 1]).intercept(chain);
+    }
+}
