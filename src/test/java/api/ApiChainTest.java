@@ -1,0 +1,84 @@
+package api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import apiserver.ApiServer;
+import app.airdata.LocationDataSource;
+import app.airdata.NearbyAirportsUsKt;
+import com.pritenia.yourairtest.data.model.LocationModel;
+import com.pritenia.yourairtest.data.model.Pollution;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import repository.ApiGateway;
+
+// The app's API chain, built the way unnamed/DefinitionFactory's bodies build it, against the stand-in
+// server of stubs/apiserver started here on a free port.
+public class ApiChainTest {
+    private static final LocationModel KYIV = new LocationModel(30.5234, 50.4501);
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ApiServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    private static LocationDataSource chain(String baseUrl) {
+        ApiClient.baseUrl = baseUrl;
+        t5.t_2 httpClientBuilder = new t5.t_2();
+        httpClientBuilder.t = u5.h.b(TimeUnit.SECONDS);
+        httpClientBuilder.s = u5.h.b(TimeUnit.SECONDS);
+        G5.b_2 logging = new G5.b_2();
+        logging.b = 3;
+        httpClientBuilder.c.add(logging);
+        httpClientBuilder.d.add(new ApiInterceptor(0));
+        F1.n_2 builder = new F1.n_2(5);
+        builder.b();
+        builder.a_3 = new t5.u_2(httpClientBuilder);
+        builder.c.add(new d6.a_2(new v4.m_2()));
+        ApiService service = builder.c().b(ApiService.class);
+        return new LocationDataSource(new ApiGateway(new ApiClient(service)));
+    }
+
+    private static Pollution pollutionAtKyiv(LocationDataSource source) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> NearbyAirportsUsKt.nearbyAirportsUs(source, KYIV, continuation));
+    }
+
+    @Test
+    public void pollutionComesBackAsTheAppsModels() throws Exception {
+        Pollution pollution = pollutionAtKyiv(chain("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+
+        // The station nearest to the point, and the AQI of its readings (pm25 14.2 µg/m3 gives 55).
+        assertEquals("Kyiv Podil", pollution.getStation().getLocationName());
+        assertEquals("55", pollution.getData().getAqi().getValue());
+        assertEquals("Moderate", pollution.getData().getAqi().getPolutionLevel());
+        assertEquals("pm25", pollution.getData().getAqi().getDominantPollutant());
+        assertEquals("µg/m3", pollution.getData().getPollution().get("pm10").getUnits());
+    }
+
+    @Test
+    public void serverDownGivesAnIOException() throws Exception {
+        HttpServer down = ApiServer.start(0);
+        down.stop(0);
+        try {
+            pollutionAtKyiv(chain("http://127.0.0.1:" + down.getAddress().getPort() + "/"));
+            fail();
+        } catch (Exception e) {
+            // The callers catch it and show its message.
+            assertTrue(e.toString(), e instanceof IOException && e.getMessage().contains("Failed to connect"));
+        }
+    }
+}
