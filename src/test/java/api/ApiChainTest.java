@@ -17,10 +17,14 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import repository.ApiGateway;
 
 // The app's API chain, built the way unnamed/DefinitionFactory's bodies build it, against the stand-in
-// server of stubs/apiserver started here on a free port.
+// server of stubs/apiserver started here on a free port. Robolectric, because the coroutines library
+// looks up android.os.Build, which only initialises under it.
+@RunWith(RobolectricTestRunner.class)
 public class ApiChainTest {
     private static final LocationModel KYIV = new LocationModel(30.5234, 50.4501);
     private static HttpServer server;
