@@ -57,6 +57,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
   -I "$fw" -J "$t/generated-sources/r" --extra-packages "$extra" \
   -F "$t/resources.ap_"
+# The styleables lack android:lStar (dropped above), but androidx.core reads ColorStateListItem_android_lStar when
+# inflating any colour list with app attributes (all Material views): give it the index of the library's own lStar.
+find "$t/generated-sources/r" -name R.java -exec sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
