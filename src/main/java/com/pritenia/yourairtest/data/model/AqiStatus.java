@@ -2,14 +2,14 @@ package com.pritenia.yourairtest.data.model;
 
 import B5.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.n_2;
+import kotlin.text.StringsKt;
 
-import android.support.v4.media.session.a_2;
+import kotlin.math.MathKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -201,9 +201,9 @@ public enum AqiStatus {
             AqiStatus status = null;
             Intrinsics.checkNotNullParameter(aqiType, "aqiType");
             if (aqi != null) {
-                Double parsed = n_2.toDoubleOrNull(aqi);
+                Double parsed = StringsKt.toDoubleOrNull(aqi);
                 if (parsed != null) {
-                    int intValue = a_2.roundToInt(parsed);
+                    int intValue = MathKt.roundToInt(parsed);
                     AqiStatus[] values = AqiStatus.values();
                     int length = values.length;
                     int i = 0;

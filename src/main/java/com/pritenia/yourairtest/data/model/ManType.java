@@ -2,10 +2,10 @@ package com.pritenia.yourairtest.data.model;
 
 import B5.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries its key, a chosen and a not-chosen icon, and a title resource.

@@ -1,9 +1,9 @@
 package com.pritenia.yourairtest.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 
@@ -37,7 +37,7 @@ public enum PollutantsMetricEC {
             Color.parseColor("#5fcf41")
     ),
     THIRD(
-            2131165437,
+            2131165438,
             new e_2(21, 25, 1),
             new e_2(41, 50, 1),
             new e_2(101, 130, 1),
@@ -69,11 +69,11 @@ public enum PollutantsMetricEC {
     SIXTH(
             2131165441,
             new e_2(76, Integer.MAX_VALUE, 1),
+            new e_2(151, Integer.MAX_VALUE, 1),
             new e_2(381, Integer.MAX_VALUE, 1),
             new e_2(341, Integer.MAX_VALUE, 1),
-            new e_2(751, Integer.MAX_VALUE, 1),
             new e_2(30001, Integer.MAX_VALUE, 1),
-            new e_2(1000, Integer.MAX_VALUE, 1),
+            new e_2(751, Integer.MAX_VALUE, 1),
             Color.parseColor("#b62b87")
     );
 

@@ -1,9 +1,9 @@
 package com.pritenia.yourairtest.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 
@@ -37,7 +37,7 @@ public enum PollutantsMetricUS {
             Color.parseColor("#eec20b")
     ),
     THIRD(
-            2131165515,
+            2131165516,
             new e_2(31, 55, 1),
             new e_2(51, 90, 1),
             new e_2(121, 180, 1),

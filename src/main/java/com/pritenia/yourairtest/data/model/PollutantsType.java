@@ -2,7 +2,7 @@ package com.pritenia.yourairtest.data.model;
 
 import B5.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Titles are the keys both pollutant metric lookups switch on. A renamed title falls to the SO2
