@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The language is read at click time, so the lookup uses whatever
                             // setting is current.
                             String language7 = AppSettings.getLanguage().getValue();
-                            u2.SearchViewModel viewModel7 = (u2.SearchViewModel) ((L4.c_2) searchFragment.viewModel).getValue();
+                            u2.SearchViewModel viewModel7 = (u2.SearchViewModel) ((kotlin.Lazy) searchFragment.viewModel).getValue();
                             // The load runs through X_2.j with a GeocodeLoadTask. Its result goes
                             // to a SearchResultHandler with code 2, observed with
                             // searchFragment.o() as owner.

@@ -2,7 +2,7 @@ package app.data;
 
 import C0.k0_2;
 
-import L4.c_2;
+import kotlin.Lazy;
 
 import actions.FragmentAction;
 
@@ -248,7 +248,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
             GaussianModel gaussianModel = new GaussianModel(dateFrom3, dateTo3,
                     stackDataList, userData);
-            GaussianViewModel viewModel = (GaussianViewModel) ((c_2) gaussianFragment
+            GaussianViewModel viewModel = (GaussianViewModel) ((Lazy) gaussianFragment
                     .viewModel).getValue();
             H_2 h2 = X_2.j(K_2.c,
                     new GaussianModelLoader(viewModel, gaussianModel, null));

@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L4.Pair;
-import L4.Unit;
-import Z4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModuleInitializer;
 import x0.Key;
 import x0.MutablePreferences;

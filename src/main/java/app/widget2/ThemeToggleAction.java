@@ -1,11 +1,11 @@
 package app.widget2;
 
-import L4.Unit;
-import Q4.Continuation;
-import R4.CoroutineSingletons;
-import S4.SuspendLambda;
-import Z4.Function2;
-import a5.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import x0.MutablePreferences;
 
 /**

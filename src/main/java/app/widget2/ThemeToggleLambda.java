@@ -1,8 +1,8 @@
 package app.widget2;
 
-import L4.Unit;
+import kotlin.Unit;
 import x.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeToggleLambda implements Function2 {
     public final AirQualityWidgetContent f$0;

@@ -1,10 +1,10 @@
 package app.widget2;
 
 import P0.GlanceStateDefinition;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a5.PropertyReference1Impl;
 import android.content.Context;
-import g5.KProperty;
+import kotlin.reflect.KProperty;
 import java.io.File;
 
 public final class WidgetDataStoreHolder implements GlanceStateDefinition {

@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.error;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dispatch.SwitchThunk;
 
@@ -30,7 +30,7 @@ import span.LinkSpan;
 
 import errors.ErrorViewModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -78,7 +78,7 @@ public final class ErrorFragment extends BaseFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(fullText);
                 // The full message must contain linkText, matched case-sensitively from index 0.
                 // Otherwise start is -1 and the span range below is invalid.
-                int start = StringsKt.indexOf(builder, linkText, 0, false, 6);
+                int start = StringsKt.indexOf(builder, linkText, 0, false);
                 Context context = tvNoLocation.getContext();
                 // The span covers [start, start + length). For example, an 8-character link found
                 // at 20 spans 20 to 28.

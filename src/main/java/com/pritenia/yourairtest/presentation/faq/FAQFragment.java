@@ -4,8 +4,8 @@ import fragment.BaseFragment;
 
 import navigation.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 

@@ -8,8 +8,8 @@ import fragment.ViewLifecycleOwner;
 
 import navigation.ViewModelDelegate;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import tabs.Tab;
 import tabs.TabListener;

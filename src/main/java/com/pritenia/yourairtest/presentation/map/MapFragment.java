@@ -2,15 +2,15 @@ package com.pritenia.yourairtest.presentation.map;
 
 import app.dispatch.SwitchThunk;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 
 import navigation.ViewModelDelegate;
 import navigation.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 

@@ -78,7 +78,7 @@ public final class OnboardingFragment extends D_2 {
      */
     public final void observeState() {
         ModuleInitializer observer = new ModuleInitializer(7);
-        ((OnboardingViewModel) ((L4.c_2) viewModel).getValue()).state.d(
+        ((OnboardingViewModel) ((kotlin.Lazy) viewModel).getValue()).state.d(
                 o(), new LiveDataObserver(2, observer)
         );
     }

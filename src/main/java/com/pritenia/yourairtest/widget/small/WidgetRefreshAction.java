@@ -2,7 +2,7 @@ package com.pritenia.yourairtest.widget.small;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import glance.GlanceId;
 
@@ -10,9 +10,9 @@ import glanceaction.ActionCallback;
 
 import glanceparams.ActionParameters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import work.OneTimeWorkRequest;
 import work.OneTimeWorkRequestBuilder;

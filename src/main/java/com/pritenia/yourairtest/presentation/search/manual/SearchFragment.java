@@ -23,13 +23,13 @@ import app.dispatch.SwitchThunk;
 
 import helper.SearchHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchmanual.PlaceClickListener;
 import searchmanual.QueryCallback;
 import searchmanual.SearchResultListener;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyMode;
 
 import views.DebouncedQueryListener;

@@ -64,7 +64,7 @@ public final class ThemesFragment extends D_2 {
             this.adapter = new MultiTypeAdapter(themes, this, 1);
             // The binding is read through getValue() at each use, not kept in a local field, so H
             // and y both go through the same holder.
-            RecyclerView recyclerView = ((ThemesFragmentBinding) ((L4.c_2) binding).getValue()).recycler;
+            RecyclerView recyclerView = ((ThemesFragmentBinding) ((kotlin.Lazy) binding).getValue()).recycler;
             recyclerView.setLayoutManager(layoutManager);
             MultiTypeAdapter multiTypeAdapter = this.adapter;
             if (multiTypeAdapter != null) {
@@ -79,7 +79,7 @@ public final class ThemesFragment extends D_2 {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         i_2.e(inflater, "inflater");
-        ConstraintLayout constraintLayout = ((ThemesFragmentBinding) ((L4.c_2) binding).getValue()).root;
+        ConstraintLayout constraintLayout = ((ThemesFragmentBinding) ((kotlin.Lazy) binding).getValue()).root;
         i_2.d(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }

@@ -70,11 +70,11 @@ public final class SearchCityFragment extends D_2 {
     }
 
     public final SearchCityFragmentBinding getBinding() {
-        return (SearchCityFragmentBinding) ((L4.c_2) binding).getValue();
+        return (SearchCityFragmentBinding) ((kotlin.Lazy) binding).getValue();
     }
 
     public final CityViewModel getViewModel() {
-        return (CityViewModel) ((L4.c_2) this.viewModel).getValue();
+        return (CityViewModel) ((kotlin.Lazy) this.viewModel).getValue();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class SearchCityFragment extends D_2 {
                     String value = AppSettings.getLanguage().getValue();
                     viewModel.getClass();
                     i_2.e(value, "lang");
-                    r5.c_2 dispatcher = K_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = K_2.c;
                     // City details and favourite state are loaded as two separate observations,
                     // both owned by o(). Either one can arrive first.
                     H_2 city = X_2.j(dispatcher, new LoadCityDetailsFlow(viewModel, country, state, value, null));

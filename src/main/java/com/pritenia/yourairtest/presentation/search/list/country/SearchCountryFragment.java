@@ -66,7 +66,7 @@ public final class SearchCountryFragment extends D_2 {
     }
 
     public final SearchCountryFragmentBinding getBinding() {
-        return (SearchCountryFragmentBinding) ((L4.c_2) binding).getValue();
+        return (SearchCountryFragmentBinding) ((kotlin.Lazy) binding).getValue();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SearchCountryFragment extends D_2 {
             // The language is read twice, once for the log and once for the load, so the two
             // values can differ if it changes between reads.
             AppLogger2.logger.log("setupCountriesObserver: lang - " + AppSettings.getLanguage().getValue());
-            SearchViewModel viewModel = (SearchViewModel) ((L4.c_2) this.viewModel).getValue();
+            SearchViewModel viewModel = (SearchViewModel) ((kotlin.Lazy) this.viewModel).getValue();
             String value = AppSettings.getLanguage().getValue();
             viewModel.getClass();
             i_2.e(value, "lang");

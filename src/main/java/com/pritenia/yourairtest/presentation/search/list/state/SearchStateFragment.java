@@ -32,11 +32,11 @@ import fragment.FragmentLifecycleOwner;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.ObserverWrapper;
 
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.search.favourites.LoadSearchResourceFlow;
 import app.search.favourites.ObserveFavouriteState;
@@ -45,7 +45,7 @@ import app.search.favourites.SearchViewModel;
 
 import app.airdata.AppSettings;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyMode;
 
 import views.DebouncedQueryListener;

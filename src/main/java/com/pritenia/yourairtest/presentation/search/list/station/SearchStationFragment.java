@@ -29,11 +29,11 @@ import fragment.FragmentLifecycleOwner;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.ObserverWrapper;
 
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.search3.ContainsFavouriteAction;
 import app.search3.LoadSearchStationsAction;
@@ -43,7 +43,7 @@ import app.search3.StationSearchCallback;
 
 import app.airdata.AppSettings;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyMode;
 
 import views.DebouncedQueryListener;

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * util.ViewUtils under this package's name.
+ */
+public class ViewUtils extends util.ViewUtils {
+}

@@ -1,0 +1,16 @@
+package common;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import stdlib.LazyMode;
+
+/**
+ * util.NavigationUtils, with the lazy mode under its stdlib name.
+ */
+public class NavigationUtils extends util.NavigationUtils {
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
+        return lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+}

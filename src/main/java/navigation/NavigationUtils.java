@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * util.NavigationUtils under this package's name.
+ */
+public class NavigationUtils extends util.NavigationUtils {
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * util.ViewUtils under this package's name.
+ */
+public class ViewUtils extends util.ViewUtils {
+}

@@ -1,0 +1,8 @@
+package stdlib;
+
+/**
+ * kotlin.LazyThreadSafetyMode as common.NavigationUtils.lazy takes it.
+ */
+public enum LazyMode {
+    NONE
+}
