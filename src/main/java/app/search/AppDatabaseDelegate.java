@@ -2,16 +2,7 @@ package app.search;
 
 import com.pritenia.yourairtest.data.room.AppDatabase;
 
-import app.home.DeleteFavoriteCoroutine;
-import app.home.SaveFavoriteCoroutine;
-import app.search2.DeleteSearchItem;
-import app.search2.RefreshSearchItem;
-import app.search3.AddFavouriteAction;
-import app.search3.RemoveFavouriteAction;
-import app.search.favourites.RemoveCountryFromFavouriteSearch;
-import app.search.favourites.SaveSearchItemAction;
-import app.searchcity.RemoveFavouriteSearchJob;
-import app.searchcity.SaveFavouriteCityJob;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -27,7 +18,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object insertState(FavouriteSearchItem item, SaveFavouriteCityJob job) {
+    public final Object insertState(FavouriteSearchItem item, Continuation job) {
         Object result = database.getCityDao().insertState(item, job);
         // A COROUTINE_SUSPENDED result is passed back untouched so the caller stays suspended. Any
         // other result is replaced by L4.k.a, so the DAO's own return value never reaches the
@@ -39,7 +30,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCountryById(int id, DeleteSearchItem item) {
+    public final Object deleteCountryById(int id, Continuation item) {
         Object result = database.getCityDao().deleteCountryById(id, item);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -48,7 +39,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object insertCity(SearchCity city, AddFavouriteAction action) {
+    public final Object insertCity(SearchCity city, Continuation action) {
         Object result = database.getCityDao().insertCity(city, action);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -71,7 +62,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCityById(int id, DeleteSearchItem item) {
+    public final Object deleteCityById(int id, Continuation item) {
         Object result = database.getCityDao().deleteCityById(id, item);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -84,12 +75,12 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
      * suspended marker.
      */
     @Override
-    public final Object getFavorites(S4.j_2 continuation) {
+    public final Object getFavorites(Continuation continuation) {
         return database.getFavoriteDao().getFavorites(continuation);
     }
 
     @Override
-    public final Object insertCountry(SearchCountry country, SaveSearchItemAction action) {
+    public final Object insertCountry(SearchCountry country, Continuation action) {
         Object result = database.getCityDao().insertCountry(country, action);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -98,7 +89,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCityByName(String name, RemoveFavouriteSearchJob job) {
+    public final Object deleteCityByName(String name, Continuation job) {
         Object result = database.getCityDao().deleteCityByName(name, job);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -107,7 +98,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteStateByName(String name, RemoveCountryFromFavouriteSearch action) {
+    public final Object deleteStateByName(String name, Continuation action) {
         Object result = database.getCityDao().deleteStateByName(name, action);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -121,7 +112,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCountryByName(String name, RemoveFavouriteAction action) {
+    public final Object deleteCountryByName(String name, Continuation action) {
         Object result = database.getCityDao().deleteCountryByName(name, action);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -130,7 +121,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object insertFavorite(Favorite favorite, RefreshSearchItem item) {
+    public final Object insertFavorite(Favorite favorite, Continuation item) {
         Object result = database.getFavoriteDao().insertFavorite(favorite, item);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -139,7 +130,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteFavoriteByStreet(String street, DeleteFavoriteCoroutine coroutine) {
+    public final Object deleteFavoriteByStreet(String street, Continuation coroutine) {
         Object result = database.getFavoriteDao().deleteFavoriteByStreet(street, coroutine);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -148,7 +139,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteFavorite(Favorite favorite, SaveFavoriteCoroutine coroutine) {
+    public final Object deleteFavorite(Favorite favorite, Continuation coroutine) {
         Object result = database.getFavoriteDao().deleteFavorite(favorite, coroutine);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -157,7 +148,7 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteStateById(int id, DeleteSearchItem item) {
+    public final Object deleteStateById(int id, Continuation item) {
         Object result = database.getCityDao().deleteStateById(id, item);
         if (result == R4.a_2.COROUTINE_SUSPENDED) {
             return result;

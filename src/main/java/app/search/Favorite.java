@@ -1,7 +1,5 @@
 package app.search;
 
-import W0.L_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -59,7 +57,7 @@ public final class Favorite implements Parcelable {
 
     @Override
     public final String toString() {
-        return L_2.f(new StringBuilder("Favorite(longitude=").append(longitude).append(", latitude=").append(latitude).append(", street=").append(street).append(", country=").append(country).append(", uid="), uid, ')');
+        return new StringBuilder("Favorite(longitude=").append(longitude).append(", latitude=").append(latitude).append(", street=").append(street).append(", country=").append(country).append(", uid=").append(uid).append(')').toString();
     }
 
     @Override

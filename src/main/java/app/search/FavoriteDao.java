@@ -1,19 +1,17 @@
 package app.search;
 
-import app.home.DeleteFavoriteCoroutine;
-import app.home.SaveFavoriteCoroutine;
-import app.search2.RefreshSearchItem;
+import kotlin.coroutines.Continuation;
 
 /**
  * Results are typed Object because a call may return the COROUTINE_SUSPENDED marker instead of a
  * value.
  */
 public interface FavoriteDao {
-    Object getFavorites(S4.j_2 continuation);
+    Object getFavorites(Continuation continuation);
 
-    Object insertFavorite(Favorite favorite, RefreshSearchItem item);
+    Object insertFavorite(Favorite favorite, Continuation item);
 
-    Object deleteFavoriteByStreet(String street, DeleteFavoriteCoroutine coroutine);
+    Object deleteFavoriteByStreet(String street, Continuation coroutine);
 
-    Object deleteFavorite(Favorite favorite, SaveFavoriteCoroutine coroutine);
+    Object deleteFavorite(Favorite favorite, Continuation coroutine);
 }

@@ -8,6 +8,8 @@ import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
 
 import d1.t_2;
 
+import favorite.FavoriteDaoImpl;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteWriteTask implements Callable {
     public final int caseIndex;
-    public final F1.n_2 owner;
+    public final FavoriteDaoImpl owner;
     public final Favorite favorite;
 
-    public FavoriteWriteTask(F1.n_2 owner, Favorite favorite, int caseIndex) {
+    public FavoriteWriteTask(FavoriteDaoImpl owner, Favorite favorite, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.favorite = favorite;
@@ -29,7 +31,7 @@ public final class FavoriteWriteTask implements Callable {
     public final Object call() {
         switch (this.caseIndex) {
             case 0: {
-                F1.n_2 owner = this.owner;
+                FavoriteDaoImpl owner = this.owner;
                 t_2 db = (AppDatabase_Impl) owner.a_3;
                 db.c();
                 try {
@@ -43,7 +45,7 @@ public final class FavoriteWriteTask implements Callable {
                 }
             }
             default: {
-                F1.n_2 owner = this.owner;
+                FavoriteDaoImpl owner = this.owner;
                 t_2 db = (AppDatabase_Impl) owner.a_3;
                 db.c();
                 try {

@@ -1,41 +1,34 @@
 package app.search;
 
-import app.search2.DeleteSearchItem;
-import app.search3.AddFavouriteAction;
-import app.search3.RemoveFavouriteAction;
-import app.search.favourites.RemoveCountryFromFavouriteSearch;
-import app.search.favourites.SaveSearchItemAction;
-import app.searchcity.RemoveFavouriteSearchJob;
-import app.searchcity.SaveFavouriteCityJob;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 /**
- * The three id deletes share the DeleteSearchItem continuation type. The list getters take no
- * continuation.
+ * The writes take the caller's continuation. The list getters take no continuation.
  */
 public interface SearchDao {
-    Object insertState(FavouriteSearchItem item, SaveFavouriteCityJob job);
+    Object insertState(FavouriteSearchItem item, Continuation job);
 
-    Object deleteCountryById(int id, DeleteSearchItem item);
+    Object deleteCountryById(int id, Continuation item);
 
-    Object insertCity(SearchCity city, AddFavouriteAction action);
+    Object insertCity(SearchCity city, Continuation action);
 
     List getCountries();
 
     List getStates();
 
-    Object deleteCityById(int id, DeleteSearchItem item);
+    Object deleteCityById(int id, Continuation item);
 
-    Object insertCountry(SearchCountry country, SaveSearchItemAction action);
+    Object insertCountry(SearchCountry country, Continuation action);
 
-    Object deleteCityByName(String name, RemoveFavouriteSearchJob job);
+    Object deleteCityByName(String name, Continuation job);
 
-    Object deleteStateByName(String name, RemoveCountryFromFavouriteSearch action);
+    Object deleteStateByName(String name, Continuation action);
 
     List getCities();
 
-    Object deleteCountryByName(String name, RemoveFavouriteAction action);
+    Object deleteCountryByName(String name, Continuation action);
 
-    Object deleteStateById(int id, DeleteSearchItem item);
+    Object deleteStateById(int id, Continuation item);
 }

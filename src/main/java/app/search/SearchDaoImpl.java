@@ -5,15 +5,13 @@ import F1.u_2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
 
-import app.search2.DeleteSearchItem;
-import app.search3.AddFavouriteAction;
-import app.search3.RemoveFavouriteAction;
-import app.search.favourites.RemoveCountryFromFavouriteSearch;
-import app.search.favourites.SaveSearchItemAction;
-import app.searchcity.RemoveFavouriteSearchJob;
-import app.searchcity.SaveFavouriteCityJob;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,35 +51,35 @@ public final class SearchDaoImpl implements SearchDao {
     }
 
     @Override
-    public final Object insertState(FavouriteSearchItem item, SaveFavouriteCityJob job) {
+    public final Object insertState(FavouriteSearchItem item, Continuation job) {
         t_2 task = new t_2(this, 5, item);
         return d1.g_2.b(this.database, task, job);
     }
 
     @Override
-    public final Object deleteCountryById(int id, DeleteSearchItem item) {
+    public final Object deleteCountryById(int id, Continuation item) {
         // Index 0 in DeleteByIdTask uses deleteCountryByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 0);
         return d1.g_2.b(this.database, task, item);
     }
 
     @Override
-    public final Object insertCity(SearchCity city, AddFavouriteAction action) {
+    public final Object insertCity(SearchCity city, Continuation action) {
         t_2 task = new t_2(this, 3, city);
         return d1.g_2.b(this.database, task, action);
     }
 
     @Override
     public final List getCountries() {
-        d1.u_2 statement = d1.u_2.a("SELECT * FROM countries", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM countries", 0);
         d1.t_2 db = this.database;
         db.b();
-        Cursor cursor = e3.a_2.C(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
             // Column positions are resolved once before the loop and reused for every row.
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             // An empty table yields an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -92,24 +90,24 @@ public final class SearchDaoImpl implements SearchDao {
             }
             return list;
         } finally {
-            // The cursor is closed and statement.j() runs on both the return and the exception
+            // The cursor is closed and statement.release() runs on both the return and the exception
             // path.
             cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 
     @Override
     public final List getStates() {
-        d1.u_2 statement = d1.u_2.a("SELECT * FROM states", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM states", 0);
         d1.t_2 db = this.database;
         db.b();
-        Cursor cursor = e3.a_2.C(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -122,32 +120,32 @@ public final class SearchDaoImpl implements SearchDao {
             return list;
         } finally {
             cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 
     @Override
-    public final Object deleteCityById(int id, DeleteSearchItem item) {
+    public final Object deleteCityById(int id, Continuation item) {
         // Index 2 falls to the default branch, which uses deleteCityByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 2);
         return d1.g_2.b(this.database, task, item);
     }
 
     @Override
-    public final Object insertCountry(SearchCountry country, SaveSearchItemAction action) {
+    public final Object insertCountry(SearchCountry country, Continuation action) {
         t_2 task = new t_2(this, 4, country);
         return d1.g_2.b(this.database, task, action);
     }
 
     @Override
-    public final Object deleteCityByName(String name, RemoveFavouriteSearchJob job) {
+    public final Object deleteCityByName(String name, Continuation job) {
         // In DeleteByNameTask, 1 selects deleteCityByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 1);
         return d1.g_2.b(this.database, task, job);
     }
 
     @Override
-    public final Object deleteStateByName(String name, RemoveCountryFromFavouriteSearch action) {
+    public final Object deleteStateByName(String name, Continuation action) {
         // In DeleteByNameTask, 0 selects deleteStateByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 0);
         return d1.g_2.b(this.database, task, action);
@@ -155,16 +153,16 @@ public final class SearchDaoImpl implements SearchDao {
 
     @Override
     public final List getCities() {
-        d1.u_2 statement = d1.u_2.a("SELECT * FROM cities", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities", 0);
         d1.t_2 db = this.database;
         db.b();
-        Cursor cursor = e3.a_2.C(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int cityIndex = android.support.v4.media.session.a_2.v(cursor, "city");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -179,12 +177,12 @@ public final class SearchDaoImpl implements SearchDao {
             return list;
         } finally {
             cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 
     @Override
-    public final Object deleteCountryByName(String name, RemoveFavouriteAction action) {
+    public final Object deleteCountryByName(String name, Continuation action) {
         // Index 2 falls to the default branch of DeleteByNameTask, which uses
         // deleteCountryByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 2);
@@ -192,7 +190,7 @@ public final class SearchDaoImpl implements SearchDao {
     }
 
     @Override
-    public final Object deleteStateById(int id, DeleteSearchItem item) {
+    public final Object deleteStateById(int id, Continuation item) {
         // Index 1 in DeleteByIdTask uses deleteStateByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 1);
         return d1.g_2.b(this.database, task, item);

@@ -14,10 +14,10 @@ public final class SearchLocation implements Parcelable {
     public final String state;
     public final String country;
     public final String translation;
-    public final SearchLocationType type;
+    public final LocationType type;
 
     // Default-argument constructor: city is always empty, state becomes empty when bit 8 of the mask is set
-    public SearchLocation(int id, String name, String state, String country, String translation, SearchLocationType type, int mask) {
+    public SearchLocation(int id, String name, String state, String country, String translation, LocationType type, int mask) {
         // The third argument here lands in state, not city, unlike the seven-argument constructor
         // below. A mask of 8 or 9 empties state, while 0 keeps it.
         this(id, name, "", (mask & 8) != 0 ? "" : state, country, translation, type);
@@ -70,7 +70,7 @@ public final class SearchLocation implements Parcelable {
         dest.writeString(country);
         dest.writeString(translation);
         // type is written as its name() string, so a reader has to turn that string back into a
-        // SearchLocationType. Renaming a constant changes what gets written.
+        // LocationType. Renaming a constant changes what gets written.
         dest.writeString(type.name());
     }
 
@@ -78,7 +78,7 @@ public final class SearchLocation implements Parcelable {
      * This is the full constructor. The argument order is id, name, city, state, country,
      * translation, type.
      */
-    public SearchLocation(int id, String name, String city, String state, String country, String translation, SearchLocationType type) {
+    public SearchLocation(int id, String name, String city, String state, String country, String translation, LocationType type) {
         a5.i_2.e(name, "name");
         a5.i_2.e(city, "city");
         a5.i_2.e(state, "state");
