@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.airdata.LocationClient;
 import app.airdata.LocationDataSource;
 import app.common.AddressFormatter;
-import app.db.FavoriteDao;
+import repository.FavoriteDao;
 
 import com.pritenia.yourairtest.GlobalApplication;
 

@@ -3,7 +3,7 @@ package app.search3;
 import androidx.lifecycle.d0_2;
 
 import app.data.ApiGateway;
-import app.data.FavoriteDao;
+import repository.FavoriteDao;
 
 /**
  * Only holds the station and favorite sources it is given. It creates neither of them.

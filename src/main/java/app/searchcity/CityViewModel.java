@@ -3,7 +3,7 @@ package app.searchcity;
 import androidx.lifecycle.d0_2;
 
 import usecase.ApiGateway;
-import usecase.FavoriteDao;
+import repository.FavoriteDao;
 
 /**
  * Holds the two use cases and has no other state.
