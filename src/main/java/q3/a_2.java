@@ -1,5 +1,7 @@
 package q3;
 
+import app.tasks.l;
+
 import java.io.IOException;
 
 public interface a_2 {
