@@ -1,0 +1,7 @@
+package heartbeat;
+
+/**
+ * Builds the heartbeat header.
+ */
+public interface e_2 {
+}

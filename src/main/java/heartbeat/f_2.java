@@ -1,0 +1,7 @@
+package heartbeat;
+
+/**
+ * Records heartbeats.
+ */
+public interface f_2 {
+}
