@@ -37,6 +37,6 @@ public abstract class ViewOffsetBehavior extends a_2 {
 
   public void layoutChild(
       CoordinatorLayout parent, View child, int layoutDirection) {
-    parent.q(child, layoutDirection);
+    parent.onLayoutChild(child, layoutDirection);
   }
 }

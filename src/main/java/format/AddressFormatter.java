@@ -1,0 +1,15 @@
+package format;
+
+/**
+ * Told when an animation starts, ends or is canceled; each does nothing unless overridden.
+ */
+public class AddressFormatter {
+    public void onAnimationStart() {
+    }
+
+    public void onAnimationEnd() {
+    }
+
+    public void onAnimationCancel() {
+    }
+}
