@@ -90,7 +90,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.a_2, x_2, u_2, n_2 {
         }
         // The box is centred on the tab and is at least the r_2.e width wide. Halving uses
         // integers, so a width of 25 around centre 100 spans 88 to 112, which is 24 wide.
-        if (!tabLayout.J && (view instanceof h)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof h)) {
             h tabView = (h) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();

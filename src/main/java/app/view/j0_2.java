@@ -19,6 +19,18 @@ public final class j0_2 {
         return new j0_2(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }
 
+    public int a() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public int b() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int c() {
+        return insets.getSystemWindowInsetRight();
+    }
+
     public WindowInsets f() {
         return insets.toWindowInsets();
     }

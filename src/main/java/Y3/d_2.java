@@ -1,0 +1,7 @@
+package Y3;
+
+/**
+ * Names one of the shared executors.
+ */
+public @interface d_2 {
+}
