@@ -27,6 +27,7 @@ object AppSettings {
      * A missing or empty string gives the default. Any other value is parsed as JSON with Gson, so
      * a malformed string throws instead of falling back.
      */
+    @JvmStatic
     fun getManType(): ManType =
         preferences.getString("icon_type", null)
             ?.takeIf { it.isNotEmpty() }
@@ -38,6 +39,7 @@ object AppSettings {
             }
             ?: ManType.BOY
 
+    @JvmStatic
     fun getLanguage(): Language =
         preferences.getString("language_type", null)
             ?.takeIf {
@@ -51,6 +53,7 @@ object AppSettings {
             }
             ?: Language.ENGLISH
 
+    @JvmStatic
     fun getThemeType(): ThemeType =
         preferences.getString("theme_type", null)
             ?.takeIf {
@@ -64,6 +67,7 @@ object AppSettings {
             }
             ?: ThemeType.SYSTEM
 
+    @JvmStatic
     fun getAqiIndexType(): AqiIndexType =
         preferences.getString("aqi_type", null)
             ?.takeIf { it.isNotEmpty() }
@@ -75,6 +79,7 @@ object AppSettings {
             }
             ?: AqiIndexType.EC
 
+    @JvmStatic
     fun getTemperatureMetrics(): TemperatureMetrics =
         preferences.getString("temperature_type", null)
             ?.takeIf { it.isNotEmpty() }
@@ -86,6 +91,7 @@ object AppSettings {
             }
             ?: TemperatureMetrics.CELSIUM
 
+    @JvmStatic
     fun getSpeedMetrics(): SpeedMetrics =
         preferences.getString("speed_type", null)
             ?.takeIf { it.isNotEmpty() }
@@ -100,6 +106,7 @@ object AppSettings {
     /**
      * Widget states default to an empty model with the flag set to false.
      */
+    @JvmStatic
     fun getBigWidgetFirstState(): BigWidgetState =
         preferences.getString("big_widget_first_state", null)
             ?.takeIf { it.isNotEmpty() }
@@ -111,6 +118,7 @@ object AppSettings {
             }
             ?: BigWidgetState(BigWidgetModel(), false)
 
+    @JvmStatic
     fun getSmallWidgetFirstState(): WidgetStateHolder =
         preferences.getString("small_widget_first_state", null)
             ?.takeIf { it.isNotEmpty() }
@@ -122,6 +130,7 @@ object AppSettings {
             }
             ?: WidgetStateHolder(WidgetAqiData("", "", ""), false)
 
+    @JvmStatic
     fun getMiddleWidgetFirstState(): WidgetMiddleState =
         preferences.getString("middle_widget_first_state", null)
             ?.takeIf { it.isNotEmpty() }
@@ -137,6 +146,7 @@ object AppSettings {
      * apply() writes to disk in the background, but the in-memory value is visible to the next
      * read at once.
      */
+    @JvmStatic
     fun saveLocation(location: LocationModel) {
         preferences.edit().apply {
             putString("key_location", gson.toJson(location))
@@ -144,6 +154,7 @@ object AppSettings {
         }
     }
 
+    @JvmStatic
     fun saveThemeType(value: ThemeType) {
         // Stored as JSON so that getThemeType can parse it back with Gson.
         preferences.edit().apply {
@@ -152,6 +163,7 @@ object AppSettings {
         }
     }
 
+    @JvmStatic
     fun saveMiddleWidgetFirstState(state: WidgetMiddleState?) {
         preferences.edit().apply {
             // A null state is stored as the JSON text "null", not removed.
@@ -164,6 +176,7 @@ object AppSettings {
      * An absent or empty key gives null; otherwise the stored JSON is parsed with the shared gson
      * instance.
      */
+    @JvmStatic
     fun getLocation(): LocationModel? =
         if (!TextUtils.isEmpty(preferences.getString("key_location", null))) {
             gson.fromJson(
@@ -173,6 +186,27 @@ object AppSettings {
         } else {
             null
         }
+
+    @JvmStatic
+    fun getAqiStandard(): AqiIndexType = getAqiIndexType()
+
+    @JvmStatic
+    fun getIconStyle(): ManType = getManType()
+
+    val aqiIndexType: AqiIndexType
+        @JvmName("aqiIndexType") get() = getAqiIndexType()
+
+    val manType: ManType
+        @JvmName("manType") get() = getManType()
+
+    @JvmStatic
+    fun saveMiddleWidgetState(widgetState: WidgetMiddleState) = saveMiddleWidgetFirstState(widgetState)
+
+    /**
+     * The path of the shared web link: the user's language.
+     */
+    @JvmStatic
+    fun getShareId(): Language = getLanguage()
 
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()

@@ -86,6 +86,10 @@ public final class BigWidgetModel {
         this.radiationLevel = radiationLevel;
     }
 
+    public BigWidgetModel() {
+        this("", "", "", "", "", "", "", "");
+    }
+
     // Bits 1, 2 and 4 of mask replace the matching argument with an empty string.
     public BigWidgetModel(String pollutionValue, int mask, String pollutionDominant, String pollutionLevel) {
         // The five trailing fields are always empty here. Mask 248 (binary 11111000) has bits 1, 2

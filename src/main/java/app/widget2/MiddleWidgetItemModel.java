@@ -62,6 +62,10 @@ public final class MiddleWidgetItemModel {
         return x.y_2.d(sb, this.tempLevel, ')');
     }
 
+    public MiddleWidgetItemModel() {
+        this(0, "", "", "", "");
+    }
+
     // Each bit set in the mask replaces the matching argument with its default value
     public MiddleWidgetItemModel(String str, String str2, String str3, int i, String str4, int i2) {
         // Mask bits: 1 value, 2 dominant, 4 level, 8 icon, 16 temp. For example, mask 5 defaults
