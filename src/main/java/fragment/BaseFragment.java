@@ -16,10 +16,6 @@ import androidx.lifecycle.B_2;
 public abstract class BaseFragment extends D_2 {
     public Bundle arguments;
     public final B_2 lifecycle = W;
-    /**
-     * Set by onDestroyView overrides; Fragment keeps its own flag for the super call.
-     */
-    public boolean mCalled;
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {

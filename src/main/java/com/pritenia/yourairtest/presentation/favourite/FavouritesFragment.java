@@ -62,8 +62,8 @@ public final class FavouritesFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle callback as handled before the binding is released.
-        mCalled = true;
+        // Fragment requires the super call before the binding is released.
+        super.onDestroyView();
 
         // View references are released here, and the binding must not be read again until
         // onCreateView runs.
