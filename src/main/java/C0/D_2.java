@@ -1,5 +1,6 @@
 package C0;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,6 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import android.content.Context;
 
 /**
  * The androidx Fragment under the short names the screens use. The real callbacks run y
