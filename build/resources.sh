@@ -22,8 +22,9 @@ for d in "$t"/aar/*/; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   cp -r "$d/res" "$t/aar-res/$name"
-  # This aapt knows the platform up to API 29: drop resources qualified for later ones and newer attributes.
-  find "$t/aar-res/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
+  # This aapt knows the platform up to API 29: drop resources qualified for later ones and newer attributes
+  # (but not layouts: Glance's layout-v31/v33 use old attributes only, and its code names them on every API).
+  find "$t/aar-res/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' ! -name 'layout-*' -exec rm -rf {} +
   args+=(-S "$t/aar-res/$name")
 done
 # ... and what only aapt2 reads: <id/> and <macro/> tags, formats on android: attributes, android:lStar.
