@@ -1,0 +1,17 @@
+package E;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * A composable lambda remembered in the composition.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static ComposableLambda c(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

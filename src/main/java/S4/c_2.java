@@ -1,0 +1,13 @@
+package S4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The continuation of a suspending function.
+ */
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * The Composer under its other name.
+ */
+public interface Composer extends k {
+}

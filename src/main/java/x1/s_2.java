@@ -1,0 +1,31 @@
+package x1;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.appwidget.CircularProgressIndicatorKt;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.unit.ColorProvider;
+
+import actions.HomeAirDataCoroutine;
+
+/**
+ * Glance's progress indicator (a, in the default colour when none is given) and spacer (b), and the
+ * action that opens the app (c).
+ */
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static void a(GlanceModifier modifier, ColorProvider color, Composer composer, int changed) {
+        CircularProgressIndicatorKt.CircularProgressIndicator(modifier, color, composer, changed, color == null ? 2 : 0);
+    }
+
+    public static void b(GlanceModifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed, 0);
+    }
+
+    public static Action c() {
+        return HomeAirDataCoroutine.INSTANCE.clickAction();
+    }
+}
