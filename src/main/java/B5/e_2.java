@@ -13,4 +13,11 @@ public final class e_2 {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    /**
+     * The preferences DataStore of the given name.
+     */
+    public static w0.b_2 W(String name) {
+        return new w0.b_2(name);
+    }
 }

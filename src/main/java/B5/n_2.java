@@ -1,8 +1,14 @@
 package B5;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import glancebridge.GlanceBridge;
+import kotlin.text.StringsKt;
 import q3.l;
 
 public abstract class n_2 {
@@ -28,5 +34,27 @@ public abstract class n_2 {
             }
         });
         return task;
+    }
+
+    /**
+     * The key of a text value in the widget's preferences.
+     */
+    public static x0.e_2<String> S(String name) {
+        return new x0.e_2<>(name);
+    }
+
+    /**
+     * Glance's Image: the drawable, its description, a modifier (null is the empty one) and the
+     * scale (0 crop, 1 fit, 2 fill); the last argument marks the defaulted ones, 8 the scale (fit).
+     */
+    public static void a(E0.a_2 image, String contentDescription, GlanceModifier modifier, int contentScale, Composer composer, int changed, int defaults) {
+        GlanceBridge.image(ImageKt.ImageProvider(image.resId), contentDescription, modifier == null ? GlanceModifier.Companion : modifier, (defaults & 8) != 0 ? 1 : contentScale, composer, 0);
+    }
+
+    /**
+     * The number in the text, or null.
+     */
+    public static Double u(String text) {
+        return StringsKt.toDoubleOrNull(text);
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
+import androidx.glance.GlanceModifier;
 import androidx.viewbinding.ViewBindings;
 
+import glancebridge.GlanceBridge;
 import L4.d_2;
 import L4.e_2;
 
@@ -39,5 +41,20 @@ public final class a_2 {
             entries[i] = new Pair(pairs[i].g, pairs[i].h);
         }
         return BundleKt.bundleOf(entries);
+    }
+
+    /**
+     * The modifier with padding at the start, top and end, in dp; the last argument marks the
+     * sides left at 0.
+     */
+    public static E0.l N(GlanceModifier modifier, float start, float top, float end, int defaults) {
+        return new E0.j_2(GlanceBridge.padding(modifier, start, top, end));
+    }
+
+    /**
+     * A padding of the given dp.
+     */
+    public static M0.p_2 W(float dp) {
+        return new M0.p_2(GlanceBridge.paddingDimension(dp));
     }
 }

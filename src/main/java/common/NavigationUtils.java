@@ -13,4 +13,11 @@ public class NavigationUtils extends util.NavigationUtils {
     public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
+
+    /**
+     * A dimension in dp, as the small widget's padding takes it.
+     */
+    public static float dimension(float dp) {
+        return dp;
+    }
 }

@@ -64,6 +64,11 @@ public enum AqiStatus {
         return $ENTRIES;
     }
 
+    // Companion.getByAqi, for Kotlin callers, which reach only statics of a Java class.
+    public static AqiStatus getByAqi(String aqi, AqiIndexType aqiType) {
+        return Companion.getByAqi(aqi, aqiType);
+    }
+
     /**
      * Only EC selects the EAQI colour. Every other index type, including any new one, gets the US
      * colour.

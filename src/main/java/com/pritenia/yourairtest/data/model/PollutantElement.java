@@ -38,6 +38,11 @@ public enum PollutantElement {
         return $ENTRIES;
     }
 
+    // Companion.create, for Kotlin callers, which reach only statics of a Java class.
+    public static PollutantElement create(String x) {
+        return Companion.create(x);
+    }
+
     public final String getUnit() {
         return this.unit;
     }

@@ -42,6 +42,11 @@ public enum WeatherElement {
         return $ENTRIES;
     }
 
+    // Companion.getWeatherIcon, for Kotlin callers, which reach only statics of a Java class.
+    public static int getWeatherIcon(String iconCode) {
+        return Companion.getWeatherIcon(iconCode);
+    }
+
     public final String getCode() {
         return this.code;
     }
