@@ -15,7 +15,7 @@ import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
-import androidx.glance.appwidget.GlanceAppWidget
+import G0.P_2 as GlanceAppWidget
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
@@ -277,7 +277,7 @@ class BigWidget : GlanceAppWidget(2131428648) {
 
 
     companion object {
-        val darkThemeKey = booleanPreferencesKey("is_dark_theme")
+        @JvmField val darkThemeKey = booleanPreferencesKey("is_dark_theme")
         /**
          * This has the same name as darkThemeKey but is a separate key type. It only carries the
          * flag inside the click action, while darkThemeKey is read from widget state.

@@ -36,4 +36,8 @@ public final class BigWidgetState {
     public final String toString() {
         return "BigWidgetState(data=" + this.data + ", loading=" + this.loading + ')';
     }
+
+    public static BigWidgetState fromPreferences(androidx.datastore.preferences.core.Preferences preferences) {
+        return WidgetStatesKt.bigWidgetState(preferences);
+    }
 }

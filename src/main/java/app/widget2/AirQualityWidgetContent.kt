@@ -61,10 +61,10 @@ class AirQualityWidgetContent : P_2(R.layout.app_widget) {
             AppSettings.getAqiIndexType()
         ) ?: return
 
-        // This is a drawable resource id, picked by status and speed metrics, and drawn by
+        // This is a drawable resource id, picked by status and icon type, and drawn by
         // DrawFloatingIcon.
         val widgetDescription = aqiStatus.getIcon(
-            AppSettings.getSpeedMetrics()
+            AppSettings.getManType()
         )
         val title = AppSettings.getAqiIndexType().getDisplayTitle(LocalContext.current)
         // The same AQI value can get a different color under another index type.
@@ -164,7 +164,7 @@ class AirQualityWidgetContent : P_2(R.layout.app_widget) {
                     Text(
                         text = currentState.data.aqi.toString(),
                         style = TextStyle(
-                            color = ColorProvider(Color(color))
+                            color = ColorProvider(color)
                         )
                     )
                 }
@@ -211,7 +211,7 @@ class AirQualityWidgetContent : P_2(R.layout.app_widget) {
 
                 Text(
                     style = TextStyle(
-                        color = ColorProvider(Color(color))
+                        color = ColorProvider(color)
                     ),
                     text = currentState.data.aqi.toString()
                 )

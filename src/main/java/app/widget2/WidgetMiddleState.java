@@ -39,4 +39,8 @@ public final class WidgetMiddleState {
     public final String toString() {
         return "WidgetMiddleState(data=" + this.data + ", loading=" + this.loading + ")";
     }
+
+    public static WidgetMiddleState from(androidx.datastore.preferences.core.Preferences preferences) {
+        return app.widget.WidgetStatesKt.middleWidgetState(preferences);
+    }
 }

@@ -77,9 +77,7 @@ class BigWidgetWorker(
 
             // All three values go into one state edit followed by one redraw.
             updateWidgetState(glanceId) { prefs ->
-                prefs[BigWidget.aqiKey] = aqi.toString()
-                prefs[BigWidget.pollutionKey] = pollutants.toString()
-                prefs[BigWidget.radiationKey] = radiation
+                BigWidget.saveState(prefs, aqi, pollutants, radiation)
             }
             return Result.success()
         } catch (e: Exception) {

@@ -15,10 +15,11 @@ class ToggleThemeActionCallbackMiddle : ActionCallback {
       glanceId: GlanceId,
       parameters: ActionParameters
    ) {
-      // A click without the theme parameter stores false.
+      // The parameter is the theme shown now; a click without it counts as light, so dark gets
+      // stored.
       val darkTheme: Boolean = parameters[AirQualityWidgetContent.darkThemeActionKey] ?: false
       updateAppWidgetState(context, glanceId) { prefs ->
-         prefs[AirQualityWidgetContent.darkThemeKey] = darkTheme
+         prefs[AirQualityWidgetContent.darkThemeKey] = !darkTheme
       }
       // The widget is redrawn after the write so it shows the new theme value.
       AirQualityWidgetContent().update(context, glanceId)

@@ -1,0 +1,27 @@
+package app.widget2
+
+import androidx.glance.state.PreferencesGlanceStateDefinition
+
+// What the middle widget reads besides its own members: its state definition (the Preferences the
+// worker and the toggle write), its state under the name it uses, and its two themes.
+typealias WidgetStateDefinition = PreferencesGlanceStateDefinition
+
+typealias WidgetState = WidgetMiddleState
+
+typealias WidgetTheme = IconSpec
+
+val DarkWidgetTheme: WidgetTheme = LargeIconSpec.INSTANCE
+val LightWidgetTheme: WidgetTheme = SmallIconSpec.INSTANCE
+
+fun IconSpec.backgroundRes() = iconRes
+
+val MiddleWidgetItemModel.aqi get() = pollutionValue
+
+// The models as the home screen builds its first states: the weather alone, the AQI alone, and
+// the state by its argument names.
+fun MiddleWidgetItemModel(weatherIcon: Int, weatherText: String) = MiddleWidgetItemModel(weatherIcon, "", "", "", weatherText)
+
+fun MiddleWidgetItemModel(pollutionValue: String, pollutionDominant: String, pollutionLevel: String) =
+    MiddleWidgetItemModel(0, pollutionValue, pollutionDominant, pollutionLevel, "")
+
+fun WidgetMiddleState(widgetItem: MiddleWidgetItemModel, isFirstState: Boolean, vararg unused: Unit) = WidgetMiddleState(widgetItem, isFirstState)

@@ -1,0 +1,24 @@
+package widgetbase
+
+import G0.P_2
+import androidx.compose.runtime.Composable
+import androidx.glance.appwidget.provideContent
+import androidx.glance.state.GlanceStateDefinition
+import widgetui.WidgetUi
+
+/**
+ * A widget that names its state definition getPreviewState() and provides its content in
+ * onLaunch(), through WidgetUi.provideContent.
+ */
+abstract class AppWidgetBase(errorUiLayout: Int) : P_2(errorUiLayout) {
+    abstract fun getPreviewState(): GlanceStateDefinition<*>
+
+    abstract suspend fun onLaunch()
+
+    override fun b() = getPreviewState()
+
+    override suspend fun c() = onLaunch()
+
+    suspend fun WidgetUi.provideContent(content: @Composable () -> Unit): Nothing =
+        this@AppWidgetBase.provideContent(content)
+}
