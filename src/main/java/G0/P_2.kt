@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import app.widget.BigWidgetState
+import app.widget.WidgetTiming
+import app.widget2.IconSpec
+import app.widget2.WidgetMiddleState
+import kotlin.coroutines.Continuation
 
 /**
  * GlanceAppWidget under its short name; the argument is the layout shown when the widget fails.
@@ -20,4 +25,66 @@ abstract class P_2(errorUiLayout: Int) : glance.GlanceAppWidget(errorUiLayout) {
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = c()
+
+    // The sections of the decompiled widget bodies in app/widget and app/widget2, which call them on
+    // the widgets; the Kotlin widgets lay themselves out with their own composables instead.
+    fun BigWidgetContent(theme: WidgetTiming, state: BigWidgetState, color: Int, title: String, composer: x.k, changed: Int) {
+    }
+
+    fun AqiIndicatorRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    }
+
+    fun MetricRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    }
+
+    fun ToggleIcon(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    }
+
+    fun drawWidgetBody(state: WidgetMiddleState, composer: x.k, changed: Int) {
+    }
+
+    fun drawHeader(theme: IconSpec, icon: Int, composer: x.k, changed: Int) {
+    }
+
+    fun drawMiddleSection(theme: IconSpec, state: WidgetMiddleState, color: Int, composer: x.k, changed: Int) {
+    }
+
+    fun drawLabeledValue(theme: IconSpec, state: WidgetMiddleState, color: Int, label: String, composer: x.k, changed: Int) {
+    }
+
+    fun drawFooter(theme: IconSpec, state: WidgetMiddleState, composer: x.k, changed: Int) {
+    }
+
+    fun drawStatusRow(theme: IconSpec, state: WidgetMiddleState, composer: x.k, changed: Int) {
+    }
+
+    fun drawThemeToggle(size: Int, changed: Int, composer: x.k, isDark: Boolean) {
+    }
+
+    fun drawRefreshButton(composer: x.k, changed: Int) {
+    }
+
+    fun drawSpacer(composer: x.k, changed: Int) {
+    }
+
+    fun ThemeToggleButton(size: Int, changed: Int, composer: x.k, isDark: Boolean) {
+    }
+
+    fun RefreshWidgetButton(composer: x.Composer, changed: Int) {
+    }
+
+    fun EmptyPlaceholder(composer: x.Composer, changed: Int) {
+    }
+
+    fun provideGlance(continuation: Continuation<*>?): Any? = null
+
+    fun provideContent(continuation: Continuation<*>?): Any? = null
+
+    companion object {
+        /**
+         * The theme flag of the widget state, as the decompiled bodies read it.
+         */
+        @JvmField
+        val stateKey = x0.Key<Boolean>("is_dark_theme")
+    }
 }

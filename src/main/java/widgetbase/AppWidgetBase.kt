@@ -4,6 +4,7 @@ import G0.P_2
 import androidx.compose.runtime.Composable
 import androidx.glance.appwidget.provideContent
 import androidx.glance.state.GlanceStateDefinition
+import app.widget.small.WidgetStateHolder
 import widgetui.WidgetUi
 
 /**
@@ -21,4 +22,12 @@ abstract class AppWidgetBase(errorUiLayout: Int) : P_2(errorUiLayout) {
 
     suspend fun WidgetUi.provideContent(content: @Composable () -> Unit): Nothing =
         this@AppWidgetBase.provideContent(content)
+
+    // The sections of the decompiled small widget body, which calls them; the small widget lays
+    // itself out with its own composables instead.
+    fun Body(state: WidgetStateHolder, composer: x.k, changed: Int) {
+    }
+
+    fun Footer(state: WidgetStateHolder, composer: x.k, changed: Int) {
+    }
 }

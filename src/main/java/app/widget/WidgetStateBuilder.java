@@ -46,7 +46,7 @@ public final class WidgetStateBuilder implements Function1 {
         // the caller's map changes too.
         Collection collectionValues = map.values();
         if (collectionValues != null) {
-            collectionValues.removeIf((new ModuleInitializer(9))::invoke);
+            collectionValues.removeIf(value -> (Boolean) new ModuleInitializer(9).invoke(value));
         }
         List pairs = M4.B_2.U(map);
         String dominantPollutant = this.aqiData.getDominantPollutant();

@@ -3,7 +3,7 @@ package app.widget2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import x0.MutablePreferences;
@@ -41,7 +41,7 @@ public final class ThemeToggleAction extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.O(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        x0.e_2 preferencesKey = AirQualityWidgetContent.darkThemeKey;
+        x0.e_2 preferencesKey = new x0.e_2("is_dark_theme");
         // Inverted on purpose: true stores false and false stores true.
         Boolean valueOf = !this.$enabled;
         mutablePreferences.getClass();

@@ -23,6 +23,6 @@ public final class ToggleThemeContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Arguments are null because the resumed call reads its state from this continuation's
         // label and L$ fields.
-        return this.this$0.handleToggle(null, null, null, this);
+        return this.this$0.onAction(null, null, null, this);
     }
 }

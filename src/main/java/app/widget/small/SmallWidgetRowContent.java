@@ -1,0 +1,27 @@
+package app.widget.small;
+
+import kotlin.Unit;
+
+/**
+ * The row of the small widget's body: the status icon and the AQI value in the status colour.
+ */
+public final class SmallWidgetRowContent implements Z4.f_2 {
+    public final int color;
+    public final int iconRes;
+    public final SmallWidgetContent widget;
+    public final WidgetStateHolder state;
+
+    public SmallWidgetRowContent(int color, int iconRes, SmallWidgetContent widget, WidgetStateHolder state) {
+        this.color = color;
+        this.iconRes = iconRes;
+        this.widget = widget;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object row, Object composer, Object changed) {
+        widget.AqiIcon(iconRes, (x.k) composer, 0);
+        widget.DataIcon(state, E0.j_2.a, color, (x.k) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
