@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
+import L4.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ModuleInitializer;
