@@ -13,4 +13,9 @@ public class NavigationUtils extends util.NavigationUtils {
     public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
+
+    /** Whether two operation parameter indices are the same parameter. */
+    public static boolean sameParam(int first, int second) {
+        return first == second;
+    }
 }

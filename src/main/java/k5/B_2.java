@@ -1,11 +1,15 @@
 package k5;
 
+import java.util.concurrent.Executor;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -22,5 +26,10 @@ public final class B_2 {
     public static Job s(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    /** asCoroutineDispatcher(): a dispatcher that runs its blocks on executor. */
+    public static CoroutineDispatcher l(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 }
