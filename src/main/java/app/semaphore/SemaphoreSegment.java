@@ -21,7 +21,7 @@ public final class SemaphoreSegment extends s_2 {
     }
 
     @Override
-    public final void g(int index, Q4.h context) {
+    public final void g(int index, kotlin.coroutines.CoroutineContext context) {
         S1.c_2 marker = SemaphoreConstants.emptySlot;
         slots.set(index, marker);
         h();
