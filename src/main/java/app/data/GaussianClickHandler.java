@@ -79,8 +79,8 @@ public final class GaussianClickHandler implements View.OnClickListener {
         // Models are rebuilt from the current fields on each click, so validation sees the latest
         // input.
         PollutionReleaseInputModel pollutionReleaseInputModel = new PollutionReleaseInputModel(
-            gaussianFragment.getBinding().firstReleaseInputOne, gaussianFragment.getBinding().firstReleaseInputTwo,
-            gaussianFragment.getBinding().firstReleaseInputThree, gaussianFragment.getBinding().firstReleaseInputFour);
+            gaussianFragment.getBinding().latitudeInputTextFirst, gaussianFragment.getBinding().longitudeInputTextFirst,
+            gaussianFragment.getBinding().heightInputTextFirst, gaussianFragment.getBinding().massInputTextFirst);
         gaussianFragment.firstInputModel = pollutionReleaseInputModel;
         gaussianFragment.secondInputModel = gaussianFragment.getSecondInputModel();
         gaussianFragment.thirdInputModel = gaussianFragment.getThirdInputModel();

@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.menu.gaussian;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import androidx.fragment.app.Fragment;
+import C0.D_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import validation.EmptyTextValidator;
 
 import logging.AppLogger;
 
-public final class GaussianFragment extends Fragment {
+public final class GaussianFragment extends D_2 {
 
     public final Object binding;
     public final Object viewModel;
@@ -92,8 +92,8 @@ public final class GaussianFragment extends Fragment {
         getBinding().titleFifth.setText(getString(2131886387, 5));
 
         // Each handler carries its button's index, 0 to 3.
-        getBinding().firstButton.setOnClickListener(new GaussianClickHandler(this, 0));
-        getBinding().secondButton.setOnClickListener(new GaussianClickHandler(this, 1));
+        getBinding().dateFromInput.setOnClickListener(new GaussianClickHandler(this, 0));
+        getBinding().dateToInput.setOnClickListener(new GaussianClickHandler(this, 1));
         getBinding().thirdButton.setOnClickListener(new GaussianClickHandler(this, 2));
         getBinding().fourthButton.setOnClickListener(new GaussianClickHandler(this, 3));
     }
@@ -219,7 +219,7 @@ public final class GaussianFragment extends Fragment {
     /**
      * Returns true if at least one field of the pollution release point is not blank.
      */
-    public static boolean hasFilledField(PollutionReleaseInputModel pollutionReleaseInputModel) {
+    public static boolean hasEmptyField(PollutionReleaseInputModel pollutionReleaseInputModel) {
         // Whitespace-only text counts as blank. The method returns false only when all four fields
         // are blank.
         boolean isEmpty1_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLat().getText()));
