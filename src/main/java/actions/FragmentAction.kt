@@ -1,0 +1,25 @@
+package actions
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.airdata.ResourceStatus
+import app.airdata.UiState
+import com.pritenia.yourairtest.R
+import logging.AppLogger2
+
+/**
+ * Shows the result of the dispersion-model submit: LOADING is only logged, SUCCESS says the
+ * request is sent, ERROR shows the failure's message.
+ */
+class FragmentAction(private val kind: Int, private val fragment: Fragment) : (UiState<*>) -> Unit {
+
+    override fun invoke(state: UiState<*>) {
+        AppLogger2.log.debug("sendGaussianModel: " + state.status)
+        val context = fragment.context ?: return
+        when (state.status) {
+            ResourceStatus.LOADING -> Unit
+            ResourceStatus.SUCCESS -> Toast.makeText(context, R.string.model_sent, Toast.LENGTH_LONG).show()
+            ResourceStatus.ERROR -> Toast.makeText(context, state.message, Toast.LENGTH_LONG).show()
+        }
+    }
+}
