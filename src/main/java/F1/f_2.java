@@ -7,7 +7,7 @@ import androidx.navigation.Navigation;
 import W0.G_2;
 
 /**
- * Helpers the code calls under this short name: q finds the NavController of a view.
+ * The static helpers the code calls under this short name: q finds the NavController of a view.
  */
 public final class f_2 {
     private f_2() {

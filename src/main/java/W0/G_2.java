@@ -6,16 +6,16 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 /**
- * A NavController under its short name: k navigates to an action or destination id.
+ * NavController under its short name (c, the real one): k navigates to a destination or action id.
  */
 public final class G_2 {
-    public final NavController controller;
+    public final NavController c;
 
-    public G_2(NavController controller) {
-        this.controller = controller;
+    public G_2(NavController c) {
+        this.c = c;
     }
 
     public final void k(int resId, Bundle args, NavOptions navOptions) {
-        controller.navigate(resId, args, navOptions);
+        c.navigate(resId, args, navOptions);
     }
 }

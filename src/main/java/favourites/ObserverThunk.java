@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * DispatchingObserver under the name the favourites screen uses.
  */
 public final class ObserverThunk extends DispatchingObserver {
-    public ObserverThunk(int kind, Function1 callback) {
-        super(kind, callback);
+    public ObserverThunk(int kind, Function1 function) {
+        super(kind, function);
     }
 }
