@@ -23,45 +23,47 @@ class SearchResultsLoader(
                 .forEach { item ->
                     cityItems.add(
                         SearchLocation(
-                            id = item.id,
-                            cityName = item.city,
-                            name = item.city,
-                            state = item.state,
-                            country = item.country,
-                            translation = item.translation,
-                            type = LocationType.CITY
+                            item.id,
+                            item.city,
+                            item.city,
+                            item.state,
+                            item.country,
+                            item.translation,
+                            LocationType.CITY
                         )
                     )
                 }
 
-            // States carry no city, so cityName takes the state name and no state is passed.
+            // States carry no city, so city takes the state name; the row's state is its name.
             val stateItems: ArrayList<SearchLocation> = ArrayList()
             repository.dao.states()
                 .forEach { item ->
                     stateItems.add(
                         SearchLocation(
-                            id = item.id,
-                            cityName = item.name,
-                            name = item.name,
-                            country = item.country,
-                            translation = item.translation,
-                            type = LocationType.STATE
+                            item.id,
+                            item.name,
+                            item.name,
+                            item.name,
+                            item.country,
+                            item.translation,
+                            LocationType.STATE
                         )
                     )
                 }
 
-            // Countries put the country in cityName and leave name null.
+            // Countries put the country in name and city and leave state empty.
             val countryItems: ArrayList<SearchLocation> = ArrayList()
             repository.dao.countries()
                 .forEach { item ->
                     countryItems.add(
                         SearchLocation(
-                            id = item.id,
-                            cityName = item.country,
-                            country = item.country,
-                            name = null,
-                            translation = item.translation,
-                            type = LocationType.COUNTRY
+                            item.id,
+                            item.country,
+                            item.country,
+                            "",
+                            item.country,
+                            item.translation,
+                            LocationType.COUNTRY
                         )
                     )
                 }

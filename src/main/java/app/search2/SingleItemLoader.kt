@@ -3,16 +3,20 @@ package app.search2
 import androidx.lifecycle.LiveDataScope
 import app.airdata.ResourceStatus
 import app.airdata.UiState
+import kotlin.coroutines.Continuation
 
 class SingleItemLoader(
     private val repository: SearchRepository,
-) {
+) : suspend (LiveDataScope<UiState<Any>>) -> Unit {
+
+    /** The form the screen builds it in, with the continuation slot it leaves null. */
+    constructor(repository: SearchRepository, continuation: Continuation<*>?) : this(repository)
 
     /**
      * Emits LOADING, then the favorites as success, or ERROR with the exception message or a
      * fallback text.
      */
-    suspend operator fun invoke(emitter: LiveDataScope<UiState<Any>>) {
+    override suspend operator fun invoke(emitter: LiveDataScope<UiState<Any>>) {
         emitter.emit(UiState(ResourceStatus.LOADING, null, null))
 
         try {

@@ -11,7 +11,7 @@ import navigation.ViewModelDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
 import util.NavigationUtils;
@@ -62,8 +62,8 @@ public final class FavouritesFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle callback as handled before the binding is released.
-        mCalled = true;
+        // Fragment requires the super call before the binding is released.
+        super.onDestroyView();
 
         // View references are released here, and the binding must not be read again until
         // onCreateView runs.
@@ -77,10 +77,10 @@ public final class FavouritesFragment extends BaseFragment {
         favouriteTabBinding.setText(this.getString(R.string.favourites_all));
         // A tab is selected only when it is added to an empty layout. That makes the first tab the
         // initial selection and leaves the second unselected.
-        tabBinding.addTab(favouriteTabBinding, tabBinding.tabs.isEmpty());
+        tabBinding.addTab(favouriteTabBinding, tabBinding.getTabCount() == 0);
         favouriteTabBinding = tabBinding.newTab();
         favouriteTabBinding.setText(this.getString(R.string.favorites_favorites));
-        tabBinding.addTab(favouriteTabBinding, tabBinding.tabs.isEmpty());
+        tabBinding.addTab(favouriteTabBinding, tabBinding.getTabCount() == 0);
 
         // Both adapters start empty. Only favouriteAdapter is attached to the list here.
         this.secondaryAdapter = new FavouritesAdapter(0, this, new ArrayList());
@@ -91,7 +91,7 @@ public final class FavouritesFragment extends BaseFragment {
         // serves only as that check.
         this.requireContext();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.favouriteAdapter);
