@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.menu;
 
-import androidx.fragment.app.Fragment;
+import C0.D_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import adapter.MultiTypeAdapter;
 
-public final class MenuFragment extends Fragment {
+public final class MenuFragment extends D_2 {
     /**
      * Created on the first getValue() call and reused afterwards, so y and H work on the same
      * binding. NONE does no locking, so it must be read from one thread only.
@@ -41,10 +41,10 @@ public final class MenuFragment extends Fragment {
         // When g() returns null, nothing below runs, and the recycler view keeps no layout manager
         // or adapter.
         if (g() != null) {
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             // List order is the order handed to the adapter. Each entry pairs a label string, a
             // drawable id and its action type.
-            List<MenuAction> menuActions = new ArrayList<>();
+            ArrayList<MenuAction> menuActions = new ArrayList<>();
             if (g() != null) {
                 String string = getString(2131886201);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

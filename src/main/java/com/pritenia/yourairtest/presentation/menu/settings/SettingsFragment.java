@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.menu.settings;
 
-import androidx.fragment.app.Fragment;
+import C0.D_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ import app.settings.PushSwitchListener;
 
 import labels.SettingsLabels;
 
-public final class SettingsFragment extends Fragment {
+public final class SettingsFragment extends D_2 {
     public FaceAdapter faceAdapter;
 
     /**
@@ -59,7 +59,7 @@ public final class SettingsFragment extends Fragment {
         // Faces are chosen from the stored man type before the adapter is built around them.
         List<Face> faces = Face.Companion.getFaces(AppSettings.getManType());
         M();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(0);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(M(), 0, false);
         this.faceAdapter = new FaceAdapter(faces, this);
         RecyclerView faceRecycler = getBinding().faceRecycler;
         faceRecycler.setLayoutManager(layoutManager);

@@ -7,18 +7,19 @@ import android.os.LocaleList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import C0.D_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pritenia.yourairtest.data.model.LanguagesAction
 import databinding.FragmentLanguageBinding
 import languages.LanguageAdapter
 import storage.AppStorage
+import ui.ItemSource
 import utils.LocaleUtils
 import v4.m_2
 import java.util.Locale
 import kotlin.reflect.KClass
 
-class LanguageFragment: Fragment() {
+class LanguageFragment: D_2(), ItemSource {
 
     private val binding: FragmentLanguageBinding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentLanguageBinding.inflate(layoutInflater)

@@ -25,12 +25,14 @@ import com.pritenia.yourairtest.data.model.ThemesAction;
 
 import java.util.ArrayList;
 
-import listadapter.MultiTypeAdapter;
+import adapter2.MultiTypeAdapter;
+
+import ui.ItemSource;
 
 /**
  * Theme picker screen: one row per ThemesAction, built fresh each time H runs.
  */
-public final class ThemesFragment extends D_2 {
+public final class ThemesFragment extends D_2 implements ItemSource {
     public final Object binding = a_2.I(d_2.NONE, new BindingFactory(10, this));
     public MultiTypeAdapter adapter;
 
@@ -38,7 +40,7 @@ public final class ThemesFragment extends D_2 {
     public final void H(View view) {
         i_2.e(view, "view");
         if (g() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(M(), 1, false);
             // The add order below is the row order: DARK, then LIGHT, then SYSTEM. If the inner
             // g() check fails, the list stays empty and the adapter shows zero rows.
             ArrayList themes = new ArrayList();

@@ -1,0 +1,23 @@
+package o2;
+
+import adapter2.MultiTypeAdapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import itembinding.ThemeItemBinding;
+
+import recycler.ViewModelBaseParent;
+
+/**
+ * Row holder for themes. The adapter is kept so binding can read its context.
+ */
+public class ThemesViewHolder extends ViewModelBaseParent {
+    public final MultiTypeAdapter adapter;
+    public final ThemeItemBinding binding;
+
+    public ThemesViewHolder(MultiTypeAdapter adapter, ThemeItemBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}
