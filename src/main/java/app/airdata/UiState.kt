@@ -1,14 +1,21 @@
 package app.airdata
 
+/** How a load stands: the screens branch on the ordinal (0 success, 1 error, 2 loading). */
+enum class ResourceStatus { SUCCESS, ERROR, LOADING }
+
 /**
- * A load's state as the screens observe it: the status, the data on success, the message on error.
+ * One state of a load the screens observe: LOADING first, then SUCCESS with the data or ERROR with
+ * a message. Java reads it both as fields and through getters.
  */
-data class UiState<out T>(
-    @JvmField val status: ResourceStatus,
-    @JvmField val data: T?,
-    @JvmField val message: String?
-) {
+class UiState<out T>(@JvmField val status: ResourceStatus, @JvmField val data: T?, @JvmField val message: String?) {
+    fun getStatus() = status
+
+    fun getData() = data
+
     companion object {
-        fun <T> success(data: T): UiState<T> = UiState(ResourceStatus.SUCCESS, data, null)
+        @JvmStatic
+        fun <T> success(data: T) = UiState(ResourceStatus.SUCCESS, data, null)
+
+        fun <T> wrapSuccess(data: T) = success(data)
     }
 }
