@@ -1,6 +1,5 @@
 package api
 
-import com.pritenia.yourairtest.data.model.AqiStation
 import com.pritenia.yourairtest.data.model.ApiWeatherContainer
 import com.pritenia.yourairtest.data.model.City
 import com.pritenia.yourairtest.data.model.Country
@@ -126,7 +125,7 @@ interface ApiService {
         @Header("Accept") accept: String
     ): List<GeoCode>
 
-    // Stations sorted by distance from the point (manual search).
+    // Stations sorted by distance from the point, each with its AQI (manual search).
     @GET("stations/nearby")
     suspend fun getNearbyStations(
         @Header("Authorization") token: String,
@@ -134,7 +133,7 @@ interface ApiService {
         @Query("lat") lat: String,
         @Query("lang") lang: String,
         @Header("Accept") accept: String
-    ): List<AqiStation>
+    ): List<Pollution>
 
     // Hands the dispersion-model request over; the service models it and mails the results.
     @POST("dispersion")

@@ -3,19 +3,22 @@ package app.search3
 import androidx.lifecycle.LiveDataScope
 import app.airdata.ResourceStatus
 import app.airdata.UiState
+import com.pritenia.yourairtest.data.model.Station
+import kotlin.coroutines.Continuation
 
 class LoadSearchStationsAction(
     private val viewModel: SearchDependencies,
     private val searchName: String,
     private val cityName: String,
     private val stateName: String,
-    private val countryName: String
-) {
+    private val countryName: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<UiState<List<Station>>>) -> Unit {
     /**
      * Emits LOADING first, then either the success state or an ERROR state.
      */
-    suspend operator fun invoke(collector: LiveDataScope<UiState>) {
-        collector.emit(UiState(status = ResourceStatus.LOADING, resource = null, message = null))
+    override suspend fun invoke(collector: LiveDataScope<UiState<List<Station>>>) {
+        collector.emit(UiState(status = ResourceStatus.LOADING, data = null, message = null))
         try {
             val response = viewModel.stationRepository.dataSource.api.getFilteredStations(
                 "YOUR_API_TOKEN",
@@ -26,7 +29,7 @@ class LoadSearchStationsAction(
         } catch (e: Exception) {
             // A null exception message falls back to a fixed text, so the ERROR state still
             // carries a message.
-            collector.emit(UiState(status = ResourceStatus.ERROR, resource = null, message = e.message ?: "Error Occurred!"))
+            collector.emit(UiState(status = ResourceStatus.ERROR, data = null, message = e.message ?: "Error Occurred!"))
         }
     }
 }

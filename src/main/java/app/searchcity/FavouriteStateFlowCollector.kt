@@ -1,6 +1,7 @@
 package app.searchcity
 
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 
 /**
  * Emits one value: true if any stored title equals state, false when none do or the list is empty.
@@ -8,4 +9,9 @@ import androidx.lifecycle.LiveDataScope
 suspend fun favouriteStateFlowCollector(collector: LiveDataScope<Boolean>, viewModel: CityViewModel, state: String) {
     val favSearches = viewModel.favouriteSearchRepository.dao.getAll()
     collector.emit(favSearches.any { it.searchTitle == state })
+}
+
+class FavouriteStateFlowCollector(private val viewModel: CityViewModel, private val state: String, continuation: Continuation<*>?) :
+    suspend (LiveDataScope<Boolean>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Boolean>) = favouriteStateFlowCollector(collector, viewModel, state)
 }

@@ -3,6 +3,7 @@ package app.searchcity
 import androidx.lifecycle.LiveDataScope
 import app.airdata.ResourceStatus
 import app.airdata.UiState
+import kotlin.coroutines.Continuation
 
 suspend fun loadCityDetailsFlow(emitter: LiveDataScope<UiState<CityResponse>>,
                                 viewModel: CityViewModel, cityName: String,
@@ -21,4 +22,16 @@ suspend fun loadCityDetailsFlow(emitter: LiveDataScope<UiState<CityResponse>>,
         // null.
         emitter.emit(UiState(ResourceStatus.ERROR, null, e.message ?: "Error Occurred!"))
     }
+}
+
+/** The load as the screen hands it to liveData. */
+class LoadCityDetailsFlow(
+    private val viewModel: CityViewModel,
+    private val country: String,
+    private val state: String,
+    private val lang: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<UiState<CityResponse>>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<UiState<CityResponse>>) =
+        loadCityDetailsFlow(emitter, viewModel, country, state, lang)
 }

@@ -1,14 +1,20 @@
 package app.country.load
 
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
 import app.airdata.ResourceStatus
 import app.airdata.UiState
+import com.pritenia.yourairtest.data.model.Country
+import kotlin.coroutines.Continuation
+
+/** The view model's gateway, under the name this load reads it by. */
+val SearchViewModel.retrofit get() = repository
 
 class LoadResourceFlow(
     private val repository: SearchViewModel,
-    private val searchTerm: String
-) {
-    operator fun invoke() = liveData {
+    private val searchTerm: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<UiState<List<Country>>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<UiState<List<Country>>>) = with(scope) {
         // Observers see LOADING before the request starts.
         emit(UiState(ResourceStatus.LOADING, null, null))
         try {

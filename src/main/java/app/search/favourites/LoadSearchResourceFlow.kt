@@ -1,15 +1,18 @@
 package app.search.favourites
 
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
 import app.airdata.ResourceStatus
 import app.airdata.UiState
+import com.pritenia.yourairtest.data.model.State
+import kotlin.coroutines.Continuation
 
 class LoadSearchResourceFlow(
     private val viewModel: SearchViewModel,
     private val country: String,
-    private val translation: String
-) {
-    operator fun invoke() = liveData {
+    private val translation: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<UiState<List<State>>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<UiState<List<State>>>) = with(scope) {
 
 
         // LOADING goes first; failures become ERROR states rather than throwing.

@@ -1,14 +1,15 @@
 package app.search.favourites
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 
 // Emits whether the country is among the saved favourites
-class ObserveFavouriteState(  private val viewModel: SearchViewModel, private val country: String,) {
+class ObserveFavouriteState(  private val viewModel: SearchViewModel, private val country: String, continuation: Continuation<*>?) :
+    suspend (LiveDataScope<Boolean>) -> Unit {
     /**
      * Emits once from a full read; later changes to the favourites are not pushed.
      */
-    operator fun invoke(): LiveData<Boolean> = liveData {
+    override suspend fun invoke(scope: LiveDataScope<Boolean>) = with(scope) {
         val all = viewModel.favouriteDao.service.getAll()
         emit(all.any { it.country == country })
     }

@@ -1,0 +1,19 @@
+package app.search.favourites;
+
+import androidx.lifecycle.d0_2;
+
+import repository.ApiGateway;
+import repository.FavoriteDao;
+
+/**
+ * The state list's view model: the remote states and the saved countries.
+ */
+public final class SearchViewModel extends d0_2 {
+    public final ApiGateway retrofit;
+    public final FavoriteDao favouriteDao;
+
+    public SearchViewModel(ApiGateway retrofit, FavoriteDao favouriteDao) {
+        this.retrofit = retrofit;
+        this.favouriteDao = favouriteDao;
+    }
+}
