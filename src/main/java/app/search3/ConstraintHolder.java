@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c1.k0_2;
 
-public final class ConstraintHolder extends k0_2 {
+public class ConstraintHolder extends k0_2 {
     public final StationItemBinding binding;
 
     public ConstraintHolder(StationItemBinding stationItemBinding) {

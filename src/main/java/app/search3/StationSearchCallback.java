@@ -70,7 +70,7 @@ public final class StationSearchCallback implements Z4.c_2 {
                         if (this.fragment.stations != null) {
                             List results = new ArrayList();
 
-                            for (Station city : this.fragment.stations) {
+                            for (Station city : (List<Station>) this.fragment.stations) {
 
                                 Station item = city;
 
@@ -108,7 +108,7 @@ public final class StationSearchCallback implements Z4.c_2 {
                                 }
                             } else {
 
-                                MultiTypeAdapter    stationAdapter  = this.fragment.adapterStationSearch;
+                                MultiTypeAdapter    stationAdapter  = this.fragment.adapter;
 
                                 if (stationAdapter != null)
                                 {

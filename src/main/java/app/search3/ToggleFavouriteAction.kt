@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import app.search.SearchCity
+import app.logging.AppLogger2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import util.ViewUtils.setFavouriteState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,9 +18,10 @@ class ToggleFavouriteAction(
     private val searchName: String,
     private val cityName: String,
     private val stateName: String,
-    private val countryName: String
-) {
-    suspend operator fun invoke() {
+    private val countryName: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         // Favourite status is a match of a stored row's city against searchName, not cityName,
         // read off the main thread.

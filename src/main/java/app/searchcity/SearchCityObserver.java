@@ -10,7 +10,7 @@ import a5.i_2;
 
 import i5.h;
 
-import adapter.CitySearchAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.airdata.UiState;
 
@@ -101,10 +101,10 @@ public final class SearchCityObserver implements c_2 {
                                 Toast.makeText(context, string, 0).show();
                             }
                         } else {
-                            CitySearchAdapter cityAdapter = searchCityFragment.adapterCitySearch;
+                            MultiTypeAdapter cityAdapter = searchCityFragment.cityAdapter;
                             if (cityAdapter != null) {
                                 // The filtered list replaces the items; nothing is merged.
-                                cityAdapter.items = arrayList;
+                                cityAdapter.data = arrayList;
                                 cityAdapter.d();
                             } else {
                                 i_2.k("adapterCitySearch");

@@ -7,7 +7,7 @@ import databinding.LabelItemBinding;
 /**
  * Keeps the binding so the row's views stay reachable after construction.
  */
-public final class ViewModelHolder extends k0_2 {
+public class ViewModelHolder extends k0_2 {
     public final LabelItemBinding dependencies;
 
     public ViewModelHolder(LabelItemBinding labelItemBinding) {

@@ -18,7 +18,7 @@ import app.airdata.UiState;
 import com.pritenia.yourairtest.data.model.Country;
 import com.pritenia.yourairtest.presentation.search.list.country.SearchCountryFragment;
 
-import adapter.CountryAdapter;
+import adapter.MultiTypeAdapter;
 
 import logging.AppLogger;
 
@@ -87,13 +87,13 @@ public final class CountrySearchCallback implements Z4.c_2 {
                                         Toast.makeText(context, message, 0).show();
                                     }
                                 } else {
-                                    CountryAdapter adapter = searchCountryFragment.adapterCountrySearch;
+                                    MultiTypeAdapter adapter = searchCountryFragment.countryAdapter;
                                     if (adapter == null) {
                                         i_2.k("adapterCountrySearch");
                                         throw null;
                                     }
                                     // The filtered list replaces the adapter's items outright.
-                                    adapter.items = list;
+                                    adapter.data = list;
                                     adapter.d();
                                 }
                             }

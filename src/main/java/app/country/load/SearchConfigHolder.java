@@ -7,7 +7,7 @@ import c1.k0_2;
 /**
  * Keeps the binding and hands its root view to the k0_2 base.
  */
-public final class SearchConfigHolder extends k0_2 {
+public class SearchConfigHolder extends k0_2 {
     public final LabelItemBinding config;
 
     public SearchConfigHolder(LabelItemBinding labelItemBinding) {

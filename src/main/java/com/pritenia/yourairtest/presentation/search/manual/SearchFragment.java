@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.search.manual;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;

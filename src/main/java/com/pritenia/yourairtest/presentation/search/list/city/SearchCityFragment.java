@@ -53,8 +53,8 @@ import listener.ClickListener;
  * City list for one country and state. The screen title comes from the "translation" argument.
  */
 public final class SearchCityFragment extends D_2 {
-    public final Object binding;
-    public final Object viewModel;
+    private final Object binding;
+    private final Object viewModel;
     public String translation;
     public String country;
     public String state;
@@ -153,7 +153,7 @@ public final class SearchCityFragment extends D_2 {
      */
     public final void showCities(List cities) {
         if (g() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(i(), 1, false);
             this.cityAdapter = new MultiTypeAdapter(cities, this);
             RecyclerView recyclerView = getBinding().citiesList;
             recyclerView.setLayoutManager(layoutManager);

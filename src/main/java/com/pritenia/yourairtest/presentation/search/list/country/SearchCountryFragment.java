@@ -110,7 +110,7 @@ public final class SearchCountryFragment extends D_2 {
      */
     public final void showCountries(List countries) {
         if (g() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(i(), 1, false);
             this.countryAdapter = new MultiTypeAdapter(countries, this);
             RecyclerView recyclerView = getBinding().countriesList;
             recyclerView.setLayoutManager(layoutManager);

@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.search.list.state;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -58,8 +58,8 @@ import java.util.List;
  * loads the states and observes favourite data for that country.
  */
 public final class SearchStateFragment extends BaseFragment {
-    public final Object binding;
-    public final Object viewModel;
+    private final Object binding;
+    private final Object viewModel;
     public MultiTypeAdapter adapter;
     public String country;
     public List states;
@@ -137,7 +137,7 @@ public final class SearchStateFragment extends BaseFragment {
      */
     public final void showStates(List list) {
         if (getActivity() != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
             this.adapter = new MultiTypeAdapter(list, this);
             RecyclerView recyclerView = getBinding().list;
             recyclerView.setLayoutManager(linearLayoutManager);

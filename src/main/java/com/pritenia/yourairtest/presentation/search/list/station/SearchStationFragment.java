@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.search.list.station;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -56,8 +56,8 @@ import java.util.List;
  * arguments and checks favourites by city.
  */
 public final class SearchStationFragment extends BaseFragment {
-    public final Object binding;
-    public final Object viewModel;
+    private final Object binding;
+    private final Object viewModel;
     public MultiTypeAdapter adapter;
     public List stations;
 
@@ -126,7 +126,7 @@ public final class SearchStationFragment extends BaseFragment {
      */
     public final void showStations(List list) {
         if (getActivity() != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
             this.adapter = new MultiTypeAdapter(list, this);
             RecyclerView recyclerView = getBinding().list;
             recyclerView.setLayoutManager(linearLayoutManager);

@@ -1,0 +1,120 @@
+package searchstate;
+
+import L4.k;
+
+import M4.n_2;
+
+import a5.i_2;
+
+import adapter.MultiTypeAdapter;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.airdata.UiState;
+
+import com.pritenia.yourairtest.data.model.State;
+import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragment;
+
+import i5.h;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import logging.AppLogger2;
+
+import sort.CityComparator;
+
+import util.ViewUtils;
+
+/**
+ * The state list's three observers, as the city and station screens have them: kind 0 takes the
+ * favourite flag for the heart, kind 1 the query text, any other kind the UiState of the load.
+ */
+public final class SearchStateCallback implements Z4.c_2 {
+    public final int kind;
+    public final SearchStateFragment fragment;
+
+    public SearchStateCallback(SearchStateFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchStateFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Boolean favourite = (Boolean) obj;
+                i_2.b(favourite);
+                ViewUtils.setFavorite(fragment.getBinding().favouriteIcon, favourite);
+                return k.a;
+            case 1:
+                String query = (String) obj;
+                if (query == null) {
+                    return k.a;
+                }
+                if (!h.r0(query)) {
+                    // As on the other search screens, a query before the states have loaded
+                    // changes nothing, and no match only shows a toast.
+                    if (fragment.states != null) {
+                        ArrayList filtered = new ArrayList();
+                        for (State state : (List<State>) fragment.states) {
+                            String name = state.getState().toLowerCase(Locale.ROOT);
+                            String lowerQuery = query.toLowerCase(Locale.getDefault());
+                            if (h.k0(name, lowerQuery, false)) {
+                                filtered.add(state);
+                            }
+                        }
+                        if (filtered.isEmpty()) {
+                            Context context = fragment.getContext();
+                            if (context != null) {
+                                Toast.makeText(context, fragment.getString(2131886365), Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            MultiTypeAdapter adapter = fragment.adapter;
+                            adapter.data = filtered;
+                            adapter.d();
+                        }
+                    }
+                } else {
+                    List states = fragment.states;
+                    if (states == null) {
+                        i_2.k("states");
+                        throw null;
+                    }
+                    fragment.showStates(states);
+                }
+                return k.a;
+            default:
+                UiState uiState = (UiState) obj;
+                if (uiState == null) {
+                    return k.a;
+                }
+                int ordinal = uiState.status.ordinal();
+                if (ordinal == 0) {
+                    List list = (List) uiState.data;
+                    if (list != null) {
+                        List sorted = n_2.u0(list, new CityComparator(6));
+                        fragment.states = sorted;
+                        fragment.showStates(sorted);
+                        AppLogger2.logger.log("getStatesData: sortedStates - " + sorted);
+                    }
+                } else if (ordinal == 1) {
+                    ViewUtils.show(fragment.getBinding().errorLayout);
+                    fragment.getBinding().errorImage.setImageResource(2131165602);
+                    fragment.getBinding().errorText.setText(2131886366);
+                    AppLogger2.logger.log("showNoInternetConnectionError");
+                } else {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ViewUtils.show(fragment.getBinding().progress);
+                }
+                return k.a;
+        }
+    }
+}

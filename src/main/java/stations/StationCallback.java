@@ -1,0 +1,7 @@
+package stations;
+
+/**
+ * The place search screen as the station rows' adapter holds it.
+ */
+public interface StationCallback {
+}
