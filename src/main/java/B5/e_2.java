@@ -1,7 +1,12 @@
 package B5;
 
+import android.content.ComponentCallbacks;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * The Kotlin runtime helpers the code calls under this short name.
@@ -12,5 +17,12 @@ public final class e_2 {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /**
+     * The Koin scope of an Android component.
+     */
+    public static Scope H(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
     }
 }

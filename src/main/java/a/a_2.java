@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
 import L4.d_2;
+import W0.G_2;
 import L4.e_2;
 
 import kotlin.Lazy;
@@ -16,7 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The view-binding, lazy and bundle helpers the code calls under this short name.
+ * The view-binding, lazy, bundle and navigation helpers the code calls under this short name.
  */
 public final class a_2 {
     private a_2() {
@@ -39,5 +42,9 @@ public final class a_2 {
             entries[i] = new Pair(pairs[i].g, pairs[i].h);
         }
         return BundleKt.bundleOf(entries);
+    }
+
+    public static G_2 A(Fragment fragment) {
+        return new G_2(NavHostFragment.findNavController(fragment));
     }
 }
