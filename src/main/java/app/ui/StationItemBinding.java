@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The views of layout item_station: the station name (content). The int is R8's merge id.
+ */
+public class StationItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final View content;
+
+    public StationItemBinding(ConstraintLayout root, View content, int id) {
+        this.root = root;
+        this.content = content;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,14 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * app.ui.StationItemBinding under the name the station list builds it by.
+ */
+public final class StationItemBinding extends app.ui.StationItemBinding {
+    public StationItemBinding(ConstraintLayout root, View content, int id) {
+        super(root, content, id);
+    }
+}
