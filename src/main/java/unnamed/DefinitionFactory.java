@@ -49,8 +49,8 @@ import t5.t_2;
 import t5.u_2;
 
 /**
- * Ids 0 to 4 and 7 to 12 build singletons, ids 13 and above build view models, and ids 5 and 6
- * fold an accumulator with an element.
+ * Ids 0 to 4 and 7 to 12 build singletons, ids 13 and above build view models, and id 5 folds an
+ * accumulator with an element.
  */
 public final class DefinitionFactory implements Z4.e_2 {
     public final int id;
@@ -125,32 +125,6 @@ public final class DefinitionFactory implements Z4.e_2 {
                 // Joins with ", " and adds no separator before the first item. For example, ""
                 // then A gives "A", and "A" then B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
-            case 6:
-                Q4.h acc2 = (Q4.h) obj;
-                Q4.f_2 element2 = (Q4.f_2) obj2;
-                a5.i_2.e(acc2, "acc");
-                a5.i_2.e(element2, "element");
-                // Removes any entry with the element's key first, so a duplicate key is replaced
-                // by the new element rather than kept twice.
-                Q4.h minusKey = acc2.y(element2.getKey());
-                Q4.i_2 emptyContext = Q4.i_2.g;
-                // When nothing else is left, the element is returned alone with no wrapping pair.
-                if (minusKey == emptyContext) {
-                    return element2;
-                }
-                Q4.d_2 key = Q4.d_2.g;
-                // If the rest holds an entry under Q4.d_2.g, that entry is moved to the left of
-                // the outermost pair. For example, (A, K) plus B, where K is that entry, becomes
-                // (K, (B, A)).
-                Q4.e_2 elementKey = (Q4.e_2) minusKey.I(key);
-                if (elementKey == null) {
-                    return new Q4.b_2(element2, minusKey);
-                }
-                Q4.h minusKey2 = minusKey.y(key);
-                if (minusKey2 == emptyContext) {
-                    return new Q4.b_2(elementKey, element2);
-                }
-                return new Q4.b_2(elementKey, new Q4.b_2(element2, minusKey2));
             case 7:
                 a6.a_2 single6 = (a6.a_2) obj;
                 X5.a_2 it6 = (X5.a_2) obj2;

@@ -26,6 +26,7 @@ import app.data.GaussianViewModel;
 import home.HomeViewModel;
 
 import app.airdata.AppSettings;
+import app.airdata.LocationDataSource;
 
 import placesearch.PlaceSearchViewModel;
 
@@ -138,7 +139,7 @@ public final class ModuleInitializer implements Z4.c_2 {
                 if (eager3) {
                     module3.c.add(singleInstanceFactory9);
                 }
-                T5.b_2 beanDefinition10 = new T5.b_2(qualifier, r_2.a(FavoriteDao.class), new DefinitionFactory(11), singleton2);
+                T5.b_2 beanDefinition10 = new T5.b_2(qualifier, r_2.a(LocationDataSource.class), new DefinitionFactory(12), singleton2);
                 U5.c_2 singleInstanceFactory10 = new U5.c_2(beanDefinition10);
                 module3.a(singleInstanceFactory10);
                 if (eager3) {

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the OneSignal push SDK, whose own dependencies Maven Central doesn't all serve.
+ * Only the members the app calls: initWithContext keeps the app id, and the user's push
+ * subscription keeps the observers added to it. With no push service behind it, the subscription
+ * never changes, as with the real SDK when there is no network.
+ */
+package com.onesignal;
+
+import android.content.Context;
+
+import com.onesignal.user.subscriptions.IPushSubscriptionObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OneSignal {
+    public static final UserManager User = new UserManager();
+    public static String appId;
+
+    private OneSignal() {
+    }
+
+    public static void initWithContext(Context context, String appId) {
+        OneSignal.appId = appId;
+    }
+
+    public static final class UserManager {
+        public final PushSubscription pushSubscription = new PushSubscription();
+    }
+
+    public static final class PushSubscription {
+        public final List<IPushSubscriptionObserver> observers = new ArrayList<>();
+
+        public void addObserver(IPushSubscriptionObserver observer) {
+            observers.add(observer);
+        }
+    }
+}
