@@ -1,17 +1,12 @@
 package app.ui.binding;
 
-import F1.v_2;
-
 import L4.k;
 
 import a5.i_2;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,10 +19,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.impl.WorkDatabase;
 
 import databinding.GaussianFragmentBinding;
 import databinding.FragmentLanguageBinding;
@@ -70,24 +65,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d1.t_2;
-import d1.w_2;
-
-import j.h;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-
 import pages.PageFiveFragment;
 import pages.PageOneFragment;
 import pages.PageSixFragment;
 import pages.PageTwoFragment;
 
-// Deferred action selected by kind: inflates the view binding of the target screen or runs a work-related task on the target.
+// Deferred action selected by kind: inflates the view binding of the target screen or opens the app's settings.
 public final class BindingFactory implements Z4.a_2 {
    /**
-    * Chooses the branch of invoke(). Values 0 to 20 each have their own case. Every other value,
-    * including negative ones and anything above 20, goes to the default branch.
+    * Chooses the branch of invoke(). Values 0 and 2 to 19 each have their own case. Every other
+    * value goes to the default branch.
     */
    public final int kind;
    /**
@@ -109,11 +96,11 @@ public final class BindingFactory implements Z4.a_2 {
    /**
     * Binding branches either return a new binding whose root has no parent, or throw
     * NullPointerException naming the first required child that came back null. Side-effect
-    * branches return `unit`, except case 1, which returns null. Case 4 returns the target itself.
+    * branches return `unit`. Case 4 returns the target itself.
     */
    @Override
    public final Object invoke() {
-      // This is the value returned by cases 2, 20 and the default branch.
+      // This is the value returned by case 2 and the default branch.
       k unit = k.a;
       // These presets are the IDs reported when the last check of some branches fails, because
       // those branches assign nothing before throwing. id2 covers case 19 when 2131231410 is
@@ -128,7 +115,6 @@ public final class BindingFactory implements Z4.a_2 {
       // No case falls through. Every path in every case ends in a return or a throw.
       switch (kind) {
          case 0: {
-            int defaultValue = MainActivity.defaultValue;
             MainActivity activity = (MainActivity) target;
             LayoutInflater inflater = activity.getLayoutInflater();
             // The layout is inflated with no parent and is not attached. Layout attributes that
@@ -155,17 +141,9 @@ public final class BindingFactory implements Z4.a_2 {
             String resourceName = view.getResources().getResourceName(id7);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
-         // This is the only side-effect branch that returns null rather than `unit`.
-         case 1: {
-            h handler = (h) target;
-            // The cast above lets a null target through, so a null target fails here with
-            // NullPointerException.
-            handler.reportFullyDrawn();
-            return null;
-         }
          case 2: {
             ErrorFragment fragment = (ErrorFragment) target;
-            h activity2 = fragment.L();
+            FragmentActivity activity2 = fragment.L();
             // Opens the system app-details screen for this app's own package. The package name
             // comes from the object returned by fragment.L(), so that object must be non-null when
             // this runs.
@@ -1355,76 +1333,10 @@ public final class BindingFactory implements Z4.a_2 {
             String resourceName17 = view26.getResources().getResourceName(id2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName17));
          }
-         case 20: {
-            x1.n_2 launcher = (x1.n_2) target;
-            // The getClass() result is discarded. The call only forces a NullPointerException on a
-            // null target before G1.a_2.a runs.
-            launcher.getClass();
-            G1.a_2.a(launcher);
-            return unit;
-         }
-         // Every kind not listed above lands here. The target must be an x1.q_2.
+         // Kind 1 (the activity's full-draw report), kind 20 and the other kinds (WorkManager's
+         // enqueue and rescheduling) ran library work that no path of the app reaches; they were
+         // removed.
          default: {
-            x1.q_2 task = (x1.q_2) target;
-            // As in case 20, getClass() only makes a null target fail here, before any job or
-            // database work starts.
-            task.getClass();
-            int sdk = Build.VERSION.SDK_INT;
-            String value = A1.h.l;
-            Context context = task.a;
-            // On API level 34 and above, every job of the scheduler returned by A1.b_2.b is
-            // cancelled first. Below that level only the per-job pass that follows runs.
-            if (sdk >= 34) {
-               JobScheduler jobScheduler = A1.b_2.b(context);
-               jobScheduler.cancelAll();
-            }
-
-            // This lookup and the pass over the list run at every API level, after the cancelAll
-            // when that happens. getSystemService returns null for a name it does not serve.
-            JobScheduler systemService = (JobScheduler) context.getSystemService("jobscheduler");
-            ArrayList list = A1.h.c(context, systemService);
-            // A null list is handled the same way as an empty one: no per-job call is made.
-            if (list != null && !list.isEmpty()) {
-               Iterator iterator = list.iterator();
-
-               while (iterator.hasNext()) {
-                  JobInfo jobInfo = (JobInfo) iterator.next();
-                  A1.h.b(systemService, jobInfo.getId());
-               }
-            }
-
-            WorkDatabase workDatabase = task.c;
-            v_2 dao = workDatabase.w();
-            t_2 database = dao.a;
-            // This runs before a token is taken and outside both try blocks. If it throws, no
-            // token has been handed out and nothing needs returning to the pool.
-            database.b();
-            w_2 pool = dao.n;
-            // Every token taken here goes back through pool.g in the outer finally, whether the
-            // work below succeeds or throws.
-            i1.j_2 token = pool.a();
-
-            try {
-               // If database.c() throws, database.j() is skipped because its try has not been
-               // entered yet, but the token is still returned.
-               database.c();
-
-               try {
-                  token.a();
-                  // database.p() runs only after token.a() completes. If token.a() throws, p() is
-                  // skipped while j() and pool.g still run.
-                  database.p();
-               } finally {
-                  // Runs on every path once c() has returned, on success or on failure.
-                  database.j();
-               }
-            } finally {
-               pool.g(token);
-            }
-
-            // Reached only when the database block finished without throwing. Any exception from
-            // that block propagates out of invoke() and this call does not run.
-            x1.i_2.b(task.b, workDatabase, task.e);
             return unit;
          }
       }

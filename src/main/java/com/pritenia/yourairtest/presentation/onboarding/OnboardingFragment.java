@@ -14,9 +14,6 @@ import common.TabConfigurationStrategy;
 
 import L4.d_2;
 
-import R3.k;
-import R3.l;
-
 import observer.LiveDataObserver;
 
 import a.a_2;
@@ -30,19 +27,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
-
-import c1.J_2;
 
 import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.airdata.AppSettings;
-
-import j.h;
-
-import java.util.ArrayList;
 
 import onboarding.OnboardingClickListener;
 import onboarding.OnboardingPagerAdapter;
@@ -101,7 +94,7 @@ public final class OnboardingFragment extends D_2 {
         i_2.b(editor);
         editor.putBoolean("first_start", false);
         editor.apply();
-        h activity = L();
+        FragmentActivity activity = L();
         // The add order is the display order: One, Five, Six, Two. Index 0 is PageOneFragment.
         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(activity);
         adapter.fragments.add(new PageOneFragment());
@@ -122,27 +115,9 @@ public final class OnboardingFragment extends D_2 {
         TabConfigurationStrategy strategy = new TabConfigurationStrategy(29);
         final TabLayout tabLayout = (TabLayout) onboardingBinding2.tabLayout;
         final ViewPager2 viewPager = (ViewPager2) onboardingBinding3.viewPager;
-        // Attach the tab layout to the pager (inlined tab layout mediator attach)
-        final l mediator = new l(tabLayout, viewPager, strategy);
-        // The adapter must already be set on the pager, which is why setAdapter runs above.
-        // Attaching the same mediator twice throws.
-        if (mediator.a) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // mediator.a is set only after both checks pass, so an attach that failed does not leave
-        // it marked as attached.
-        mediator.a = true;
-        final R3.j_2 onPageChangeCallback = new R3.j_2(tabLayout);
-        ((ArrayList) viewPager.i.b).add(onPageChangeCallback);
-        final k onTabSelectedListener = new k(0, viewPager);
-        tabLayout.a(onTabSelectedListener);
-        final R3.i_2 onPagerAdapterChangeCallback = new R3.i_2(0, mediator);
-        ((J_2) mediator.d).a_3.registerObserver(onPagerAdapterChangeCallback);
-        mediator.f();
-        tabLayout.j(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        // Attach the tab layout to the pager. The adapter must already be set on the pager, which
+        // is why setAdapter runs above.
+        new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
         OnboardingBinding onboardingBinding4 = binding;
         i_2.b(onboardingBinding4);
         ((TextView) onboardingBinding4.nextButton).setOnClickListener(new OnboardingClickListener(this, 0));

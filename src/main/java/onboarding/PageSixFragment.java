@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * pages.PageSixFragment under the name the onboarding screen adds it by.
+ */
+public final class PageSixFragment extends pages.PageSixFragment {
+}
