@@ -1,0 +1,78 @@
+package com.pritenia.yourairtest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import api.ApiClient;
+import apiserver.ApiServer;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+// The app's start, run on its own (see README): the real GlobalApplication and MainActivity under
+// Robolectric, drawn with native graphics, against the API stand-in of stubs/apiserver. With
+// -Dreturning=true it starts as a returning user (first_start false). Prints the destination and
+// the texts on screen and saves a screenshot (-Dscreenshot=path, default target/app-start.png).
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        HttpServer server = ApiServer.start(0);
+        ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        if (Boolean.getBoolean("returning")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
+                    .edit().putBoolean("first_start", false).commit();
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        int destination = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+        System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination));
+        View root = activity.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap screenshot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screenshot));
+        File file = new File(System.getProperty("screenshot", "target/app-start.png"));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+        server.stop(0);
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("Text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
