@@ -1,0 +1,47 @@
+package com.pritenia.yourairtest.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.LocaleManager;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.airdata.AppSettings;
+
+import com.pritenia.yourairtest.GlobalApplication;
+import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.LanguagesAction;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Issue 6, job 3: six languages, the saved one checked; a tap saves and applies another.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class LanguageScreenTest {
+    @After
+    public void stop() {
+        ScreenHost.stop();
+    }
+
+    @Test
+    public void theSavedLanguageIsCheckedAndATapSavesAndAppliesAnother() {
+        AppSettings.preferences.edit().putString("language_type", new v4.m_2().f(LanguagesAction.Language.UKRAINIAN)).apply();
+        ScreenHost host = new ScreenHost(R.id.languageFragment);
+        RecyclerView rows = host.view(R.id.languageRV);
+
+        assertEquals(6, rows.getAdapter().getItemCount());
+        assertTrue(((RadioButton) ScreenHost.row(rows, 1).findViewById(R.id.languageRadio)).isChecked());
+        assertFalse(((RadioButton) ScreenHost.row(rows, 0).findViewById(R.id.languageRadio)).isChecked());
+
+        ScreenHost.row(rows, 3).performClick();
+        assertEquals(LanguagesAction.Language.GERMANY, AppSettings.getLanguage());
+        assertEquals("de", host.activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
+}
