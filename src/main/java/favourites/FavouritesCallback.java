@@ -2,6 +2,8 @@ package favourites;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.airdata.ResourceStatus;
 import app.airdata.UiState;
 
@@ -17,7 +19,8 @@ import unnamed.FavouritesAdapter;
 
 /**
  * Fills a favourites list from a load: kind 0 the saved searches, any other kind the saved places.
- * A successful load replaces the rows, and an empty result shows the empty label.
+ * A successful load replaces the rows; while its list is the one shown, an empty result shows the
+ * empty label.
  */
 public final class FavouritesCallback implements Function1<Object, Unit> {
     public final FavouritesFragment fragment;
@@ -36,8 +39,10 @@ public final class FavouritesCallback implements Function1<Object, Unit> {
             adapter.items.clear();
             adapter.items.addAll((List) state.data);
             adapter.d();
-            View emptyLabel = fragment.requireView().findViewById(R.id.emptyLabel);
-            emptyLabel.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+            if (((RecyclerView) fragment.binding.recyclerView).getAdapter() == adapter) {
+                View emptyLabel = fragment.requireView().findViewById(R.id.emptyLabel);
+                emptyLabel.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+            }
         }
         return Unit.INSTANCE;
     }

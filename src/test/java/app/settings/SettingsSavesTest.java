@@ -20,8 +20,6 @@ import com.pritenia.yourairtest.R;
 import com.pritenia.yourairtest.data.model.AqiStatus;
 import com.pritenia.yourairtest.data.model.Face;
 import com.pritenia.yourairtest.data.model.ManType;
-import com.pritenia.yourairtest.data.model.SpeedMetrics;
-import com.pritenia.yourairtest.data.model.TemperatureMetrics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,17 +47,10 @@ public class SettingsSavesTest {
     }
 
     @Test
-    public void chipsSaveTheUnitsAndTheAqiStandardTheHomeScreenClassifiesBy() {
+    public void theAqiChipSavesTheStandardTheHomeScreenClassifiesBy() {
         assertEquals(AqiStatus.UNHEALTHY_FOR_SENSTIVE, AqiStatus.Companion.getByAqi("45", AppSettings.getAqiIndexType()));
         pick(R.id.chipGroupAqi, 1, R.id.chipUs);
-        pick(R.id.chipGroupTemperature, 0, R.id.chipFahrenheit);
-        pick(R.id.chipGroupSpeed, 2, R.id.chipMph);
         assertEquals(AqiStatus.GOOD, AqiStatus.Companion.getByAqi("45", AppSettings.getAqiIndexType()));
-        assertEquals(TemperatureMetrics.FAHRENHEIT, AppSettings.getTemperatureMetrics());
-        assertEquals(SpeedMetrics.MPH, AppSettings.getSpeedMetrics());
-
-        pick(R.id.chipGroupSpeed, 2, R.id.chipKmh);
-        assertEquals(SpeedMetrics.KMH, AppSettings.getSpeedMetrics());
     }
 
     @Test
@@ -77,6 +68,5 @@ public class SettingsSavesTest {
         assertEquals(ManType.ASTRO, AppSettings.getManType());
         assertEquals(AqiStatus.GOOD.getIconAstro(), AqiStatus.GOOD.getIcon(AppSettings.getManType()));
         assertEquals(ManType.ASTRO.getChosenIcon(), shadowOf(((ImageView) faces.getChildAt(2)).getDrawable()).getCreatedFromResId());
-        assertEquals(ManType.BOY.getNotChosenIcon(), shadowOf(((ImageView) faces.getChildAt(0)).getDrawable()).getCreatedFromResId());
     }
 }

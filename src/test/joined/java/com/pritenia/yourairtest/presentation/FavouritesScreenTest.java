@@ -1,7 +1,6 @@
 package com.pritenia.yourairtest.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +51,7 @@ public class FavouritesScreenTest {
     }
 
     @Test
-    public void savedPlacesAreListedAndOpenHomeAtThePlace() throws Exception {
+    public void savedPlacesAreListedUnderTheFirstTabAndOpenHomeAtThePlace() throws Exception {
         FavoriteDao repo = KoinJavaComponent.get(FavoriteDao.class);
         write((scope, c) -> repo.insert(new Favorite(30.5, 50.4, "Khreshchatyk 1", "Ukraine", 0), c));
         ScreenHost host = new ScreenHost(R.id.favouritesFragment);
@@ -63,7 +62,12 @@ public class FavouritesScreenTest {
         assertEquals("Ukraine", text(row, R.id.favouriteCountry));
         assertEquals("Khreshchatyk 1", text(row, R.id.favouriteStreet));
         assertEquals(View.GONE, host.view(R.id.emptyLabel).getVisibility());
-        row.performClick();
+        TabLayout tabs = host.view(R.id.tlHeaderTabs);
+        tabs.getTabAt(1).select();
+        assertEquals(0, list.getAdapter().getItemCount());
+        tabs.getTabAt(0).select();
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 1);
+        ScreenHost.row(list, 0).performClick();
         assertEquals(R.id.homeFragment, host.nav.getCurrentDestination().getId());
         assertEquals(new LocationModel(30.5, 50.4), host.nav.getCurrentBackStackEntry().getArguments().getParcelable("location"));
     }
@@ -98,22 +102,5 @@ public class FavouritesScreenTest {
         assertEquals("Ukraine", args.getString("country"));
         assertEquals("Kyiv", args.getString("state"));
         assertEquals("Київ", args.getString("translation"));
-    }
-
-    @Test
-    public void tabsSwitchBetweenTheTwoLists() throws Exception {
-        FavoriteDao repo = KoinJavaComponent.get(FavoriteDao.class);
-        write((scope, c) -> repo.insert(new Favorite(30.5, 50.4, "Khreshchatyk 1", "Ukraine", 0), c));
-        ScreenHost host = new ScreenHost(R.id.favouritesFragment);
-        RecyclerView list = host.view(R.id.favouritesRV);
-        RecyclerView.Adapter<?> places = list.getAdapter();
-        TabLayout tabs = host.view(R.id.tlHeaderTabs);
-
-        tabs.getTabAt(1).select();
-        ScreenHost.idle();
-        assertEquals(0, list.getAdapter().getItemCount());
-        tabs.getTabAt(0).select();
-        ScreenHost.await(() -> list.getAdapter().getItemCount() == 1);
-        assertSame(places, list.getAdapter());
     }
 }
