@@ -60,10 +60,10 @@ public class SettingsScreenTest {
         assertEquals(AqiIndexType.EC, AppSettings.getAqiIndexType());
         assertEquals(ManType.GIRL, AppSettings.getManType());
         assertTrue(AppSettings.preferences.getBoolean("is_push_enable", false));
-        assertTrue(OneSignal.getUser().getPushSubscription().getOptedIn());
+        assertTrue(OneSignal.User.pushSubscription.getOptedIn());
 
         host.view(R.id.pushSwitch).performClick();
-        assertFalse(OneSignal.getUser().getPushSubscription().getOptedIn());
+        assertFalse(OneSignal.User.pushSubscription.getOptedIn());
     }
 
     @Test
