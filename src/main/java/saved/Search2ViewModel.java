@@ -1,13 +1,13 @@
 package saved;
 
-import favourite.FavouriteViewModel;
+import favourites.SearchViewModel;
 
 import repository.FavoriteDao;
 
 /**
- * The favourites view model under the name the dependency module builds it by.
+ * The favourites view model under the name the dependency module builds and the screen asks for.
  */
-public final class Search2ViewModel extends FavouriteViewModel {
+public final class Search2ViewModel extends SearchViewModel {
     public Search2ViewModel(FavoriteDao dao) {
         super(dao);
     }
