@@ -19,7 +19,7 @@ import storage.WeatherFormatter;
 
 import java.util.function.BooleanSupplier;
 
-import org.koin.core.context.GlobalContext;
+import org.koin.core.context.DefaultContextExtKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +50,7 @@ public final class ScreenHost {
 
     /** Ends what the application started, so the next test's application can start afresh. */
     public static void stop() {
-        GlobalContext.INSTANCE.stopKoin();
+        DefaultContextExtKt.stopKoin();
         if (WeatherFormatter.instance != null) {
             WeatherFormatter.instance.close();
             WeatherFormatter.instance = null;

@@ -27,6 +27,7 @@ public class ThemesScreenTest {
     @After
     public void stop() {
         ScreenHost.stop();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
