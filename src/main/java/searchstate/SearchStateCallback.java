@@ -104,9 +104,12 @@ public final class SearchStateCallback implements Z4.c_2 {
                         AppLogger2.logger.log("getStatesData: sortedStates - " + sorted);
                     }
                 } else if (ordinal == 1) {
-                    ViewUtils.show(fragment.getBinding().errorLayout);
-                    fragment.getBinding().errorImage.setImageResource(2131165602);
-                    fragment.getBinding().errorText.setText(2131886366);
+                    // The state screen's binding holds no error views: the error shows as a toast.
+                    ViewUtils.hideView(fragment.getBinding().progress);
+                    Context context = fragment.getContext();
+                    if (context != null) {
+                        Toast.makeText(context, fragment.getString(2131886366), Toast.LENGTH_SHORT).show();
+                    }
                     AppLogger2.logger.log("showNoInternetConnectionError");
                 } else {
                     if (ordinal != 2) {

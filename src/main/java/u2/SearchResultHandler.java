@@ -69,7 +69,7 @@ public class SearchResultHandler implements Z4.c_2 {
                 Toast.makeText(context, fragment.getString(2131886365), Toast.LENGTH_SHORT).show();
                 return k.a;
             }
-            RecyclerView results = ((FragmentSearchBinding) ((kotlin.Lazy) fragment.binding).getValue()).searchResults;
+            RecyclerView results = ((FragmentSearchBinding) ((kotlin.Lazy) fragment.binding).getValue()).recyclerView;
             results.setLayoutManager(new LinearLayoutManager(context, 1, false));
             if (this.kind == 1) {
                 fragment.adapter = new MultiTypeAdapter(list, fragment);

@@ -7,7 +7,7 @@ import repository.ApiGateway;
 /**
  * The place search's view model: holds only the ApiGateway it is constructed with.
  */
-public final class SearchViewModel extends d0_2 {
+public class SearchViewModel extends d0_2 {
     public final ApiGateway repository;
 
     public SearchViewModel(ApiGateway repository) {

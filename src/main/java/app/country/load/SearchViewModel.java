@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 /**
  * Holds only the ApiGateway it is constructed with.
  */
-public final class SearchViewModel extends d0_2 {
+public class SearchViewModel extends d0_2 {
     public final ApiGateway repository;
 
     public SearchViewModel(ApiGateway apiGateway) {

@@ -8,7 +8,7 @@ import repository.FavoriteDao;
 /**
  * The state list's view model: the remote states and the saved countries.
  */
-public final class SearchViewModel extends d0_2 {
+public class SearchViewModel extends d0_2 {
     public final ApiGateway retrofit;
     public final FavoriteDao favouriteDao;
 
