@@ -1,0 +1,211 @@
+package com.pritenia.yourairtest.presentation.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiClient;
+import apiserver.ApiServer;
+
+import com.pritenia.yourairtest.GlobalApplication;
+import com.pritenia.yourairtest.MainActivity;
+import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.LocationModel;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import storage.WeatherFormatter;
+
+// The search screens in the running app, against the API stand-in of stubs/apiserver: country,
+// state, city and station lists with their hearts, and the place search.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class SearchScreensTest {
+    private static HttpServer server;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ApiServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    @After
+    public void stopApp() {
+        DefaultContextExtKt.stopKoin();
+        WeatherFormatter.instance = null;
+    }
+
+    private NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** Starts the app as a returning user and opens a screen. */
+    private View open(int id, String... args) {
+        ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
+                .edit().putBoolean("first_start", false).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < args.length; i += 2) {
+            bundle.putString(args[i], args[i + 1]);
+        }
+        nav().navigate(id, bundle);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** Runs the main looper until the loads, which run on IO threads, have shown their result. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> rows(RecyclerView list) throws InterruptedException {
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            labels.add(((TextView) list.getChildAt(i).findViewById(R.id.text)).getText().toString());
+        }
+        return labels;
+    }
+
+    private static void type(View screen, String query) {
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery(query, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void waitForToast(String text) throws InterruptedException {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private Bundle arguments() {
+        return nav().getCurrentBackStackEntry().getArguments();
+    }
+
+    @Test
+    public void countriesShowTranslatedAndSortedAndOpenTheirStates() throws Exception {
+        View screen = open(R.id.navToSearch);
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertEquals(List.of("France", "Germany", "Netherlands", "Ukraine"), rows(list));
+        list.getChildAt(3).performClick();
+        assertEquals(R.id.searchStateFragment, nav().getCurrentDestination().getId());
+        assertEquals("Ukraine", arguments().getString("country"));
+    }
+
+    @Test
+    public void typingFiltersTheListAndNoMatchKeepsIt() throws Exception {
+        View screen = open(R.id.navToSearch);
+        RecyclerView list = screen.findViewById(R.id.list);
+        rows(list);
+        type(screen, "NETH");
+        assertEquals(List.of("Netherlands"), rows(list));
+        type(screen, "xyz");
+        assertEquals("Nothing found", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Netherlands"), rows(list));
+        type(screen, "");
+        assertEquals(4, rows(list).size());
+    }
+
+    @Test
+    public void noConnectionShowsTheErrorView() throws Exception {
+        HttpServer down = ApiServer.start(0);
+        down.stop(0);
+        ApiClient.baseUrl = "http://127.0.0.1:" + down.getAddress().getPort() + "/";
+        View screen = open(R.id.navToSearch);
+        waitUntil(() -> screen.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void statesOpenTheirCitiesAndTheHeartSavesAndRemovesTheCountry() throws Exception {
+        View screen = open(R.id.navToState, "country", "Ukraine", "translation", "Україна");
+        assertEquals(List.of("Kyiv City", "Lviv Oblast"), rows(screen.findViewById(R.id.list)));
+        View heart = screen.findViewById(R.id.favouriteButton);
+        heart.performClick();
+        waitForToast("Ukraine added to saved searches");
+        assertTrue(heart.isSelected());
+        heart.performClick();
+        waitForToast("Ukraine removed from saved searches");
+        assertFalse(heart.isSelected());
+        ((RecyclerView) screen.findViewById(R.id.list)).getChildAt(1).performClick();
+        assertEquals(R.id.searchCityFragment, nav().getCurrentDestination().getId());
+        assertEquals("Lviv Oblast", arguments().getString("state"));
+    }
+
+    @Test
+    public void citiesOpenTheirStationsAndTheHeartSavesTheState() throws Exception {
+        View screen = open(R.id.navToCity, "country", "Germany", "state", "Bavaria", "translation", "Bavaria");
+        assertEquals(List.of("Munich", "Nuremberg"), rows(screen.findViewById(R.id.list)));
+        screen.findViewById(R.id.favouriteButton).performClick();
+        waitForToast("Bavaria added to saved searches");
+        ((RecyclerView) screen.findViewById(R.id.list)).getChildAt(0).performClick();
+        assertEquals(R.id.searchStationFragment, nav().getCurrentDestination().getId());
+        assertEquals("Munich", arguments().getString("city"));
+    }
+
+    @Test
+    public void stationsOpenHomeAtTheStationAndTheHeartSavesTheCity() throws Exception {
+        View screen = open(R.id.navToStation, "country", "France", "state", "Île-de-France", "city", "Paris",
+                "translation", "Paris");
+        assertEquals(List.of("Paris Les Halles", "Paris Montsouris"), rows(screen.findViewById(R.id.list)));
+        screen.findViewById(R.id.favouriteButton).performClick();
+        waitForToast("Paris added to favourites");
+        ((RecyclerView) screen.findViewById(R.id.list)).getChildAt(1).performClick();
+        assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+        assertEquals(new LocationModel(2.338, 48.822), arguments().getParcelable("location"));
+    }
+
+    @Test
+    public void placeSearchListsStationsNearAPlaceAndOpensHomeThere() throws Exception {
+        View screen = open(R.id.searchFragment);
+        RecyclerView results = screen.findViewById(R.id.searchResults);
+        type(screen, "lviv");
+        assertEquals(List.of("Lviv, Lviv Oblast, Ukraine"), rows(results));
+        results.getChildAt(0).performClick();
+        waitUntil(() -> results.getChildCount() > 1);
+        View nearest = results.getChildAt(0);
+        assertEquals("Lviv Rynok", ((TextView) nearest.findViewById(R.id.stationName)).getText().toString());
+        assertTrue(((TextView) nearest.findViewById(R.id.stationDistance)).getText().toString().endsWith(" km"));
+        nearest.performClick();
+        assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+        assertEquals(new LocationModel(24.031, 49.842), arguments().getParcelable("location"));
+    }
+}
