@@ -34,15 +34,22 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import repository.FavoriteDao;
 
 import storage.WeatherFormatter;
 
@@ -64,6 +71,11 @@ public class SearchScreensTest {
         server.stop(0);
     }
 
+    @Before
+    public void useStandIn() {
+        ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
     @After
     public void stopApp() {
         DefaultContextExtKt.stopKoin();
@@ -76,7 +88,6 @@ public class SearchScreensTest {
 
     /** Starts the app as a returning user and opens a screen. */
     private View open(int id, String... args) {
-        ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
                 .edit().putBoolean("first_start", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -115,6 +126,16 @@ public class SearchScreensTest {
 
     private void waitForToast(String text) throws InterruptedException {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** How many countries are saved, once the write the heart launched has landed. */
+    private static int savedCountries() {
+        FavoriteDao repository = KoinJavaComponent.get(FavoriteDao.class);
+        try {
+            return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.countries(c))).size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Bundle arguments() {
@@ -162,9 +183,11 @@ public class SearchScreensTest {
         heart.performClick();
         waitForToast("Ukraine added to saved searches");
         assertTrue(heart.isSelected());
+        waitUntil(() -> savedCountries() == 1);
         heart.performClick();
         waitForToast("Ukraine removed from saved searches");
         assertFalse(heart.isSelected());
+        waitUntil(() -> savedCountries() == 0);
         ((RecyclerView) screen.findViewById(R.id.list)).getChildAt(1).performClick();
         assertEquals(R.id.searchCityFragment, nav().getCurrentDestination().getId());
         assertEquals("Lviv Oblast", arguments().getString("state"));
