@@ -210,4 +210,10 @@ object AppSettings {
 
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()
+
+    /**
+     * A Gson under its short name, loaded with the settings where the theme rows save the theme.
+     */
+    @JvmField
+    val store = v4.m_2()
 }
