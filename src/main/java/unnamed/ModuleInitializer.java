@@ -204,7 +204,7 @@ public final class ModuleInitializer implements Z4.c_2 {
                 return str;
             case 7:
                 LocationModel it2 = (LocationModel) obj;
-                v4.m_2 gson = AppSettings.gson;
+                com.google.gson.Gson gson = AppSettings.INSTANCE.getGson();
                 a5.i_2.b(it2);
                 // The location is saved before the log call, so it is kept even if logging throws.
                 AppSettings.saveLocation(it2);
