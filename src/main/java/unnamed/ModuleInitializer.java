@@ -52,7 +52,7 @@ public final class ModuleInitializer implements Z4.c_2 {
     // Runs the body selected by id: Koin module declarations and small callbacks
     @Override
     public final Object invoke(Object obj) {
-        L4.k unit = L4.k.a;
+        kotlin.Unit unit = L4.k.a;
         Y5.a_2 qualifier = Z5.a_2.c;
         // Ids 0 to 3 fill the builder passed in and return unit. The other ids take other argument
         // types, and any id above 11 runs the default branch.

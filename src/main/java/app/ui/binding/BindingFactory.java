@@ -101,7 +101,7 @@ public final class BindingFactory implements Z4.a_2 {
    @Override
    public final Object invoke() {
       // This is the value returned by case 2 and the default branch.
-      k unit = k.a;
+      kotlin.Unit unit = k.a;
       // These presets are the IDs reported when the last check of some branches fails, because
       // those branches assign nothing before throwing. id2 covers case 19 when 2131231410 is
       // missing. id3 covers cases 6, 9 and 10 when 2131231580 is missing. id5 covers cases 3 and 5
