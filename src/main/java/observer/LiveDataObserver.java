@@ -5,17 +5,20 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An Observer that hands each value to a function. The int is R8's merge id.
+ * Hands every value a LiveData emits to a function. The kind only tells the call sites apart; all
+ * kinds do the same. Its other names (observers.ObserverWrapper, search.FunctionObserver) extend it.
  */
-public final class LiveDataObserver implements Observer<Object> {
+public class LiveDataObserver implements Observer {
+    public final int kind;
     public final Function1 function;
 
-    public LiveDataObserver(int id, Function1 function) {
+    public LiveDataObserver(int kind, Function1 function) {
+        this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public void onChanged(Object value) {
+    public final void onChanged(Object value) {
         function.invoke(value);
     }
 }
