@@ -65,6 +65,13 @@ public enum AqiStatus {
     }
 
     /**
+     * Companion.getByAqi for Kotlin callers, which name it on the enum.
+     */
+    public static AqiStatus getByAqi(String aqi, AqiIndexType aqiType) {
+        return Companion.getByAqi(aqi, aqiType);
+    }
+
+    /**
      * Only EC selects the EAQI colour. Every other index type, including any new one, gets the US
      * colour.
      */

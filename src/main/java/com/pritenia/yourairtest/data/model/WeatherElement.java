@@ -42,6 +42,13 @@ public enum WeatherElement {
         return $ENTRIES;
     }
 
+    /**
+     * Companion.getWeatherIcon for Kotlin callers, which name it on the enum.
+     */
+    public static int getWeatherIcon(String iconCode) {
+        return Companion.getWeatherIcon(iconCode);
+    }
+
     public final String getCode() {
         return this.code;
     }

@@ -1,0 +1,11 @@
+package app.common
+
+import com.pritenia.yourairtest.GlobalApplication
+
+/**
+ * The application, for code that has no context of its own.
+ */
+object AddressFormatter {
+    @JvmStatic
+    fun getApplication() = GlobalApplication.instance
+}
