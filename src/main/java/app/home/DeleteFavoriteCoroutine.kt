@@ -1,6 +1,8 @@
 package app.home
 
 import app.logging.AppLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeViewModel.deleteFavoriteCoroutine(locationKey: String) {
     // Failures are only logged, so the caller cannot tell whether the favourite was removed.
@@ -9,4 +11,12 @@ suspend fun HomeViewModel.deleteFavoriteCoroutine(locationKey: String) {
     } catch (e: Exception) {
         AppLogger.d("deleteFromFavorites: e - $e")
     }
+}
+
+class DeleteFavoriteCoroutine(
+    private val viewModel: HomeViewModel,
+    private val locationKey: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteFavoriteCoroutine(locationKey)
 }

@@ -48,17 +48,17 @@ public final class FavouriteAndLocationAction implements Function1 {
 				// Status ordinals: 0 - success, 1 - error, 2 - loading
 				switch (uiState.getStatus().ordinal()) {
 					case 0 -> {
-						// The icon is hidden only when data is exactly Boolean.FALSE. TRUE, null
-						// or any other value shows it.
+						// The icon is marked as not a favourite only when data is exactly
+						// Boolean.FALSE. TRUE, null or any other value marks it.
 						if (Intrinsics.areEqual(uiState.getData(), Boolean.FALSE)) {
 							ImageView favorite = this.fragment.getBinding().favorite;
 							Intrinsics.checkNotNullExpressionValue(favorite, "favorite");
-							ViewUtils.setVisible(favorite, false);
+							ViewUtils.setFavorite(favorite, false);
 
 						} else {
 							ImageView favorite2 = this.fragment.getBinding().favorite;
 							Intrinsics.checkNotNullExpressionValue(favorite2, "favorite");
-							ViewUtils.setVisible(favorite2, true);
+							ViewUtils.setFavorite(favorite2, true);
 						}
 						// This logs the whole UiState, not the favourite flag.
 						AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + uiState);

@@ -3,12 +3,13 @@ package app.home;
 import androidx.lifecycle.ViewModelKt;
 
 import app.airdata.UiState;
-import app.common.ResourceProvider;
 import app.log.AppLogger2;
-import app.prefs.MutablePreferences;
-import app.prefs.PreferenceKey;
 import app.search.Favorite;
 import app.util.ViewUtils;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import com.pritenia.yourairtest.data.model.ApiAqi;
 import com.pritenia.yourairtest.presentation.home.HomeFragment;
@@ -52,16 +53,16 @@ public final class FavouriteAndWidgetAction implements Function1 {
                         // other data is treated as not a favourite.
                         boolean booleanValue = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
                         HomeFragment fragment = (HomeFragment) this.target;
-                        // The favourite icon is shown only while the location is not yet a
-                        // favourite.
-                        ViewUtils.setVisible(fragment.getBinding().favorite, !booleanValue);
+                        // The favourite icon is marked once the location is saved, and unmarked
+                        // once it is deleted.
+                        ViewUtils.setFavorite(fragment.getBinding().favorite, !booleanValue);
                         Favorite favorite = (Favorite) this.data;
                         // This toggles the state: an existing favourite is deleted by its street,
                         // and anything else is saved as a new favourite.
                         if (booleanValue) {
                             HomeViewModel favouritesViewModel = fragment.getFavouritesViewModel();
                             favouritesViewModel.getClass();
-                            String street = favorite.getStreet();
+                            String street = favorite.street;
                             // A null street throws here, before anything is logged or launched.
                             Intrinsics.checkNotNullParameter(street, "street");
                             AppLogger2.getLogger().log("deleteFromFavorites: street - ".concat(street));
@@ -107,11 +108,11 @@ public final class FavouriteAndWidgetAction implements Function1 {
                 if (polutionLevel == null) {
                     polutionLevel = "";
                 }
-                mutablePreferences.set(ResourceProvider.getString("pollution_value"), str2);
-                mutablePreferences.set(ResourceProvider.getString("pollutant_dominant"), str);
-                mutablePreferences.set(ResourceProvider.getString("pollution_level"), polutionLevel);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), str2);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), str);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollution_level"), polutionLevel);
                 // The loading flag is cleared only after the three values above are set.
-                mutablePreferences.set(new PreferenceKey("is_loading"), Boolean.FALSE);
+                mutablePreferences.set(new Preferences.Key<Boolean>("is_loading"), Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

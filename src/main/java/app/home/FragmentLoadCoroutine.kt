@@ -4,6 +4,8 @@ import app.airdata.UiState
 import com.pritenia.yourairtest.data.model.AirData
 import com.pritenia.yourairtest.data.model.LocationModel
 import com.pritenia.yourairtest.presentation.home.HomeFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,4 +15,13 @@ suspend fun HomeFragment.fragmentLoadCoroutine(location: LocationModel, airDataS
     withContext(Dispatchers.Main) {
         updateUiCoroutine(location, state)
     }
+}
+
+class FragmentLoadCoroutine(
+    continuation: Continuation<*>?,
+    private val location: LocationModel,
+    private val fragment: HomeFragment,
+    private val airDataState: UiState<AirData>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.fragmentLoadCoroutine(location, airDataState)
 }

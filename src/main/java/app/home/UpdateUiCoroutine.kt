@@ -77,9 +77,9 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
 
             // Without a favourite, the pollution list, the progress and refresh indicators and
             // both widget states are left as they were.
-            val favourite = getFavorite()
+            val favourite = getFavourite()
             if (favourite != null) {
-                viewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { handleFavoriteState(it) }
+                favouritesViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { FavouriteAndLocationAction(this, 0).invoke(it) }
 
                 val pollution = data.pollution
                 val radioItems = listOf(data.radiation)
@@ -112,8 +112,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val weatherIcon = WeatherElement.getWeatherIcon(container.weather?.first()?.icon)
                 AppSettings.saveMiddleWidgetState(
                     widgetState = WidgetMiddleState(
-                        widgetItem = MiddleWidgetItemModel(weatherIcon = weatherIcon, weatherText = weatherText),
-                        isFirstState = true
+                        MiddleWidgetItemModel(weatherIcon, "", "", "", weatherText),
+                        true
                     )
                 )
 
@@ -147,12 +147,14 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val middleWidgetAqi = data.aqi
                 AppSettings.saveMiddleWidgetState(
                     widgetState = WidgetMiddleState(
-                        widgetItem = MiddleWidgetItemModel(
+                        MiddleWidgetItemModel(
+                            0,
                             middleWidgetAqi?.value ?: "",
                             middleWidgetAqi?.dominantPollutant ?: "",
-                            middleWidgetAqi?.polutionLevel ?: ""
+                            middleWidgetAqi?.polutionLevel ?: "",
+                            ""
                         ),
-                        isFirstState = true
+                        true
                     )
                 )
             }

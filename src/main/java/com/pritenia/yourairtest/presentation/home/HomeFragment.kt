@@ -2,7 +2,6 @@ package com.pritenia.yourairtest.presentation.home
 
 import B.m_2
 import C0.T_2
-import Y.b_2
 import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
@@ -18,16 +17,27 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.viewModels
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
-import databinding.FragmentHomeBinding
-import home.FavouritesViewModel
+import app.databinding.FragmentHomeBinding
+import app.dispatch.SwitchTask
+import app.home.FavouriteAndLocationAction
+import app.home.FavouriteAndWidgetAction
+import app.home.FragmentArgumentsProvider
 import app.home.HomeFragmentArgs
-import home.MapDirections
-import model.ModelFavourite
+import app.home.HomeModuleProvider
+import app.home.HomePermissionListener
+import app.home.HomeViewBinder
+import app.home.HomeViewModel
+import app.home.LocationUpdateAction
+import app.home.NavHomeToMapAction as MapDirections
+import app.home.WeatherListAdapter
+import app.home.getFavoriteState
+import app.home.loadLocation
+import app.search.Favorite as ModelFavourite
 import storage.AppStorage
 import java.io.File
 import java.io.FileOutputStream
@@ -40,38 +50,37 @@ import java.util.Locale
  * One click listener serves several views, and onClick dispatches on the view id, so every id
  * registered in H needs a matching branch there.
  */
-class HomeFragment: Fragment(), View.OnClickListener {
+class HomeFragment: C0.D_2(), View.OnClickListener {
 
     /**
      * The binding is created once and kept, so y returns the same root view every time it is
      * called.
      */
-    val binding: FragmentHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentHomeBinding.inflate(layoutInflater)
-    }
+    val binding: FragmentHomeBinding by lazy(LazyThreadSafetyMode.NONE, HomeViewBinder(this, 0) as () -> FragmentHomeBinding)
 
     val favouritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        // Scoped to the activity, so other fragments of the same activity share this instance;
-        // being lazy, requireActivity is not called until first use.
-        requireActivity().viewModels<FavouritesViewModel>().value
+        // From Koin, kept in this fragment's view model store; being lazy, nothing is resolved
+        // until first use.
+        SwitchTask(this, 12, FragmentArgumentsProvider(this, 1)).invoke() as HomeViewModel
     }
 
-    val args: HomeFragmentArgs by navArgs()
+    val args: HomeFragmentArgs by NavArgsLazy(HomeFragmentArgs::class, FragmentArgumentsProvider(this, 0) as () -> android.os.Bundle)
 
-    val lazyTitles = lazy {
-        listOf<String>()
-    }
+    @JvmField
+    val lazyTitles = lazy(HomeModuleProvider(0) as () -> WeatherListAdapter)
+
+    val weatherAdapter by lazyTitles
 
     val notificationPermissionLauncher = K({ }, T_2(2))
 
-    val locationPermissionLauncher = K({ handleLocation() }, T_2(1))
+    val locationPermissionLauncher = K(HomePermissionListener(this) as ActivityResultCallback<Any?>, T_2(1))
 
     override fun H(view: View) {
         val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         locationPermissionLauncher.a(locationPermissions)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val alreadyGranted = b_2.a(requireContext(),
+            val alreadyGranted = ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
             when {
@@ -85,28 +94,26 @@ class HomeFragment: Fragment(), View.OnClickListener {
         }
 
         with(binding) {
-            swipeRefresher.setOnRefreshListener {
-                handleLocation()
-            }
+            swipeRefresh.setOnRefreshListener(HomePermissionListener(this@HomeFragment))
 
-            tabLayout.h()
+            tabLayout.removeAllTabs()
 
             val tabTitles = getTabTitles()
             for (title in tabTitles) {
-                val tab = tabLayout.g()
+                val tab = tabLayout.newTab()
                 with(tab) {
-                    a(title)
+                    setText(title)
                 }
-                tabLayout.b(tab, tabLayout.h_2.isEmpty())
+                tabLayout.addTab(tab, tabLayout.tabCount == 0)
             }
             f6.d_2.a.a("setTabLayout")
 
-            infGas.setOnClickListener(this@HomeFragment)
-            airshield.setOnClickListener(this@HomeFragment)
-            noise.setOnClickListener(this@HomeFragment)
-            waterShield.setOnClickListener(this@HomeFragment)
+            aqiStatusIcon.setOnClickListener(this@HomeFragment)
+            share.setOnClickListener(this@HomeFragment)
+            aqiStandardTitle.setOnClickListener(this@HomeFragment)
+            addressFirstLine.setOnClickListener(this@HomeFragment)
             map.setOnClickListener(this@HomeFragment)
-            addFavourite.setOnClickListener(this@HomeFragment)
+            favorite.setOnClickListener(this@HomeFragment)
         }
 
         // Ask the user to turn on GPS when it is disabled
@@ -155,8 +162,9 @@ class HomeFragment: Fragment(), View.OnClickListener {
                 // Nothing is saved while no location is stored, because getFavourite then returns
                 // null.
                 getFavourite()?.let { modelFavourite ->
-                    favouritesViewModel.putEventAndGetFavourites(modelFavourite).d(viewLifecycleOwner) { result ->
+                    favouritesViewModel.getFavoriteState(modelFavourite).observe(viewLifecycleOwner) { result ->
                         f6.d_2.a.a("onFavouritePressed: result - $result")
+                        FavouriteAndWidgetAction(this, 0, modelFavourite).invoke(result)
                     }
                 }
             }
@@ -164,7 +172,7 @@ class HomeFragment: Fragment(), View.OnClickListener {
 
                 // A location passed as an argument takes precedence over the stored one, the same
                 // rule handleLocation follows.
-                val locationModel = args.locationFromArg ?: AppStorage.getLocation()
+                val locationModel = args.location ?: AppStorage.getLocation()
 
                 // Without any location the map opens the base page with no coordinates.
                 val url = if (locationModel != null) {
@@ -238,10 +246,11 @@ class HomeFragment: Fragment(), View.OnClickListener {
     override fun y(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
 
     private fun handleLocationFromArg() {
-        args.locationFromArg?.let { location ->
+        args.location?.let { location ->
             f6.d_2.a.a("handleLocationFromArg: locationFromArg - $location")
-            favouritesViewModel.loadLocation(location).d(viewLifecycleOwner) { result ->
+            favouritesViewModel.loadLocation(location).observe(viewLifecycleOwner) { result ->
                 f6.d_2.a.a("handleLocationFromArg: result - $result")
+                LocationUpdateAction(location, this).invoke(result)
             }
         }
     }
@@ -250,22 +259,23 @@ class HomeFragment: Fragment(), View.OnClickListener {
         f6.d_2.a.a("handleLocation")
         // Same precedence as the map: the argument location first, otherwise the view model's
         // location event.
-        if (args.locationFromArg != null) {
+        if (args.location != null) {
             handleLocationFromArg()
         } else {
-            favouritesViewModel.locationEvent.d(viewLifecycleOwner) { event ->
+            favouritesViewModel.locationClient.observe(viewLifecycleOwner) { event ->
                 f6.d_2.a.a("handleLocation: event - $event")
+                FavouriteAndLocationAction(this, 1).invoke(event)
             }
         }
     }
 
     /**
      * Returns null when no location is stored; the name fields come from the current text of the
-     * two views.
+     * two address lines.
      */
     fun getFavourite(): ModelFavourite? {
         return AppStorage.getLocation()?.let { locationModel ->
-            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addFavourite.text.toString(), binding.location.text.toString(), 0)
+            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.addressSecondLine.text.toString(), 0)
         }
     }
 }

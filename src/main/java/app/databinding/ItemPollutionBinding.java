@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pritenia.yourairtest.R;
+
+import app.nav.NavigationUtils;
+
+/**
+ * The views of one pollutant cell (item_pollution).
+ */
+public final class ItemPollutionBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView value;
+
+    public ItemPollutionBinding(ConstraintLayout rootView, ImageView icon, TextView title, TextView value) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.title = title;
+        this.value = value;
+    }
+
+    public static ItemPollutionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_pollution, parent, false);
+        return new ItemPollutionBinding((ConstraintLayout) view, (ImageView) NavigationUtils.findChildViewById(view, R.id.icon),
+                (TextView) NavigationUtils.findChildViewById(view, R.id.title), (TextView) NavigationUtils.findChildViewById(view, R.id.value));
+    }
+}
