@@ -47,8 +47,7 @@ public final class ErrorFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle callback as handled before the binding is released.
-        mCalled = true;
+        super.onDestroyView();
 
         // The binding holds view references that are only valid between onCreateView and
         // onDestroyView, so it must not be read after this point.
