@@ -5,17 +5,22 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * AlertDialog.Builder under its short name: h holds what the dialog shows, a() builds it.
+ * AlertDialog.Builder under its short name: h holds the dialog's contents and a() creates it.
  */
-public final class m_2 {
+public class m_2 {
+    public final Context context;
     public final j.b_2 h = new j.b_2();
-    private final AlertDialog.Builder builder;
 
     public m_2(Context context) {
-        this.builder = new AlertDialog.Builder(context);
+        this.context = context;
+    }
+
+    protected AlertDialog.Builder builder() {
+        return new AlertDialog.Builder(context);
     }
 
     public final AlertDialog a() {
-        return h.a(builder);
+        return builder().setTitle(h.d).setMessage(h.f).setPositiveButton(h.g, h.h).setNegativeButton(h.i, h.j)
+                .setNeutralButton(h.k, h.l).setCancelable(h.m).create();
     }
 }

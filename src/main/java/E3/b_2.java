@@ -7,17 +7,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * MaterialAlertDialogBuilder under its short name: h holds what the dialog shows, a() builds it.
+ * MaterialAlertDialogBuilder under its short name.
  */
-public final class b_2 {
-    public final j.b_2 h = new j.b_2();
-    private final MaterialAlertDialogBuilder builder;
-
+public final class b_2 extends B.m_2 {
     public b_2(Context context) {
-        this.builder = new MaterialAlertDialogBuilder(context);
+        super(context);
     }
 
-    public final AlertDialog a() {
-        return h.a(builder);
+    @Override
+    protected AlertDialog.Builder builder() {
+        return new MaterialAlertDialogBuilder(context);
     }
 }

@@ -2,11 +2,10 @@ package j;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
-
 /**
- * An alert dialog's texts, listeners and cancel flag under the AlertParams short names: d title,
- * f message, g/h positive, i/j negative, k/l neutral, m cancelable. a hands them to a builder.
+ * A dialog's contents as its builder gathers them (AlertController.AlertParams): d the title, f
+ * the message, g/h the positive button's text and listener, i/j the negative's, k/l the
+ * neutral's, m whether it can be cancelled.
  */
 public final class b_2 {
     public CharSequence d;
@@ -18,9 +17,4 @@ public final class b_2 {
     public CharSequence k;
     public DialogInterface.OnClickListener l;
     public boolean m = true;
-
-    public final AlertDialog a(AlertDialog.Builder builder) {
-        return builder.setTitle(d).setMessage(f).setPositiveButton(g, h).setNegativeButton(i, j)
-                .setNeutralButton(k, l).setCancelable(m).create();
-    }
 }

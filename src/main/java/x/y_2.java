@@ -1,8 +1,13 @@
 package x;
 
-/** R8 outline of a toString end: d(sb, s, c) appends s and c and returns the text. */
+/**
+ * A string join shared under this short name.
+ */
 public final class y_2 {
-    public static String d(StringBuilder builder, String value, char end) {
-        return builder.append(value).append(end).toString();
+    private y_2() {
+    }
+
+    public static String d(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
     }
 }

@@ -47,6 +47,7 @@ public final class ErrorFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
+        // Fragment requires the super call before the binding is released.
         super.onDestroyView();
 
         // The binding holds view references that are only valid between onCreateView and

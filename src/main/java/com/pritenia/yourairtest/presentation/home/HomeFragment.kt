@@ -38,6 +38,7 @@ import app.home.WeatherListAdapter
 import app.home.getFavoriteState
 import app.home.loadLocation
 import app.search.Favorite as ModelFavourite
+import home.ArgsProvider
 import storage.AppStorage
 import java.io.File
 import java.io.FileOutputStream
@@ -61,7 +62,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
     val favouritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // From Koin, kept in this fragment's view model store; being lazy, nothing is resolved
         // until first use.
-        SwitchTask(this, 12, FragmentArgumentsProvider(this, 1)).invoke() as HomeViewModel
+        SwitchTask(this, 12, ArgsProvider(this)).invoke() as HomeViewModel
     }
 
     val args: HomeFragmentArgs by NavArgsLazy(HomeFragmentArgs::class, FragmentArgumentsProvider(this, 0) as () -> android.os.Bundle)
@@ -94,7 +95,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         }
 
         with(binding) {
-            swipeRefresh.setOnRefreshListener(HomePermissionListener(this@HomeFragment))
+            swipeRefresher.setOnRefreshListener(HomePermissionListener(this@HomeFragment))
 
             tabLayout.removeAllTabs()
 
@@ -108,12 +109,12 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
             }
             f6.d_2.a.a("setTabLayout")
 
-            aqiStatusIcon.setOnClickListener(this@HomeFragment)
-            share.setOnClickListener(this@HomeFragment)
-            aqiStandardTitle.setOnClickListener(this@HomeFragment)
-            addressFirstLine.setOnClickListener(this@HomeFragment)
+            infGas.setOnClickListener(this@HomeFragment)
+            airshield.setOnClickListener(this@HomeFragment)
+            noise.setOnClickListener(this@HomeFragment)
+            waterShield.setOnClickListener(this@HomeFragment)
             map.setOnClickListener(this@HomeFragment)
-            favorite.setOnClickListener(this@HomeFragment)
+            addFavourite.setOnClickListener(this@HomeFragment)
         }
 
         // Ask the user to turn on GPS when it is disabled
@@ -271,11 +272,11 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
 
     /**
      * Returns null when no location is stored; the name fields come from the current text of the
-     * two address lines.
+     * two views.
      */
     fun getFavourite(): ModelFavourite? {
         return AppStorage.getLocation()?.let { locationModel ->
-            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.addressSecondLine.text.toString(), 0)
+            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.location.text.toString(), 0)
         }
     }
 }
