@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * app.ui.StationItemBinding under the name the station list builds it by.
  */
 public final class StationItemBinding extends app.ui.StationItemBinding {
-    public StationItemBinding(ConstraintLayout root, View content, int id) {
-        super(root, content, id);
+    public StationItemBinding(ConstraintLayout root, int id, View content) {
+        super(root, id, content);
     }
 }

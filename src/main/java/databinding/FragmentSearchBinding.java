@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentSearchBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView searchResults;
     public final SearchView searchView;
 
-    public FragmentSearchBinding(ConstraintLayout root, RecyclerView recyclerView, SearchView searchView) {
+    public FragmentSearchBinding(ConstraintLayout root, RecyclerView searchResults, SearchView searchView) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.searchResults = searchResults;
         this.searchView = searchView;
     }
 

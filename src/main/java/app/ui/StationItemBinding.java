@@ -12,7 +12,7 @@ public class StationItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View content;
 
-    public StationItemBinding(ConstraintLayout root, View content, int id) {
+    public StationItemBinding(ConstraintLayout root, int id, View content) {
         this.root = root;
         this.content = content;
     }
