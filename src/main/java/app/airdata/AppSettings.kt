@@ -208,6 +208,12 @@ object AppSettings {
     @JvmStatic
     fun getShareId(): Language = getLanguage()
 
+    /**
+     * A Gson the home screen takes when it saves a location.
+     */
+    @JvmField
+    val GSON_INSTANCE = v4.EnumSerializer()
+
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()
 }
