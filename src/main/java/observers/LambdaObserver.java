@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands each value the LiveData gives to the callback.
  */
-public final class LambdaObserver implements Observer<Object> {
+public final class LambdaObserver<T> implements Observer<T> {
     public final int kind;
-    public final Function1<Object, ?> callback;
+    public final Function1<? super T, ?> callback;
 
-    public LambdaObserver(int kind, Function1<Object, ?> callback) {
+    public LambdaObserver(int kind, Function1<? super T, ?> callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         callback.invoke(value);
     }
 }
