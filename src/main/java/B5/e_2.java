@@ -25,4 +25,11 @@ public final class e_2 {
     public static Scope H(ComponentCallbacks owner) {
         return AndroidKoinScopeExtKt.getKoinScope(owner);
     }
+
+    /**
+     * The preferences DataStore of the given name.
+     */
+    public static w0.b_2 W(String name) {
+        return new w0.b_2(name);
+    }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.glance.GlanceModifier;
 import androidx.viewbinding.ViewBindings;
 
+import glancebridge.GlanceBridge;
 import L4.d_2;
 import W0.G_2;
 import L4.e_2;
@@ -46,5 +48,20 @@ public final class a_2 {
 
     public static G_2 A(Fragment fragment) {
         return new G_2(NavHostFragment.findNavController(fragment));
+    }
+
+    /**
+     * The modifier with padding at the start, top and end, in dp; the last argument marks the
+     * sides left at 0.
+     */
+    public static E0.l N(GlanceModifier modifier, float start, float top, float end, int defaults) {
+        return new E0.j_2(GlanceBridge.padding(modifier, start, top, end));
+    }
+
+    /**
+     * A padding of the given dp.
+     */
+    public static M0.p_2 W(float dp) {
+        return new M0.p_2(GlanceBridge.paddingDimension(dp));
     }
 }

@@ -18,4 +18,11 @@ public class NavigationUtils extends util.NavigationUtils {
     public static boolean sameParam(int first, int second) {
         return first == second;
     }
+
+    /**
+     * A dimension in dp, as the small widget's padding takes it.
+     */
+    public static float dimension(float dp) {
+        return dp;
+    }
 }
