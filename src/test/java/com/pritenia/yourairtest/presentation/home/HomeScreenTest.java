@@ -72,10 +72,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import repository.FavoriteDao;
+import storage.WeatherFormatter;
 
 // The home screen as the app opens it, past the onboarding, against the stand-in API, with
 // Robolectric's location and geocoder in place of the device's. Runs once the screens cluster is
-// joined (move it to src/test/java then).
+// joined (kept out of the test compile until then).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, shadows = HomeScreenTest.StreetGeocoder.class)
 public class HomeScreenTest {
@@ -122,8 +123,9 @@ public class HomeScreenTest {
     }
 
     @After
-    public void stopKoin() {
+    public void stopApp() {
         GlobalContext.INSTANCE.stopKoin();
+        WeatherFormatter.instance = null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
