@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentSearchBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final RecyclerView searchResults;
+    public final RecyclerView recyclerView;
     public final SearchView searchView;
 
-    public FragmentSearchBinding(ConstraintLayout root, RecyclerView searchResults, SearchView searchView) {
+    public FragmentSearchBinding(ConstraintLayout root, RecyclerView recyclerView, SearchView searchView) {
         this.root = root;
-        this.searchResults = searchResults;
+        this.recyclerView = recyclerView;
         this.searchView = searchView;
     }
 

@@ -27,7 +27,7 @@ import forecast.ForecastViewModel;
 
 import app.data.GaussianViewModel;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -23,7 +23,7 @@ import forecast.ForecastViewModel;
 
 import app.data.GaussianViewModel;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import app.airdata.AppSettings;
 import app.airdata.LocationDataSource;
