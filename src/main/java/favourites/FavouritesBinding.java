@@ -1,0 +1,8 @@
+package favourites;
+
+/**
+ * What app.airdata.delayedCallback hands a token to once its pause is over.
+ */
+public interface FavouritesBinding {
+    void callback(String token);
+}
