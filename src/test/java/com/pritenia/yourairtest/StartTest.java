@@ -2,6 +2,7 @@ package com.pritenia.yourairtest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -93,7 +94,10 @@ public class StartTest {
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
         activity.findViewById(R.id.skip_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.homeFragment, navController(activity).getCurrentDestination().getId());
+        // Home takes onboarding's place (and, with no location here, goes on to its error screen).
+        NavController navController = navController(activity);
+        navController.getBackStackEntry(R.id.homeFragment);
+        assertThrows(IllegalArgumentException.class, () -> navController.getBackStackEntry(R.id.splashFragment));
     }
 
     @Test
