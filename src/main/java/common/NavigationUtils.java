@@ -14,6 +14,11 @@ public class NavigationUtils extends util.NavigationUtils {
         return lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 
+    /** Whether two operation parameter indices are the same parameter. */
+    public static boolean sameParam(int first, int second) {
+        return first == second;
+    }
+
     /**
      * A dimension in dp, as the small widget's padding takes it.
      */

@@ -208,6 +208,18 @@ object AppSettings {
     @JvmStatic
     fun getShareId(): Language = getLanguage()
 
+    /**
+     * A Gson the home screen takes when it saves a location.
+     */
+    @JvmField
+    val GSON_INSTANCE = v4.EnumSerializer()
+
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()
+
+    /**
+     * A Gson under its short name, loaded with the settings where the theme rows save the theme.
+     */
+    @JvmField
+    val store = v4.m_2()
 }

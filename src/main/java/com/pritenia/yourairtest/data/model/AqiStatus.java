@@ -64,7 +64,9 @@ public enum AqiStatus {
         return $ENTRIES;
     }
 
-    // Companion.getByAqi, for Kotlin callers, which reach only statics of a Java class.
+    /**
+     * Companion.getByAqi for Kotlin callers, which name it on the enum.
+     */
     public static AqiStatus getByAqi(String aqi, AqiIndexType aqiType) {
         return Companion.getByAqi(aqi, aqiType);
     }

@@ -42,7 +42,9 @@ public enum WeatherElement {
         return $ENTRIES;
     }
 
-    // Companion.getWeatherIcon, for Kotlin callers, which reach only statics of a Java class.
+    /**
+     * Companion.getWeatherIcon for Kotlin callers, which name it on the enum.
+     */
     public static int getWeatherIcon(String iconCode) {
         return Companion.getWeatherIcon(iconCode);
     }
