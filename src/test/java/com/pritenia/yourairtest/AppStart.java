@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.startup.InitializationProvider;
 
 import api.ApiClient;
 import apiserver.ApiServer;
@@ -45,6 +46,8 @@ public class AppStart {
             RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
                     .edit().putBoolean("first_start", false).commit();
         }
+        // Android creates the manifest's providers at the start, which starts WorkManager; Robolectric doesn't.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.pritenia.yourairtest.androidx-startup");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 

@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import org.koin.core.context.DefaultContextExtKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class WidgetScheduleTest {
+    @After
+    public void stopApp() {
+        DefaultContextExtKt.stopKoin();
+    }
+
     @Test
     public void theHomeScreenSchedulesEachWidgetWorkerHourlyOnANetworkOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

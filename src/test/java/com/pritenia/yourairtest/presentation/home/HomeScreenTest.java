@@ -30,6 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.InitializationProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import api.ApiClient;
 import apiserver.ApiServer;
@@ -112,6 +113,8 @@ public class HomeScreenTest {
     public void device() {
         ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers at the start, which starts WorkManager; Robolectric doesn't.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.pritenia.yourairtest.androidx-startup");
         app.getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().putBoolean("first_start", false).commit();
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS);
         Location kyiv = new Location(LocationManager.GPS_PROVIDER);
@@ -260,7 +263,8 @@ public class HomeScreenTest {
 
         home.favorite.performClick();
         await(() -> !home.favorite.isSelected());
-        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> favourites.favorites(c)).isEmpty());
+        saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> favourites.favorites(c));
+        assertTrue(saved.isEmpty());
     }
 
     @Test
@@ -299,11 +303,16 @@ public class HomeScreenTest {
 
     @Test
     public void gpsOffAsksToTurnItOn() throws Exception {
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        goHome(null);
+        // The screen asks its activity's location service.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        screen();
+        nav.navigate(R.id.homeFragment);
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.retry), dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

@@ -22,6 +22,8 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.Instant;
+import org.koin.core.context.DefaultContextExtKt;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +61,11 @@ public class GaussianFragmentTest {
         fragment = new GaussianFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         b = fragment.getBinding();
+    }
+
+    @After
+    public void stopApp() {
+        DefaultContextExtKt.stopKoin();
     }
 
     private static void point(TextView lat, TextView lon, TextView height, TextView mass, String... values) {

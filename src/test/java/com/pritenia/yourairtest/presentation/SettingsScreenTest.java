@@ -60,10 +60,10 @@ public class SettingsScreenTest {
         assertEquals(AqiIndexType.EC, AppSettings.getAqiIndexType());
         assertEquals(ManType.GIRL, AppSettings.getManType());
         assertTrue(AppSettings.preferences.getBoolean("is_push_enable", false));
-        assertTrue(OneSignal.User.pushSubscription.getOptedIn());
+        assertTrue(OneSignal.User.pushSubscription.optedIn);
 
         host.view(R.id.pushSwitch).performClick();
-        assertFalse(OneSignal.User.pushSubscription.getOptedIn());
+        assertFalse(OneSignal.User.pushSubscription.optedIn);
     }
 
     @Test
