@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * GsonConverterFactory under its short name; the real one is built only by create, so this hands
  * each conversion to one.
  */
-public final class a_2 extends Converter.Factory {
+public class a_2 extends Converter.Factory {
     private final GsonConverterFactory factory;
 
     public a_2(v4.m_2 gson) {

@@ -3,8 +3,8 @@ package v4;
 import com.google.gson.Gson;
 
 /**
- * Gson under this name; the real class is final, so this holds one.
+ * Gson under this name: the one under its short name (m_2), read as gson.
  */
-public final class EnumSerializer {
-    public final Gson gson = new Gson();
+public final class EnumSerializer extends m_2 {
+    public final Gson gson = a;
 }

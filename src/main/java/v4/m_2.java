@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Gson under its short name; the real class is final, so this holds one.
  */
-public final class m_2 {
+public class m_2 {
     public final Gson a = new Gson();
 
     public final String f(Object src) {

@@ -1,35 +1,12 @@
 package app.converter;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
-
-import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
-import retrofit2.Converter;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 import v4.EnumSerializer;
 
 /**
- * GsonConverterFactory under this name; the real one is built only by create, so this hands each
- * conversion to one.
+ * GsonConverterFactory under this name: the one under its short name (d6.a_2).
  */
-public final class EnumConverterFactory extends Converter.Factory {
-    private final GsonConverterFactory factory;
-
+public final class EnumConverterFactory extends d6.a_2 {
     public EnumConverterFactory(EnumSerializer gson) {
-        this.factory = GsonConverterFactory.create(gson.gson);
-    }
-
-    @Override
-    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return factory.responseBodyConverter(type, annotations, retrofit);
-    }
-
-    @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-            Annotation[] methodAnnotations, Retrofit retrofit) {
-        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+        super(gson);
     }
 }
