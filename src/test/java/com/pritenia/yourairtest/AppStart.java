@@ -2,9 +2,13 @@ package com.pritenia.yourairtest;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +36,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 // The app's start, run on its own (see README): the real GlobalApplication and MainActivity under
 // Robolectric, drawn with native graphics, against the API stand-in of stubs/apiserver. With
-// -Dreturning=true it starts as a returning user (first_start false). Prints the destination and
-// the texts on screen and saves a screenshot (-Dscreenshot=path, default target/app-start.png).
+// -Dreturning=true it starts as a returning user (first_start false); -Dlocation=lat,lon gives the
+// device that GPS fix and the location permission; -Dscreen=<destination id> then opens that screen
+// and waits for its data. Prints the destination and the texts on screen and saves a screenshot
+// (-Dscreenshot=path, default target/app-start.png).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,10 +52,28 @@ public class AppStart {
             RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
                     .edit().putBoolean("first_start", false).commit();
         }
+        String location = System.getProperty("location");
+        if (location != null) {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+            fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
         // Android creates the manifest's providers at the start, which starts WorkManager; Robolectric doesn't.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pritenia.yourairtest.androidx-startup");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String screen = System.getProperty("screen");
+        if (screen != null) {
+            Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(activity.getResources().getIdentifier(screen, "id", activity.getPackageName()));
+            for (int i = 0; i < 250; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
 
         int destination = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
         System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination));
