@@ -150,8 +150,11 @@ public class HomeScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen();
         nav.navigate(R.id.homeFragment, args);
+        // The screen is taken before its loads run: a failed one hands over to the error screen.
+        screen().getParentFragmentManager().executePendingTransactions();
+        FragmentHomeBinding home = ((HomeFragment) screen()).getBinding();
         shadowOf(Looper.getMainLooper()).idle();
-        return ((HomeFragment) screen()).getBinding();
+        return home;
     }
 
     // ... and waits for the air data, or the error screen.
