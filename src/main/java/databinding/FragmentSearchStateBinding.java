@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.pritenia.yourairtest.R;
 
 /**
  * The views of layout fragment_search_state; the favourite star is read as actionButton and
- * favouriteIcon. The error views are found from the root, which BindingFactory checks them in.
+ * favouriteIcon.
  */
 public final class FragmentSearchStateBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,9 +22,6 @@ public final class FragmentSearchStateBinding implements ViewBinding {
     public final ImageView actionButton;
     public final SearchView searchView;
     public final ImageView favouriteIcon;
-    public final ConstraintLayout errorLayout;
-    public final ImageView errorImage;
-    public final TextView errorText;
 
     public FragmentSearchStateBinding(ConstraintLayout root, TextView title, LottieAnimationView progress, RecyclerView list, ImageView actionButton, SearchView searchView) {
         this.root = root;
@@ -35,9 +31,6 @@ public final class FragmentSearchStateBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.searchView = searchView;
         this.favouriteIcon = actionButton;
-        this.errorLayout = root.findViewById(R.id.errorLayout);
-        this.errorImage = root.findViewById(R.id.errorImage);
-        this.errorText = root.findViewById(R.id.errorText);
     }
 
     @Override

@@ -11,9 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The views of layout gaussian_fragment. The handlers read some under second names: the four
- * buttons (the two date fields, the guide link, send), the two user fields (name, organisation)
- * and the first release point's four fields (latitude, longitude, height, mass).
+ * The views of layout gaussian_fragment. The handlers read some under second names: the guide
+ * link and send (the third and fourth buttons) and the two user fields (name, organisation).
  */
 public final class GaussianFragmentBinding implements ViewBinding {
     public final ScrollView root;
@@ -51,16 +50,10 @@ public final class GaussianFragmentBinding implements ViewBinding {
     public final TextView titleSecond;
     public final TextView titleThird;
     public final TextInputEditText organisationInput;
-    public final View firstButton;
-    public final View secondButton;
     public final View thirdButton;
     public final View fourthButton;
     public final TextInputEditText firstUserFieldInput;
     public final TextInputEditText secondUserFieldInput;
-    public final TextInputEditText firstReleaseInputOne;
-    public final TextInputEditText firstReleaseInputTwo;
-    public final TextInputEditText firstReleaseInputThree;
-    public final TextInputEditText firstReleaseInputFour;
 
     public GaussianFragmentBinding(ScrollView root, Button sendButton, TextInputLayout dateFromLayout, TextInputEditText dateFromInput, TextInputLayout dateToLayout, TextInputEditText dateToInput, TextInputEditText emailInput, TextView guideLink, TextInputEditText heightInputTextFifth, TextInputEditText heightInputTextFirst, TextInputEditText heightInputTextFourth, TextInputEditText heightInputTextSecond, TextInputEditText heightInputTextThird, TextInputEditText latitudeInputTextFifth, TextInputEditText latitudeInputTextFirst, TextInputEditText latitudeInputTextFourth, TextInputEditText latitudeInputTextSecond, TextInputEditText latitudeInputTextThird, TextInputEditText longitudeInputTextFifth, TextInputEditText longitudeInputTextFirst, TextInputEditText longitudeInputTextFourth, TextInputEditText longitudeInputTextSecond, TextInputEditText longitudeInputTextThird, TextInputEditText massInputTextFifth, TextInputEditText massInputTextFirst, TextInputEditText massInputTextFourth, TextInputEditText massInputTextSecond, TextInputEditText massInputTextThird, TextInputEditText nameInput, TextView titleFifth, TextView titleFirst, TextView titleFourth, TextView titleSecond, TextView titleThird, TextInputEditText organisationInput) {
         this.root = root;
@@ -98,16 +91,10 @@ public final class GaussianFragmentBinding implements ViewBinding {
         this.titleSecond = titleSecond;
         this.titleThird = titleThird;
         this.organisationInput = organisationInput;
-        this.firstButton = dateFromInput;
-        this.secondButton = dateToInput;
         this.thirdButton = guideLink;
         this.fourthButton = sendButton;
         this.firstUserFieldInput = nameInput;
         this.secondUserFieldInput = organisationInput;
-        this.firstReleaseInputOne = latitudeInputTextFirst;
-        this.firstReleaseInputTwo = longitudeInputTextFirst;
-        this.firstReleaseInputThree = heightInputTextFirst;
-        this.firstReleaseInputFour = massInputTextFirst;
     }
 
     @Override

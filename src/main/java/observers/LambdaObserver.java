@@ -1,23 +1,14 @@
 package observers;
 
-import androidx.lifecycle.Observer;
-
 import kotlin.jvm.functions.Function1;
 
+import observer.LiveDataObserver;
+
 /**
- * Hands each value the LiveData gives to the callback.
+ * LiveDataObserver under the name the dispersion-model form observes its submit with.
  */
-public final class LambdaObserver<T> implements Observer<T> {
-    public final int kind;
-    public final Function1<? super T, ?> callback;
-
-    public LambdaObserver(int kind, Function1<? super T, ?> callback) {
-        this.kind = kind;
-        this.callback = callback;
-    }
-
-    @Override
-    public final void onChanged(T value) {
-        callback.invoke(value);
+public final class LambdaObserver extends LiveDataObserver {
+    public LambdaObserver(int kind, Function1 function) {
+        super(kind, function);
     }
 }

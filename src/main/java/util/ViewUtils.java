@@ -19,10 +19,6 @@ public class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
-    public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
     /**
      * Marks a favourite icon: its drawable shows the selected state as a favourite.
      */
