@@ -7,25 +7,37 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.airdata.AppSettings;
+import app.home.WeatherListAdapter;
+
+import c1.k0_2;
 
 import com.google.android.material.chip.ChipGroup;
 import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.ApiWeatherContainer;
+import com.pritenia.yourairtest.data.model.ApiWeatherMain;
+import com.pritenia.yourairtest.data.model.ApiWind;
 import com.pritenia.yourairtest.data.model.AqiStatus;
 import com.pritenia.yourairtest.data.model.Face;
 import com.pritenia.yourairtest.data.model.ManType;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ModuleInitializer;
 
 // What the settings views save, read back by the readers the home screen uses.
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +80,20 @@ public class SettingsSavesTest {
         assertEquals(ManType.ASTRO, AppSettings.getManType());
         assertEquals(AqiStatus.GOOD.getIconAstro(), AqiStatus.GOOD.getIcon(AppSettings.getManType()));
         assertEquals(ManType.ASTRO.getChosenIcon(), shadowOf(((ImageView) faces.getChildAt(2)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void speedAndTemperatureChipsChangeTheWeatherRowText() {
+        WeatherListAdapter adapter = new WeatherListAdapter(new ModuleInitializer(5));
+        adapter.setItems(List.of(new ApiWeatherContainer(null, new ApiWeatherMain("21.7", null, null, "40"), new ApiWind("3.21", "90"), null, null, null, false)));
+        k0_2 row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("3.3 km/h", ((TextView) row.itemView.findViewById(R.id.wind)).getText().toString());
+        pick(R.id.chipGroupSpeed, 2, R.id.chipMph);
+        pick(R.id.chipGroupTemperature, 0, R.id.chipFahrenheit);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("2.1 mph", ((TextView) row.itemView.findViewById(R.id.wind)).getText().toString());
+        assertEquals("69 °F", ((TextView) row.itemView.findViewById(R.id.temperature)).getText().toString());
     }
 }

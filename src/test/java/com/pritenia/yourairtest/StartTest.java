@@ -20,17 +20,15 @@ import app.airdata.AppSettings;
 import com.google.gson.Gson;
 import com.pritenia.yourairtest.data.model.LanguagesAction;
 import com.pritenia.yourairtest.data.model.LocationModel;
+import com.pritenia.yourairtest.presentation.ScreenHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import storage.WeatherFormatter;
 
 // The start as users see it: GlobalApplication and MainActivity, the first screens they reach.
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +36,7 @@ import storage.WeatherFormatter;
 public class StartTest {
     @After
     public void stopApp() {
-        DefaultContextExtKt.stopKoin();
-        WeatherFormatter.instance = null;
+        ScreenHost.stop();
     }
 
     private static SharedPreferences preferences() {

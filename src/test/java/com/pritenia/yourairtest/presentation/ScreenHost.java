@@ -27,8 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Opens one screen of the app's navigation graph in an activity, as the app's nav host does.
  * Clicks that navigate are checked on the controller before the looper runs again, so the next
- * screen is never built. These screen tests wait in src/test/joined until the screens compile, and
- * move to src/test/java when they join the build.
+ * screen is never built.
  */
 public final class ScreenHost {
     public AppCompatActivity activity;

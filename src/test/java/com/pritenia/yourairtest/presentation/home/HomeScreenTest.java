@@ -46,6 +46,7 @@ import com.pritenia.yourairtest.data.model.ApiWeatherMain;
 import com.pritenia.yourairtest.data.model.ApiWind;
 import com.pritenia.yourairtest.data.model.AqiStatus;
 import com.pritenia.yourairtest.data.model.LocationModel;
+import com.pritenia.yourairtest.presentation.ScreenHost;
 import com.pritenia.yourairtest.presentation.error.ErrorFragment;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -60,7 +61,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -73,11 +73,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import repository.FavoriteDao;
-import storage.WeatherFormatter;
 
 // The home screen as the app opens it, past the onboarding, against the stand-in API, with
-// Robolectric's location and geocoder in place of the device's. Runs once the screens cluster is
-// joined (kept out of the test compile until then).
+// Robolectric's location and geocoder in place of the device's.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, shadows = HomeScreenTest.StreetGeocoder.class)
 public class HomeScreenTest {
@@ -127,8 +125,7 @@ public class HomeScreenTest {
 
     @After
     public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
-        WeatherFormatter.instance = null;
+        ScreenHost.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

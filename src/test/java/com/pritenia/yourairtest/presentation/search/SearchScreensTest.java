@@ -24,6 +24,7 @@ import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.MainActivity;
 import com.pritenia.yourairtest.R;
 import com.pritenia.yourairtest.data.model.LocationModel;
+import com.pritenia.yourairtest.presentation.ScreenHost;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -38,7 +39,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,8 +50,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import repository.FavoriteDao;
-
-import storage.WeatherFormatter;
 
 // The search screens in the running app, against the API stand-in of stubs/apiserver: country,
 // state, city and station lists with their hearts, and the place search.
@@ -78,8 +76,7 @@ public class SearchScreensTest {
 
     @After
     public void stopApp() {
-        DefaultContextExtKt.stopKoin();
-        WeatherFormatter.instance = null;
+        ScreenHost.stop();
     }
 
     private NavController nav() {
