@@ -1,9 +1,9 @@
 /*
  * Stand-in for the OneSignal push SDK, whose own dependencies Maven Central doesn't all serve.
- * Only the members the app calls: initWithContext keeps the app id, the user keeps the tags added
- * to it, and the user's push subscription keeps the observers added to it and tells them when the
- * app opts in or out. With no push service behind it there is no push token, as with the real SDK
- * when there is no network.
+ * Only the members the app calls: initWithContext and the user's addTags do nothing, and the user's
+ * push subscription keeps the observers added to it and tells them when the app opts in or out.
+ * With no push service behind it there is no push token, as with the real SDK when there is no
+ * network.
  */
 package com.onesignal;
 
@@ -13,19 +13,16 @@ import com.onesignal.user.subscriptions.IPushSubscriptionObserver;
 import com.onesignal.user.subscriptions.PushSubscriptionChangedState;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class OneSignal {
     public static final UserManager User = new UserManager();
-    public static String appId;
 
     private OneSignal() {
     }
 
     public static void initWithContext(Context context, String appId) {
-        OneSignal.appId = appId;
     }
 
     public static UserManager getUser() {
@@ -34,10 +31,8 @@ public final class OneSignal {
 
     public static final class UserManager {
         public final PushSubscription pushSubscription = new PushSubscription();
-        public final Map<String, String> tags = new HashMap<>();
 
         public void addTags(Map<String, String> tags) {
-            this.tags.putAll(tags);
         }
     }
 
