@@ -1,12 +1,10 @@
 package L4;
 
-import kotlin.Unit;
-
 /**
  * kotlin.Unit under its short name: a is the instance.
  */
-public final class k {
-    public static final Unit a = Unit.INSTANCE;
+public final class k extends Unit {
+    public static final kotlin.Unit a = INSTANCE;
 
     private k() {
     }

@@ -1,8 +1,5 @@
 package R4;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-/** kotlin.coroutines.intrinsics: the marker a suspending call returns when it suspends. */
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+/** The suspension marker (COROUTINE_SUSPENDED) under its short name. */
+public final class a_2 extends CoroutineSingletons {
 }

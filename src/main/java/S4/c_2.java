@@ -1,7 +1,6 @@
 package S4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation of a suspending function.

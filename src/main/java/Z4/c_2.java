@@ -1,7 +1,5 @@
 package Z4;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * kotlin.jvm.functions.Function1 under its short name.
  */

@@ -1,7 +1,5 @@
 package Z4;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * kotlin.jvm.functions.Function2 under its short name.
  */

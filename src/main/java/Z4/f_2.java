@@ -1,7 +1,5 @@
 package Z4;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * kotlin.jvm.functions.Function3 under its short name, with invoke named e.
  */

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kotlin.jvm.internal.Intrinsics under its short name.
  */
-public final class i_2 {
+public final class i_2 extends a5.Intrinsics {
     private i_2() {
     }
 
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static void b(Object value) {
@@ -22,7 +22,7 @@ public final class i_2 {
     }
 
     public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        checkNotNullParameter(value, paramName);
     }
 
     public static void k(String propertyName) {

@@ -1,6 +1,6 @@
 package app.widget;
 
-import kotlin.jvm.internal.Intrinsics;
+import a5.Intrinsics;
 
 /**
  * Big widget data plus a loading flag; equality and hash use both fields.

@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import a5.Intrinsics;
 import L4.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import L4.Unit;
+import Z4.Function1;
 import unnamed.ModuleInitializer;
 import x0.Key;
 import x0.MutablePreferences;

@@ -1,11 +1,11 @@
 package app.widget2;
 
 import G0.P_2;
-import kotlin.Unit;
+import L4.Unit;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.WidgetStateHolder;
 import x.Composer;
-import kotlin.jvm.functions.Function2;
+import Z4.Function2;
 
 /**
  * One class for three deferred calls, picked by switching_field: 0 calls drawMiddleSection, 1

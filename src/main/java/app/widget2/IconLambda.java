@@ -1,8 +1,8 @@
 package app.widget2;
 
-import kotlin.Unit;
+import L4.Unit;
 import x.Composer;
-import kotlin.jvm.functions.Function2;
+import Z4.Function2;
 
 /**
  * Deferred re-call of drawHeader with the captured spec and int. Bit 0 of the saved flags is set

@@ -1,8 +1,8 @@
 package app.widget2;
 
-import kotlin.Unit;
+import L4.Unit;
 import x.Composer;
-import kotlin.jvm.functions.Function2;
+import Z4.Function2;
 
 /**
  * Deferred re-call of drawStatusRow with the captured spec and state. The saved flags get bit 0

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import kotlin.jvm.internal.Intrinsics;
+import a5.Intrinsics;
 
 public final class MiddleWidgetItemModel {
     public final String pollutionDominant;

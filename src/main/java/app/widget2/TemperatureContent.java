@@ -1,9 +1,9 @@
 package app.widget2;
 
-import kotlin.Unit;
+import L4.Unit;
 import M0.ColumnScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Z4.Function3;
+import a5.Intrinsics;
 import x.Composer;
 
 public final class TemperatureContent implements Function3 {

@@ -1,8 +1,8 @@
 package app.widget2;
 
-import kotlin.Unit;
+import L4.Unit;
 import x.Composer;
-import kotlin.jvm.functions.Function2;
+import Z4.Function2;
 
 /**
  * switching_field 0 re-calls drawRefreshButton and any other value re-calls drawSpacer. Both set

@@ -1,7 +1,7 @@
 package app.widget2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import L4.Unit;
+import Z4.Function2;
 import app.widget.WidgetLayoutLambda;
 import x.Composer;
 

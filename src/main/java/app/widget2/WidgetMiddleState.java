@@ -1,6 +1,6 @@
 package app.widget2;
 
-import kotlin.jvm.internal.Intrinsics;
+import a5.Intrinsics;
 
 /**
  * Equality and hash use both fields, so a change in loading alone counts as a new state.

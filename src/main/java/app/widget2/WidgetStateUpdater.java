@@ -1,9 +1,9 @@
 package app.widget2;
 
-import kotlin.Unit;
+import L4.Unit;
 import W3.WeatherFormatter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Z4.Function1;
+import a5.Intrinsics;
 import com.pritenia.yourairtest.data.model.ApiAqi;
 import com.pritenia.yourairtest.data.model.ApiWeatherContainer;
 import com.pritenia.yourairtest.data.model.ApiWeatherItem;

@@ -4,8 +4,8 @@ import B5.e_2;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
 
 import android.content.Context;
 

@@ -4,8 +4,8 @@ import B5.e_2;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
 
 /**
  * Each constant carries its key, a chosen and a not-chosen icon, and a title resource.

@@ -2,8 +2,8 @@ package com.pritenia.yourairtest.data.model;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
 
 import android.graphics.Color;
 

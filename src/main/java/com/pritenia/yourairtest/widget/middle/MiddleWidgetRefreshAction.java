@@ -10,9 +10,9 @@ import glanceaction.ActionCallback;
 
 import glanceparams.ActionParameters;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import work.OneTimeWorkRequest;
 import work.OneTimeWorkRequestBuilder;
