@@ -6,7 +6,6 @@ import F1.u_2;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
@@ -77,9 +76,9 @@ public final class SearchDaoImpl implements SearchDao {
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
             // Column positions are resolved once before the loop and reused for every row.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
-            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
+            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
+            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
+            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
             // An empty table yields an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -104,10 +103,10 @@ public final class SearchDaoImpl implements SearchDao {
         db.b();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
-            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
-            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
+            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
+            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
+            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
+            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -158,11 +157,11 @@ public final class SearchDaoImpl implements SearchDao {
         db.b();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
-            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
-            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
-            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
+            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
+            int cityIndex = android.support.v4.media.session.a_2.v(cursor, "city");
+            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
+            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
+            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

@@ -4,12 +4,12 @@ import B5.e_2;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import kotlin.math.MathKt;
+import android.support.v4.media.session.a_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -210,7 +210,7 @@ public enum AqiStatus {
             if (aqi != null) {
                 Double parsed = StringsKt.toDoubleOrNull(aqi);
                 if (parsed != null) {
-                    int intValue = MathKt.roundToInt(parsed);
+                    int intValue = a_2.roundToInt(parsed);
                     AqiStatus[] values = AqiStatus.values();
                     int length = values.length;
                     int i = 0;
