@@ -112,8 +112,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val weatherIcon = WeatherElement.getWeatherIcon(container.weather?.first()?.icon)
                 AppSettings.saveMiddleWidgetState(
                     widgetState = WidgetMiddleState(
-                        MiddleWidgetItemModel(weatherIcon, "", "", "", weatherText),
-                        true
+                        widgetItem = MiddleWidgetItemModel(weatherIcon = weatherIcon, weatherText = weatherText),
+                        isFirstState = true
                     )
                 )
 
@@ -147,14 +147,12 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val middleWidgetAqi = data.aqi
                 AppSettings.saveMiddleWidgetState(
                     widgetState = WidgetMiddleState(
-                        MiddleWidgetItemModel(
-                            0,
+                        widgetItem = MiddleWidgetItemModel(
                             middleWidgetAqi?.value ?: "",
                             middleWidgetAqi?.dominantPollutant ?: "",
-                            middleWidgetAqi?.polutionLevel ?: "",
-                            ""
+                            middleWidgetAqi?.polutionLevel ?: ""
                         ),
-                        true
+                        isFirstState = true
                     )
                 )
             }

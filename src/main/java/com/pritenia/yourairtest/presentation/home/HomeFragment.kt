@@ -173,7 +173,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
 
                 // A location passed as an argument takes precedence over the stored one, the same
                 // rule handleLocation follows.
-                val locationModel = args.location ?: AppStorage.getLocation()
+                val locationModel = args.locationFromArg ?: AppStorage.getLocation()
 
                 // Without any location the map opens the base page with no coordinates.
                 val url = if (locationModel != null) {
@@ -247,7 +247,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
     override fun y(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
 
     private fun handleLocationFromArg() {
-        args.location?.let { location ->
+        args.locationFromArg?.let { location ->
             f6.d_2.a.a("handleLocationFromArg: locationFromArg - $location")
             favouritesViewModel.loadLocation(location).observe(viewLifecycleOwner) { result ->
                 f6.d_2.a.a("handleLocationFromArg: result - $result")
@@ -260,7 +260,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         f6.d_2.a.a("handleLocation")
         // Same precedence as the map: the argument location first, otherwise the view model's
         // location event.
-        if (args.location != null) {
+        if (args.locationFromArg != null) {
             handleLocationFromArg()
         } else {
             favouritesViewModel.locationClient.observe(viewLifecycleOwner) { event ->
@@ -280,3 +280,6 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         }
     }
 }
+
+/** The location argument under the name the home screen reads it by. */
+private val HomeFragmentArgs.locationFromArg get() = location
