@@ -218,8 +218,9 @@ object AppSettings {
     val gson: Gson = GsonBuilder().create()
 
     /**
-     * A Gson under its short name, loaded with the settings where the theme rows save the theme.
+     * The same Gson under its short name, loaded with the settings where the theme rows save the
+     * theme.
      */
     @JvmField
-    val store = v4.m_2()
+    val store: v4.m_2 = GSON_INSTANCE
 }
