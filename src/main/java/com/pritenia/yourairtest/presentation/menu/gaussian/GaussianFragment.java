@@ -186,10 +186,10 @@ public final class GaussianFragment extends D_2 {
         this.validateTextField(inputModel.getHeight());
         this.validateTextField(inputModel.getMass());
 
-        // The field checks above only flag errors and never return early. Parsing here still runs
-        // on the raw text, and Double.parseDouble throws NumberFormatException for blank or
-        // non-numeric input.
-        if (checkDistance) {
+        // The field checks above only flag errors and never return early, so the distance is
+        // parsed and checked only while every check so far has passed: a blank coordinate keeps
+        // its field error and nothing is sent.
+        if (checkDistance && this.isInputValid) {
             // Coordinates of the first point and of the checked point
             double firstLatitude = Double.parseDouble(String.valueOf(getBinding().latitudeInputTextFirst.getText()));
             double firstLongitude = Double.parseDouble(String.valueOf(getBinding().longitudeInputTextFirst.getText()));

@@ -130,12 +130,31 @@ public class GaussianFragmentTest {
         point(b.latitudeInputTextSecond, b.longitudeInputTextSecond, b.heightInputTextSecond, b.massInputTextSecond,
                 "50.46", "30.53", "25", "300");
         send();
+        assertSent();
+    }
+
+    private void assertSent() throws InterruptedException {
         String sent = fragment.getString(R.string.model_sent);
         for (int i = 0; i < 100 && !sent.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void partlyFilledPointShowsItsFieldErrorUntilFilled() throws InterruptedException {
+        fillValidForm();
+        b.latitudeInputTextSecond.setText("50.46");
+        send();
+        assertEquals("Can't be empty!", String.valueOf(b.longitudeInputTextSecond.getError()));
+        assertFalse(fragment.isInputValid);
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        point(b.latitudeInputTextSecond, b.longitudeInputTextSecond, b.heightInputTextSecond, b.massInputTextSecond,
+                "50.46", "30.53", "25", "300");
+        send();
+        assertSent();
     }
 
     @Test
