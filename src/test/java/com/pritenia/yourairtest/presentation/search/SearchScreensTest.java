@@ -83,16 +83,25 @@ public class SearchScreensTest {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
-    /** Starts the app as a returning user and opens a screen. */
-    private View open(int id, String... args) {
+    /** Starts the app as a returning user, at the map. */
+    private void start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
                 .edit().putBoolean("first_start", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Starts the app as a returning user and opens a screen. */
+    private View open(int id, String... args) {
+        start();
         Bundle bundle = new Bundle();
         for (int i = 0; i < args.length; i += 2) {
             bundle.putString(args[i], args[i + 1]);
         }
         nav().navigate(id, bundle);
+        return current();
+    }
+
+    private View current() {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -214,8 +223,11 @@ public class SearchScreensTest {
     }
 
     @Test
-    public void placeSearchListsStationsNearAPlaceAndOpensHomeThere() throws Exception {
-        View screen = open(R.id.searchFragment);
+    public void placeSearchFromTheBottomBarListsStationsNearAPlaceAndOpensHomeThere() throws Exception {
+        start();
+        activity.findViewById(R.id.bottomNav).findViewById(R.id.searchFragment).performClick();
+        View screen = current();
+        assertEquals(R.id.searchFragment, nav().getCurrentDestination().getId());
         RecyclerView results = screen.findViewById(R.id.searchResults);
         type(screen, "lviv");
         assertEquals(List.of("Lviv, Lviv Oblast, Ukraine"), rows(results));
