@@ -19,6 +19,9 @@ import androidx.startup.InitializationProvider;
 
 import api.ApiClient;
 import apiserver.ApiServer;
+import app.airdata.AppSettings;
+
+import com.pritenia.yourairtest.data.model.LanguagesAction;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 // The app's start, run on its own (see README): the real GlobalApplication and MainActivity under
 // Robolectric, drawn with native graphics, against the API stand-in of stubs/apiserver. With
-// -Dreturning=true it starts as a returning user (first_start false); -Dlocation=lat,lon gives the
+// -Dreturning=true it starts as a returning user (first_start false), with -Dlanguage=<code> in that
+// saved language (en, de, uk, nl, fr, ja), as the language screen saves it; -Dlocation=lat,lon gives the
 // device that GPS fix and the location permission; -Dscreen=<destination id> then opens that screen
 // and waits for its data. Prints the destination and the texts on screen and saves a screenshot
 // (-Dscreenshot=path, default target/app-start.png).
@@ -51,6 +55,14 @@ public class AppStart {
         if (Boolean.getBoolean("returning")) {
             RuntimeEnvironment.getApplication().getSharedPreferences("user_data", Context.MODE_PRIVATE)
                     .edit().putBoolean("first_start", false).commit();
+        }
+        String language = System.getProperty("language");
+        if (language != null) {
+            for (LanguagesAction.Language saved : LanguagesAction.Language.values()) {
+                if (saved.getValue().equals(language)) {
+                    AppSettings.preferences.edit().putString("language_type", new v4.m_2().f(saved)).commit();
+                }
+            }
         }
         String location = System.getProperty("location");
         if (location != null) {

@@ -5,23 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
+import android.view.Menu;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.airdata.AppSettings;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pritenia.yourairtest.GlobalApplication;
+import com.pritenia.yourairtest.MainActivity;
 import com.pritenia.yourairtest.R;
 import com.pritenia.yourairtest.data.model.LanguagesAction;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Issue 6, job 3: six languages, the saved one checked; a tap saves and applies another.
+// Issue 6, job 3: six languages, the saved one checked; a tap saves and applies another, and the
+// app starts again with its own texts in it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class LanguageScreenTest {
@@ -43,5 +48,11 @@ public class LanguageScreenTest {
         ScreenHost.row(rows, 3).performClick();
         assertEquals(LanguagesAction.Language.GERMANY, AppSettings.getLanguage());
         assertEquals("de", host.activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+
+        // The app starts again as a returning user in the saved language: its own texts are German.
+        AppSettings.preferences.edit().putBoolean("first_start", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu bar = ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getMenu();
+        assertEquals("Karte", bar.findItem(R.id.mapFragment).getTitle().toString());
     }
 }
