@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun HomeFragment.fragmentLoadCoroutine(location: LocationModel, airDataState: UiState<AirData>?) {
     // A null state throws here; unlike locationLoadCoroutine, nothing is saved first.
     val state = airDataState!!
+    // UI updates must run on the main thread, so the switch happens here.
     withContext(Dispatchers.Main) {
         updateUiCoroutine(location, state)
     }
