@@ -171,17 +171,15 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
         // Empty dates cannot be parsed; they are already reported as invalid above.
         if (!dateFrom2.isEmpty() && !dateTo2.isEmpty()) {
-            // Text that does not match the formatter throws DateTimeParseException. Only the
-            // months part is checked: a span of 1 month 14 days gives 1 and is rejected, exactly 1
-            // year gives 0 and passes, and an end before the start gives a negative count and
-            // passes.
+            // Text that does not match the formatter throws DateTimeParseException. A span of a
+            // month or more, years included, and an end before the start are rejected.
             Period between = Period.between(
             LocalDate.parse(dateFrom2, dateTimeFormatter), LocalDate.parse(dateTo2, dateTimeFormatter));
 
             AppLogger2.log.debug("compareDate: months - " +
                 between.getMonths() + ", from - " + dateFrom2 + ", to - " + dateTo2);
 
-            if (between.getMonths() > 0) {
+            if (between.toTotalMonths() > 0 || between.isNegative()) {
                 gaussianFragment.isInputValid = false;
                 Context context = gaussianFragment.i();
                 // Without a context no toast is shown, but the input stays invalid.

@@ -104,8 +104,8 @@ public final class GaussianFragment extends D_2 {
         // e.g. March 3rd becomes February 23rd in a non-leap year.
         calendar.add(5, -8);
         int year = calendar.get(1);
-        // Calendar.MONTH is zero-based, so this value runs from 1 for January to 12 for December.
-        int month = calendar.get(2) + 1;
+        // Calendar.MONTH is zero-based, as the picker expects it.
+        int month = calendar.get(2);
         int day = calendar.get(5);
         DatePickerDialog datePickerDialog = new DatePickerDialog(L(), new GaussianDateSetListener(isStart, this), year, month, day);
         // The cap is the shifted moment including its time of day, so no day later than eight days
@@ -185,10 +185,12 @@ public final class GaussianFragment extends D_2 {
         this.validateTextField(inputModel.getLong());
         this.validateTextField(inputModel.getHeight());
         this.validateTextField(inputModel.getMass());
+        this.validateCoordinate(inputModel.getLat());
+        this.validateCoordinate(inputModel.getLong());
 
         // The field checks above only flag errors and never return early, so the distance is
-        // parsed and checked only while every check so far has passed: a blank coordinate keeps
-        // its field error and nothing is sent.
+        // parsed and checked only while every check so far has passed: a blank or non-numeric
+        // coordinate keeps its field error and nothing is sent.
         if (checkDistance && this.isInputValid) {
             // Coordinates of the first point and of the checked point
             double firstLatitude = Double.parseDouble(String.valueOf(getBinding().latitudeInputTextFirst.getText()));
@@ -240,6 +242,21 @@ public final class GaussianFragment extends D_2 {
                 Integer.parseInt(String.valueOf(inputModel.getHeight().getText())),
                 Integer.parseInt(String.valueOf(inputModel.getMass().getText()))
         );
+    }
+
+    /**
+     * Flags a filled coordinate that is not a number, such as "-" alone, with its own field error.
+     */
+    public final void validateCoordinate(TextInputEditText inputText) {
+        String text = String.valueOf(inputText.getText());
+        try {
+            if (!StringsKt.isBlank(text)) {
+                Double.parseDouble(text);
+            }
+        } catch (NumberFormatException e) {
+            this.isInputValid = false;
+            inputText.setError("Not a number!");
+        }
     }
 
     /**

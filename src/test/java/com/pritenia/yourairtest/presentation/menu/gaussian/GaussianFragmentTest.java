@@ -152,6 +152,12 @@ public class GaussianFragmentTest {
         assertNull(ShadowToast.getTextOfLatestToast());
 
         point(b.latitudeInputTextSecond, b.longitudeInputTextSecond, b.heightInputTextSecond, b.massInputTextSecond,
+                "50.46", "-", "25", "300");
+        send();
+        assertEquals("Not a number!", String.valueOf(b.longitudeInputTextSecond.getError()));
+        assertFalse(fragment.isInputValid);
+
+        point(b.latitudeInputTextSecond, b.longitudeInputTextSecond, b.heightInputTextSecond, b.massInputTextSecond,
                 "50.46", "30.53", "25", "300");
         send();
         assertSent();
@@ -166,12 +172,15 @@ public class GaussianFragmentTest {
     }
 
     @Test
-    public void spanOfAMonthIsRefused() {
+    public void spanOfAMonthOrAYearOrReversedIsRefused() {
         fillValidForm();
-        b.dateToInput.setText("2024-04-01");
-        send();
-        assertEquals(fragment.getString(R.string.date_range_too_long), ShadowToast.getTextOfLatestToast());
-        assertFalse(fragment.isInputValid);
+        for (String to : new String[] {"2024-04-01", "2025-03-05", "2024-02-20"}) {
+            ShadowToast.reset();
+            b.dateToInput.setText(to);
+            send();
+            assertEquals(to, fragment.getString(R.string.date_range_too_long), ShadowToast.getTextOfLatestToast());
+            assertFalse(fragment.isInputValid);
+        }
     }
 
     @Test
