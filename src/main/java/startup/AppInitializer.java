@@ -139,11 +139,14 @@ public final class AppInitializer {
     /**
      * Инициализирует компонент и рекурсивно все его зависимости.
      *
+     * Synchronized on the singleton, so concurrent callers build each component once and never
+     * touch instances at the same time.
+     *
      * @param clazz Класс, реализующий `b_2`.
      * @param cycleDetector HashSet для обнаружения циклических зависимостей.
      * @return Итоговый экземпляр компонента из кэша.
      */
-    public final Object initializeComponent(
+    public final synchronized Object initializeComponent(
             Class clazz, HashSet cycleDetector) {
         boolean tracing = NetworkUtils.isTracingEnabled();
 

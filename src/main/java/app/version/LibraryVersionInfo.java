@@ -47,7 +47,8 @@ public final class LibraryVersionInfo {
     StringBuilder sb = new StringBuilder().append(versionString).append(' ');
     Set<LibraryVersion> current;
     synchronized ((HashSet) store.versions) {
-      current = Collections.unmodifiableSet((HashSet) store.versions);
+      // A copy, so the join below iterates no set that another thread may change.
+      current = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) store.versions));
     }
     return sb.append(join(current)).toString();
   }
