@@ -45,6 +45,10 @@ public final class OneSignal {
             observers.add(observer);
         }
 
+        public void removeObserver(IPushSubscriptionObserver observer) {
+            observers.remove(observer);
+        }
+
         public void optIn() {
             change(true);
         }

@@ -64,8 +64,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             }
 
             val weather = data.weather
-            // A new listener is added on every SUCCESS, so repeated loads leave several listeners
-            // on the same tabs.
+            // Each SUCCESS replaces the tabs' listener with one for its own weather.
+            binding.weatherTabs.clearOnTabSelectedListeners()
             binding.weatherTabs.addOnTabSelectedListener(WeatherTabListener(this, weather))
             AppLogger.d("setupTabListener")
             val todayWeather = weather.todayWeather
@@ -105,9 +105,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 binding.contentLayout.show()
                 AppLogger.d("setAirQualityAdapter: pollutionItems - $pollution, radiationItems - $radioItems")
 
-                // Throws NoSuchElementException when today's weather list is empty, so the widgets
-                // are not updated.
-                val container = data.weather.todayWeather.first()
+                // When today's weather list is empty, the widgets are not updated.
+                val container = data.weather.todayWeather.firstOrNull() ?: return
                 val weatherText = formatWeather(container)
                 val weatherIcon = WeatherElement.getWeatherIcon(container.weather?.first()?.icon)
                 AppSettings.saveMiddleWidgetState(
@@ -148,9 +147,11 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 AppSettings.saveMiddleWidgetState(
                     widgetState = WidgetMiddleState(
                         widgetItem = MiddleWidgetItemModel(
+                            weatherIcon,
                             middleWidgetAqi?.value ?: "",
                             middleWidgetAqi?.dominantPollutant ?: "",
-                            middleWidgetAqi?.polutionLevel ?: ""
+                            middleWidgetAqi?.polutionLevel ?: "",
+                            weatherText
                         ),
                         isFirstState = true
                     )

@@ -153,9 +153,8 @@ public final class WeatherListAdapter extends J_2 {
                 temperature = valueCels;
             } else {
                 String valueInF;
-                // This is integer arithmetic on the truncated value: 21 gives 189 / 5 = 37, plus
-                // 32 makes 69. -3 gives -27 / 5 = -5 (truncated), plus 32 makes 27.
-                int finalTemperatureInFahrenheit = ((finalTemperatureInCelcium * 9) / 5) + 32;
+                // Converted from the reading itself and rounded: "21.7" gives 71, "-3.9" gives 25.
+                int finalTemperatureInFahrenheit = (int) Math.round(Double.parseDouble(temp) * 9 / 5 + 32);
                 Object[] objArr2 = {String.valueOf(finalTemperatureInFahrenheit), TemperatureMetrics.FAHRENHEIT.getDisplayTitle()};
                 valueInF = String.format("%s %1s", Arrays.copyOf(objArr2, objArr2.length));
                 temperature = valueInF;

@@ -137,7 +137,7 @@ class BigWidget : GlanceAppWidget(2131428648) {
                     )
                     IndicatorCell(
                         imageRes = imageHumanIndicator,
-                        value = data.aqi,
+                        value = data.utci.toString(),
                         state = state,
                         theme = theme
                     )
@@ -194,7 +194,7 @@ class BigWidget : GlanceAppWidget(2131428648) {
     @Composable
     fun IndicatorCell(
         @DrawableRes imageRes: Int,
-        value: Int,
+        value: String,
         state: BigWidgetState,
         theme: WidgetTheme
     ) {

@@ -1,7 +1,5 @@
 package app.widget
 
-import androidx.annotation.DrawableRes
-import androidx.compose.runtime.Composable
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.pritenia.yourairtest.data.model.PollutantsMetricEC
 import com.pritenia.yourairtest.data.model.PollutantsMetricUS
@@ -26,11 +24,6 @@ val BigWidgetModel.secondValue get() = pollutionValueSecond
 
 // The radiation level, which picks the indicator of the third cell; 0 while none is stored.
 val BigWidgetModel.utci get() = radiationLevel.toDoubleOrNull() ?: 0.0
-
-// The third cell shows the AQI value, which the model keeps as text.
-@Composable
-fun BigWidget.IndicatorCell(@DrawableRes imageRes: Int, value: String, state: BigWidgetState, theme: WidgetTheme) =
-    IndicatorCell(imageRes, value.toIntOrNull() ?: 0, state, theme)
 
 // Each row of the pollutant tables by the big widget's names: its range for a pollutant (so2's
 // for any other), and the radiation table's icon and range.

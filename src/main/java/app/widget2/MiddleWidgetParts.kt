@@ -17,11 +17,8 @@ fun IconSpec.backgroundRes() = iconRes
 
 val MiddleWidgetItemModel.aqi get() = pollutionValue
 
-// The models as the home screen builds its first states: the weather alone, the AQI alone, and
-// the state by its argument names.
+// The model as the home screen builds its first state from the weather, and the state by its
+// argument names.
 fun MiddleWidgetItemModel(weatherIcon: Int, weatherText: String) = MiddleWidgetItemModel(weatherIcon, "", "", "", weatherText)
-
-fun MiddleWidgetItemModel(pollutionValue: String, pollutionDominant: String, pollutionLevel: String) =
-    MiddleWidgetItemModel(0, pollutionValue, pollutionDominant, pollutionLevel, "")
 
 fun WidgetMiddleState(widgetItem: MiddleWidgetItemModel, isFirstState: Boolean, vararg unused: Unit) = WidgetMiddleState(widgetItem, isFirstState)

@@ -162,6 +162,12 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
+    // The observer added at construction is removed with the activity.
+    override fun onDestroy() {
+        OneSignal.User.pushSubscription.removeObserver(this)
+        super.onDestroy()
+    }
+
     /**
      * Only opted-in changes are logged; all other changes are ignored.
      */

@@ -3,6 +3,7 @@ package com.pritenia.yourairtest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,7 +26,9 @@ import com.pritenia.yourairtest.presentation.ScreenHost;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.onesignal.OneSignal;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -74,6 +77,15 @@ public class StartTest {
         assertEquals(R.id.mapFragment, navController(activity).getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNav).getVisibility());
         assertEquals("https://partner.service.example", loadedUrl(activity, R.id.mapWebView));
+    }
+
+    @Test
+    public void recreatedActivityLeavesThePushObserversToTheNewOne() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = controller.get();
+        controller.recreate();
+        assertFalse(OneSignal.User.pushSubscription.observers.contains(first));
+        assertTrue(OneSignal.User.pushSubscription.observers.contains(controller.get()));
     }
 
     @Test

@@ -238,7 +238,7 @@ public class WidgetsTest {
         // Munich's station: US AQI 43, no2 46 ppb and pm25 8.4 µg/m3 first, 0.11 µSv/h.
         String light = img(R.drawable.widget_background_light);
         awaitShown(id, "[43]" + light + img(PollutantsMetricEC.SECOND.getIcon()) + light + img(PollutantsMetricEC.FIRST.getIcon())
-                + img(R.drawable.widget_cell_background) + img(R.drawable.ic_emission_moderate) + "[43]");
+                + img(R.drawable.widget_cell_background) + img(R.drawable.ic_emission_moderate) + "[0.11]");
         assertTrue(shown(id).contains(img(AqiStatus.UNHEALTHY_FOR_SENSTIVE.getIcon(ManType.BOY)) + "[European AQI]"));
 
         tap(id, "toggle");

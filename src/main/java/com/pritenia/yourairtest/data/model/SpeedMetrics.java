@@ -70,7 +70,7 @@ public enum SpeedMetrics {
                 convertedSpeed = speed;
                 break;
             case 2:
-                convertedSpeed = speed / 1.6d;
+                convertedSpeed = speed / 1.609344d;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

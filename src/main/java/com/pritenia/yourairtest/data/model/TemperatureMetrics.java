@@ -53,7 +53,7 @@ public enum TemperatureMetrics {
             return null;
         }
         // The source value is in degrees Celsius.
-        int degrees = (int) doubleOrNull.doubleValue();
+        double degrees = doubleOrNull.doubleValue();
         // Branches on ordinal, so CELSIUM must stay first and FAHRENHEIT second.
         switch (ordinal()) {
             case 0:

@@ -73,7 +73,7 @@ class BigWidgetWorker(
             }
 
             // A missing radiation body or entry shows "0" instead of failing the work.
-            val radiation = radiationResponse.body()?.get(0)?.radiation ?: "0"
+            val radiation = radiationResponse.body()?.firstOrNull()?.radiation ?: "0"
 
             // All three values go into one state edit followed by one redraw.
             updateWidgetState(glanceId) { prefs ->

@@ -6,6 +6,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
@@ -42,6 +43,14 @@ class MiddleWidgetWorker(
         userGlanceWidget.update(appContext, glanceId)
     }
 
+    // A failed refresh clears the loading flag that its start set on the first widget.
+    private suspend fun failed(outputData: Data): Result {
+        GlanceAppWidgetManager(appContext).getGlanceIds(AirQualityWidgetContent::class.java).firstOrNull()?.let { glanceId ->
+            updateWidgetState(glanceId) { prefs -> prefs[AirQualityWidgetContent.isLoadingKey] = false }
+        }
+        return Result.failure(outputData)
+    }
+
     override suspend fun doWork(): Result {
         try {
             val manager = GlanceAppWidgetManager(appContext)
@@ -75,10 +84,10 @@ class MiddleWidgetWorker(
                 )
             val airPollutionData = airPollutionResponse.body()
             // A missing body or aqi ends the job as a failure, with the reason stored under
-            // "error_message_key".
+            // "error_message_key" and the loading flag cleared.
             val aqi =
                 airPollutionData?.data?.aqi
-                    ?: return Result.failure(
+                    ?: return failed(
                         workDataOf(
                             Pair(
                                 "error_message_key",
@@ -88,7 +97,7 @@ class MiddleWidgetWorker(
                     )
             val weatherData =
                 weatherDataResponse.body()
-                    ?: return Result.failure(
+                    ?: return failed(
                         workDataOf(
                             Pair(
                                 "error_message_key",
@@ -103,7 +112,7 @@ class MiddleWidgetWorker(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            return Result.failure(workDataOf(Pair("error_message_key", e.localizedMessage)))
+            return failed(workDataOf(Pair("error_message_key", e.localizedMessage)))
         }
     }
 }

@@ -15,10 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UnitsTest {
     @Test
-    public void celsiusEchoesTheReadingAndFahrenheitRoundsTheWholeDegrees() {
+    public void celsiusEchoesTheReadingAndFahrenheitRoundsTheConvertedReading() {
         assertEquals("21.7 °C", TemperatureMetrics.CELSIUM.getValueWithMetrics("21.7"));
-        // 21.9 is cut to 21 degrees first: 21 * 1.8 + 32 = 69.8, rounded to 70.
-        assertEquals("70 °F", TemperatureMetrics.FAHRENHEIT.getValueWithMetrics("21.9"));
+        // 21.9 * 1.8 + 32 = 71.42, rounded to 71.
+        assertEquals("71 °F", TemperatureMetrics.FAHRENHEIT.getValueWithMetrics("21.9"));
         assertEquals("-40 °F", TemperatureMetrics.FAHRENHEIT.getValueWithMetrics("-40"));
         assertNull(TemperatureMetrics.FAHRENHEIT.getValueWithMetrics("warm"));
         assertNull(TemperatureMetrics.CELSIUM.getValueWithMetrics(null));
@@ -29,7 +29,7 @@ public class UnitsTest {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         assertEquals("10.0 " + res.getString(R.string.profile_header_wind_ms), SpeedMetrics.MS.getValue("36", res));
         assertEquals("36.0 " + res.getString(R.string.profile_header_wind_kmh), SpeedMetrics.KMH.getValue("36", res));
-        assertEquals("10.0 " + res.getString(R.string.profile_header_wind_mph), SpeedMetrics.MPH.getValue("16", res));
+        assertEquals("9.9 " + res.getString(R.string.profile_header_wind_mph), SpeedMetrics.MPH.getValue("16", res));
         assertNull(SpeedMetrics.KMH.getValue("", res));
     }
 

@@ -4,6 +4,7 @@ import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,9 +178,11 @@ public class HomeScreenTest {
         assertEquals(8, weather.a());
         home.tabLayout.getTabAt(1).select();
         assertTrue(weather.items.get(0).getDtTxt().startsWith(java.time.LocalDate.now().plusDays(1).toString()));
-        // The place is kept, and the small widget starts from its AQI.
+        // The place is kept, the small widget starts from its AQI, the middle one from its AQI and weather.
         assertEquals(new LocationModel(30.5234, 50.4501), AppSettings.getLocation());
         assertTrue(AppSettings.getSmallWidgetFirstState().data.pollutionValue.equals("55"));
+        assertEquals("55", AppSettings.getMiddleWidgetFirstState().data.pollutionValue);
+        assertFalse(AppSettings.getMiddleWidgetFirstState().data.tempLevel.isEmpty());
     }
 
     @Test
@@ -210,7 +213,7 @@ public class HomeScreenTest {
 
         AppSettings.preferences.edit().putString("temperature_type", "\"FAHRENHEIT\"").putString("speed_type", "\"MPH\"").commit();
         adapter.f(row, 0);
-        assertEquals("69 °F", ((TextView) row.binding.temperature).getText().toString());
+        assertEquals("71 °F", ((TextView) row.binding.temperature).getText().toString());
         assertEquals("2.1 mph", ((TextView) row.binding.wind).getText().toString());
     }
 
