@@ -132,9 +132,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 } else {
                     s = null;
                 }
-                if (i_2.a((Object) s, (Object) languagesAction.getTitle())) {
-                    ((RadioButton) languageViewHolder.binding.radioButton).setChecked(true);
-                }
+                // Set both ways, so a recycled holder does not keep another row's check.
+                ((RadioButton) languageViewHolder.binding.radioButton).setChecked(i_2.a((Object) s, (Object) languagesAction.getTitle()));
                 ((TextView) languageViewHolder.binding.descriptionView).setText((CharSequence) languagesAction.getDescription());
                 ((View) languageViewHolder.itemView).setOnClickListener((View.OnClickListener) new ActionClickListener((LanguageFragment) source, languageViewHolder, languagesAction, 3));
                 break;
@@ -151,9 +150,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 } else {
                     s2 = null;
                 }
-                if (i_2.a((Object) s2, (Object) themesAction.getTitle())) {
-                    ((RadioButton) themeViewHolder.binding.radioButton).setChecked(true);
-                }
+                ((RadioButton) themeViewHolder.binding.radioButton).setChecked(i_2.a((Object) s2, (Object) themesAction.getTitle()));
                 ((TextView) themeViewHolder.binding.descriptionView).setText((CharSequence) themesAction.getDescription());
                 ((View) themeViewHolder.itemView).setOnClickListener((View.OnClickListener) new ActionClickListener((ThemesFragment) source, themeViewHolder, themesAction, 4));
                 break;
@@ -167,29 +164,28 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 i_2.e((Object) apiAqiData, "pollutions");
                 final Context context3 = (Context)((ConstraintLayout)binding.root).getContext();
                 // The status depends on the AQI text and the current index type. With no matching
-                // status the row is left unbound and gets no click listener.
+                // status the row is bound all the same, but its AQI text gets no status colour.
                 final AqiStatus byAqi = AqiStatus.Companion.getByAqi((String)apiAqiData.getAqi().getValue(), AppSettings.getAqiIndexType());
+                ((TextView) binding.nameView).setText((CharSequence)aqiStation.getLocationName());
+                TextView waterView = (TextView) binding.distanceView;
+                i_2.b((Object) context3);
+                // The text is the distance, a space, then a string resource; e.g. a distance
+                // of 3 gives "3 " followed by that string.
+                final String distance = String.valueOf(aqiStation.getDistance());
+                final StringBuilder distanceText = new StringBuilder();
+                distanceText.append(distance);
+                distanceText.append(" ");
+                distanceText.append(context3.getString(2131886232));
+                waterView.setText(distanceText.toString());
+                ((TextView) binding.valueView).setText((CharSequence)apiAqiData.getAqi().getValue());
+                TextView aqiView = (TextView) binding.valueView;
                 if (byAqi != null) {
                     final int color = byAqi.getColor(AppSettings.getAqiIndexType());
-                    ((TextView) binding.nameView).setText((CharSequence)aqiStation.getLocationName());
-                    TextView waterView = (TextView) binding.distanceView;
-                    i_2.b((Object) context3);
-                    // The text is the distance, a space, then a string resource; e.g. a distance
-                    // of 3 gives "3 " followed by that string.
-                    final String distance = String.valueOf(aqiStation.getDistance());
-                    final StringBuilder distanceText = new StringBuilder();
-                    distanceText.append(distance);
-                    distanceText.append(" ");
-                    distanceText.append(context3.getString(2131886232));
-                    waterView.setText(distanceText.toString());
-                    ((TextView) binding.valueView).setText((CharSequence)apiAqiData.getAqi().getValue());
-                    TextView aqiView = (TextView) binding.valueView;
                     // color is a color resource id, resolved through the row's context.
                     aqiView.setTextColor(context3.getColor(color));
-                    // In mode 2 this.context holds the StationCallback passed to the constructor.
-                    viewHolder.itemView.setOnClickListener(new ActionClickListener((StationCallback) this.context, (ErrorViewHolder) viewHolder, aqiStation, 10));
-                    break;
                 }
+                // In mode 2 this.context holds the StationCallback passed to the constructor.
+                viewHolder.itemView.setOnClickListener(new ActionClickListener((StationCallback) this.context, (ErrorViewHolder) viewHolder, aqiStation, 10));
                 break;
         }
     }

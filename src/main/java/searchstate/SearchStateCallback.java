@@ -64,7 +64,7 @@ public final class SearchStateCallback implements Z4.c_2 {
                         ArrayList filtered = new ArrayList();
                         for (State state : (List<State>) fragment.states) {
                             String name = state.getState().toLowerCase(Locale.ROOT);
-                            String lowerQuery = query.toLowerCase(Locale.getDefault());
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
                             if (h.k0(name, lowerQuery, false)) {
                                 filtered.add(state);
                             }
@@ -80,7 +80,7 @@ public final class SearchStateCallback implements Z4.c_2 {
                             adapter.d();
                         }
                     }
-                } else {
+                } else if (fragment.states != null) {
                     List states = fragment.states;
                     if (states == null) {
                         i_2.k("states");

@@ -74,15 +74,12 @@ public final class StationSearchCallback implements Z4.c_2 {
 
                                 Station item = city;
 
-                                // Station names are lowercased with Locale.ROOT, but the query
-                                // uses the device locale.
+                                // Station names and the query are lowercased with Locale.ROOT.
                                 String locationName = item.getLocationName().toLowerCase(Locale.ROOT);
 
                                 a5.i_2.d(locationName, "toLowerCase(...)");
 
-                                Locale locale = Locale.getDefault();
-
-                                a5.i_2.d(locale, "getDefault(...)");
+                                Locale locale = Locale.ROOT;
 
                                 String lowerQuery = newText.toLowerCase(locale);
 
@@ -125,9 +122,8 @@ public final class StationSearchCallback implements Z4.c_2 {
 
                             }
                         }
-                    } else {
-                        // Unlike the filter branch, a null stations list here fails. If k returns,
-                        // throw null raises a NullPointerException.
+                    } else if (this.fragment.stations != null) {
+                        // Like the filter branch, this waits until stations have loaded.
                         if (this.fragment.stations != null)
                         {
                             this.fragment.showStations(this.fragment.stations);

@@ -79,12 +79,11 @@ public final class SearchCityObserver implements c_2 {
                         Iterator it = cities.iterator();
                         while (it.hasNext()) {
                             City cityPojo = (City)it.next();
-                            // The name is lowercased with ROOT and the query with the default
-                            // locale. They match only where both lowercase a letter the same way.
+                            // The name and the query are both lowercased with ROOT, so they match
+                            // in any device locale.
                             String lowerCase = cityPojo.getCity().toLowerCase(Locale.ROOT);
                             i_2.d(lowerCase, "toLowerCase(...)");
-                            Locale locale = Locale.getDefault();
-                            i_2.d(locale, "getDefault(...)");
+                            Locale locale = Locale.ROOT;
                             String lowerCase2 = str.toLowerCase(locale);
                             i_2.d(lowerCase2, "toLowerCase(...)");
                             if (h.k0(lowerCase, lowerCase2, false)) {
@@ -112,9 +111,9 @@ public final class SearchCityObserver implements c_2 {
                             }
                         }
                     }
-                } else {
-                    // This branch restores the full list. If cities was never set it throws
-                    // instead, because throw null raises a NullPointerException.
+                } else if (searchCityFragment.cities != null) {
+                    // This branch restores the full list; like the filter, it waits until cities
+                    // has been set.
                     List cities = searchCityFragment.cities;
                     if (cities == null) {
                         i_2.k("cities");

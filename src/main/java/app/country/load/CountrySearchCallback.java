@@ -52,7 +52,7 @@ public final class CountrySearchCallback implements Z4.c_2 {
                     // Filters the loaded countries by the typed query.
                     String query = (String) obj;
                     // A null query changes nothing. When h.r0 is true, the full stored list is
-                    // shown again instead of a filtered one.
+                    // shown again instead of a filtered one, once countries have been loaded.
                     if (query != null) {
                         boolean blank = h.r0(query);
                         if (!blank) {
@@ -65,12 +65,11 @@ public final class CountrySearchCallback implements Z4.c_2 {
                                     throw null;
                                 }
                                 for (Country country : (List<Country>) countries) {
-                                    // Names are lowered with Locale.ROOT and the query with the
-                                    // default locale, then the two are compared with h.k0.
+                                    // Names and the query are lowered with Locale.ROOT, then the
+                                    // two are compared with h.k0.
                                     String countryName = country.getCountry().toLowerCase(Locale.ROOT);
                                     i_2.d(countryName, "toLowerCase(...)");
-                                    Locale locale = Locale.getDefault();
-                                    i_2.d(locale, "getDefault(...)");
+                                    Locale locale = Locale.ROOT;
                                     String lowerQuery = query.toLowerCase(locale);
                                     i_2.d(lowerQuery, "toLowerCase(...)");
                                     if (h.k0(countryName, lowerQuery, false)) {
@@ -97,7 +96,7 @@ public final class CountrySearchCallback implements Z4.c_2 {
                                     adapter.d();
                                 }
                             }
-                        } else {
+                        } else if (searchCountryFragment.countries != null) {
                             List countries = searchCountryFragment.countries;
                             if (countries == null) {
                                 i_2.k("countries");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
 import android.view.Menu;
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,19 @@ public class LanguageScreenTest {
         assertEquals(6, rows.getAdapter().getItemCount());
         assertTrue(((RadioButton) ScreenHost.row(rows, 1).findViewById(R.id.languageRadio)).isChecked());
         assertFalse(((RadioButton) ScreenHost.row(rows, 0).findViewById(R.id.languageRadio)).isChecked());
+        // Scrolled in a short list with no view cache, so rows scrolled out are bound again to
+        // rows scrolled in, only the saved language's row is ever checked.
+        rows.setItemViewCacheSize(0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 150);
+        for (int step = 0; step < 6; step++) {
+            rows.scrollBy(0, 100);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                assertEquals(rows.getChildAdapterPosition(row) == 1, ((RadioButton) row.findViewById(R.id.languageRadio)).isChecked());
+            }
+        }
 
         ScreenHost.row(rows, 3).performClick();
         assertEquals(LanguagesAction.Language.GERMANY, AppSettings.getLanguage());

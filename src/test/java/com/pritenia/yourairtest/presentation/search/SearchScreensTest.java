@@ -23,6 +23,9 @@ import apiserver.ApiServer;
 import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.MainActivity;
 import com.pritenia.yourairtest.R;
+import com.pritenia.yourairtest.data.model.ApiAqi;
+import com.pritenia.yourairtest.data.model.ApiAqiData;
+import com.pritenia.yourairtest.data.model.AqiStation;
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.presentation.ScreenHost;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +33,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import recycler.ViewModelBaseParent;
 import repository.FavoriteDao;
 
 // The search screens in the running app, against the API stand-in of stubs/apiserver: country,
@@ -173,12 +178,22 @@ public class SearchScreensTest {
     }
 
     @Test
-    public void noConnectionShowsTheErrorView() throws Exception {
+    public void noConnectionShowsTheErrorViewAndClearingTheQueryIsIgnored() throws Exception {
         HttpServer down = ApiServer.start(0);
         down.stop(0);
         ApiClient.baseUrl = "http://127.0.0.1:" + down.getAddress().getPort() + "/";
         View screen = open(R.id.navToSearch);
         waitUntil(() -> screen.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        // With no list loaded, typing and then clearing the query is ignored on every list.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        for (int id : new int[] {R.id.navToSearch, R.id.navToState, R.id.navToCity, R.id.navToStation}) {
+            View list = open(id, "country", "France", "state", "Île-de-France", "city", "Paris", "translation", "Paris");
+            type(list, "p");
+            type(list, "");
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test
@@ -236,6 +251,13 @@ public class SearchScreensTest {
         View nearest = results.getChildAt(0);
         assertEquals("Lviv Rynok", ((TextView) nearest.findViewById(R.id.stationName)).getText().toString());
         assertTrue(((TextView) nearest.findViewById(R.id.stationDistance)).getText().toString().endsWith(" km"));
+        // A station with no AQI value, which maps to no status, still shows on a holder bound again.
+        adapter2.MultiTypeAdapter adapter = (adapter2.MultiTypeAdapter) results.getAdapter();
+        ((List) adapter.source).set(1, new ApiAqiData(new ApiAqi(null, null, null), new HashMap<>(), null));
+        adapter.onBindViewHolder((ViewModelBaseParent) results.getChildViewHolder(nearest), 1);
+        assertEquals(((AqiStation) adapter.items.get(1)).getLocationName(),
+                ((TextView) nearest.findViewById(R.id.stationName)).getText().toString());
+        adapter.onBindViewHolder((ViewModelBaseParent) results.getChildViewHolder(nearest), 0);
         nearest.performClick();
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
         assertEquals(new LocationModel(24.031, 49.842), arguments().getParcelable("location"));
