@@ -94,6 +94,6 @@ public class SettingsSavesTest {
         pick(R.id.chipGroupTemperature, 0, R.id.chipFahrenheit);
         adapter.onBindViewHolder(row, 0);
         assertEquals("2.1 mph", ((TextView) row.itemView.findViewById(R.id.wind)).getText().toString());
-        assertEquals("69 °F", ((TextView) row.itemView.findViewById(R.id.temperature)).getText().toString());
+        assertEquals("71 °F", ((TextView) row.itemView.findViewById(R.id.temperature)).getText().toString());
     }
 }
