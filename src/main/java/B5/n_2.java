@@ -9,28 +9,28 @@ import java.util.concurrent.Executor;
 
 import glancebridge.GlanceBridge;
 import kotlin.text.StringsKt;
-import q3.l;
+import q3.TaskImpl;
 
 public abstract class n_2 {
     /**
      * A task already complete with the result.
      */
-    public static l t(Object result) {
-        l task = new l();
-        task.l(result);
+    public static TaskImpl t(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(result);
         return task;
     }
 
     /**
      * A task that the executor completes with what the callable returns or throws.
      */
-    public static l f(Executor executor, Callable callable) {
-        l task = new l();
+    public static TaskImpl f(Executor executor, Callable callable) {
+        TaskImpl task = new TaskImpl();
         executor.execute(() -> {
             try {
-                task.l(callable.call());
+                task.setResult(callable.call());
             } catch (Exception exc) {
-                task.k(exc);
+                task.setException(exc);
             }
         });
         return task;

@@ -34,7 +34,7 @@ import app.view.q_2;
 import o.m_2;
 import o.x_2;
 
-import app.tasks.l;
+import app.tasks.Task;
 
 import t5.v_2;
 
@@ -44,7 +44,7 @@ import x4.n_2;
  * variant selects what i() returns. The shared instance uses 12, which falls to the default
  * branch.
  */
-public class CompatHelper implements P2.a_2, a1.e_2, q3.a_2, x_2, u_2, n_2 {
+public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, n_2 {
 
     public static final CompatHelper instance = new CompatHelper(12);
     public final int variant;
@@ -257,7 +257,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.a_2, x_2, u_2, n_2 {
     }
 
     @Override
-    public Object d(l task) {
+    public Object then(Task task) {
         W2.d_2 sharedInstance = j3.d_2.i;
         return null;
     }

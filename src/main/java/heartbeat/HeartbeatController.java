@@ -4,52 +4,54 @@ import B5.n_2;
 
 import android.content.Context;
 
-import heartbeat.e_2;
-import heartbeat.f_2;
+import androidx.core.os.UserManagerCompat;
+
+import heartbeat.HeartbeatHeaderSource;
+import heartbeat.HeartbeatRecorder;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import W3.c_2;
+import heartbeat.LazyStorage;
 
-import k4.a_2;
+import heartbeat.Provider;
 
-import app.tasks.l;
+import app.tasks.Task;
 
-public final class HeartbeatController implements e_2, f_2 {
-    public final c_2 dbHelper;
-    public final Set storedKeys;
+public final class HeartbeatController implements HeartbeatHeaderSource, HeartbeatRecorder {
+    public final LazyStorage storage;
+    public final Set consumers;
     public final Executor executor;
-    public final a_2 versionInfoProvider;
+    public final Provider userAgentProvider;
     public final Context context;
 
-    public HeartbeatController(Context context, String storageKey, Set set, a_2 fe, Executor executor) {
-        this.dbHelper = new c_2(context, storageKey);
-        this.storedKeys = set;
+    public HeartbeatController(Context context, String storageKey, Set consumers, Provider userAgentProvider, Executor executor) {
+        this.storage = new LazyStorage(context, storageKey);
+        this.consumers = consumers;
         this.executor = executor;
-        this.versionInfoProvider = fe;
+        this.userAgentProvider = userAgentProvider;
         this.context = context;
     }
 
     /**
-     * When a_2.D(context) is false, this returns an empty string and never touches storage.
+     * When the user is still locked, this returns an empty string and never touches storage.
      * Otherwise the payload is built on the executor.
      */
-    public final l a() {
-        if (!android.support.v4.media.session.a_2.D(this.context)) {
+    public final Task getHeartbeatsHeader() {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return n_2.t("");
         }
         return n_2.f(this.executor, new HeartbeatTask(this, 0));
     }
 
     /**
-     * Nothing is recorded when storedKeys is empty or the same context check fails. The returned
+     * Nothing is recorded when consumers is empty or the same unlock check fails. The returned
      * results are not used.
      */
-    public final void b() {
-        if (this.storedKeys.size() <= 0) {
+    public final void registerHeartbeat() {
+        if (this.consumers.size() <= 0) {
             n_2.t(null);
-        } else if (!android.support.v4.media.session.a_2.D(this.context)) {
+        } else if (!UserManagerCompat.isUserUnlocked(this.context)) {
             n_2.t(null);
         } else {
             n_2.f(this.executor, new HeartbeatTask(this, 1));

@@ -2,8 +2,8 @@ package heartbeat;
 
 import android.util.Base64OutputStream;
 
-import heartbeat.a_2;
-import heartbeat.g_2;
+import heartbeat.HeartbeatResult;
+import heartbeat.HeartbeatStorage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.version.b_2;
+import app.version.UserAgentPublisher;
 
 /**
  * taskType 0 builds an encoded payload from the stored entries. Any other value records a single
@@ -23,30 +23,30 @@ import app.version.b_2;
  */
 public final class HeartbeatTask implements Callable {
     public final int taskType;
-    public final HeartbeatController store;
+    public final HeartbeatController controller;
 
-    public HeartbeatTask(HeartbeatController store, int taskType) {
+    public HeartbeatTask(HeartbeatController controller, int taskType) {
         this.taskType = taskType;
-        this.store = store;
+        this.controller = controller;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() throws IOException, JSONException {
         switch (this.taskType) {
             case 0:
-                HeartbeatController store = this.store;
+                HeartbeatController controller = this.controller;
                 // Both branches lock the controller, so the storage calls of the two task kinds
                 // never run at the same time.
-                synchronized (store) {
-                    g_2 storage = (g_2) store.dbHelper.get();
-                    ArrayList entries = storage.c();
-                    storage.b();
+                synchronized (controller) {
+                    HeartbeatStorage storage = (HeartbeatStorage) controller.storage.get();
+                    ArrayList entries = storage.getAllHeartbeats();
+                    storage.deleteAll();
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < entries.size(); i++) {
-                        a_2 entry = (a_2) entries.get(i);
+                        HeartbeatResult entry = (HeartbeatResult) entries.get(i);
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("agent", entry.a);
-                        jSONObject.put("dates", new JSONArray(entry.b));
+                        jSONObject.put("agent", entry.userAgent);
+                        jSONObject.put("dates", new JSONArray(entry.dates));
                         jSONArray.put(jSONObject);
                     }
                     JSONObject jSONObject2 = new JSONObject();
@@ -89,11 +89,11 @@ public final class HeartbeatTask implements Callable {
                     return byteArrayOutputStream.toString("UTF-8");
                 }
             default:
-                HeartbeatController store2 = this.store;
+                HeartbeatController controller2 = this.controller;
                 // Stores the current wall-clock milliseconds together with the value from
-                // versionInfoProvider.
-                synchronized (store2) {
-                    ((g_2) store2.dbHelper.get()).h(System.currentTimeMillis(), ((b_2) store2.versionInfoProvider.get()).a());
+                // userAgentProvider.
+                synchronized (controller2) {
+                    ((HeartbeatStorage) controller2.storage.get()).storeHeartbeat(System.currentTimeMillis(), ((UserAgentPublisher) controller2.userAgentProvider.get()).getUserAgent());
                 }
                 return null;
         }

@@ -1,36 +1,35 @@
 package q3;
 
-import Y2.u_2;
-
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
- * One class covers five listener kinds. The constructor sets g, and g decides how a finished task
- * is delivered and what h and j hold.
+ * One class covers five listener kinds. The constructor sets kind, and kind decides how a finished task
+ * is delivered and what lock and target hold.
  */
-public final class j_2 implements k, e_2, d_2, b_2 {
-    public final int g;
-    public final Object h;
-    public final Executor i;
-    public final Object j;
+public final class j_2 implements TaskListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
+    public final int kind;
+    public final Object lock;
+    public final Executor executor;
+    public final Object target;
 
-    // Notifies the failure listener held in j when the task failed without being canceled
-    private final void b(l task) {
-        // The listener is read under h each time, and a null at either read skips delivery.
-        // Delivery runs on the calling thread, not through i.
-        if (!task.i() && !task.d) {
-            synchronized (this.h) {
-                d_2 onFailureListener = (d_2) this.j;
+    // Notifies the failure listener held in target when the task failed without being canceled
+    private final void deliverFailure(TaskImpl task) {
+        // The listener is read under lock each time, and a null at either read skips delivery.
+        // Delivery runs on the calling thread, not through executor.
+        if (!task.isSuccessful() && !task.canceled) {
+            synchronized (this.lock) {
+                OnFailureListener onFailureListener = (OnFailureListener) this.target;
                 if (onFailureListener == null) {
                     return;
                 }
             }
-            synchronized (this.h) {
-                d_2 onFailureListener = (d_2) this.j;
+            synchronized (this.lock) {
+                OnFailureListener onFailureListener = (OnFailureListener) this.target;
                 if (onFailureListener != null) {
-                    Exception exc = task.f();
-                    u_2.g(exc);
-                    onFailureListener.w(exc);
+                    Exception exc = task.getException();
+                    Objects.requireNonNull(exc);
+                    onFailureListener.onFailure(exc);
                 }
             }
             return;
@@ -38,110 +37,110 @@ public final class j_2 implements k, e_2, d_2, b_2 {
     }
 
     /**
-     * The cast holds only in mode 4. In other modes j holds a listener, so C, w and u would fail
-     * unless that listener is also an l.
+     * The cast holds only in kind 4. In other kinds target holds a listener, so onSuccess, onFailure and onCanceled would fail
+     * unless that listener is also a TaskImpl.
      */
-    @Override // q3.e_2
-    public final void C(Object obj) {
-        ((l) this.j).l(obj);
+    @Override // q3.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        ((TaskImpl) this.target).setResult(obj);
     }
 
-    @Override // q3.k
-    public final void a(l task) {
-        // g tells which kind of listener j holds
-        switch (this.g) {
+    @Override // q3.TaskListener
+    public final void deliver(TaskImpl task) {
+        // kind tells which kind of listener target holds
+        switch (this.kind) {
             case 0:
-                // The cancel listener runs on the calling thread while holding h, and never
+                // The cancel listener runs on the calling thread while holding lock, and never
                 // through the executor.
-                if (task.d) {
-                    synchronized (this.h) {
-                        b_2 onCanceledListener = (b_2) this.j;
+                if (task.canceled) {
+                    synchronized (this.lock) {
+                        OnCanceledListener onCanceledListener = (OnCanceledListener) this.target;
                         if (onCanceledListener == null) {
                             return;
                         }
                     }
-                    synchronized (this.h) {
-                        b_2 onCanceledListener = (b_2) this.j;
+                    synchronized (this.lock) {
+                        OnCanceledListener onCanceledListener = (OnCanceledListener) this.target;
                         if (onCanceledListener != null) {
-                            onCanceledListener.u();
+                            onCanceledListener.onCanceled();
                         }
                     }
                 }
                 return;
             case 1:
-                synchronized (this.h) {
+                synchronized (this.lock) {
                 }
-                this.i.execute(new E1.a_2(this, 17, task));
+                this.executor.execute(new CallbackRunnable(this, 17, task));
                 return;
             case 2:
-                b(task);
+                deliverFailure(task);
                 return;
             case 3:
-                // The success listener is queued on i only for a task where i() holds. A null
+                // The success listener is queued on executor only for a task where isSuccessful() holds. A null
                 // listener skips queuing.
-                if (task.i()) {
-                    synchronized (this.h) {
-                        e_2 onSuccessListener = (e_2) this.j;
+                if (task.isSuccessful()) {
+                    synchronized (this.lock) {
+                        OnSuccessListener onSuccessListener = (OnSuccessListener) this.target;
                         if (onSuccessListener == null) {
                             return;
                         }
                     }
-                    this.i.execute(new E1.a_2(this, 18, task));
+                    this.executor.execute(new CallbackRunnable(this, 18, task));
                 }
                 return;
-            // Mode 4 always queues, whatever the outcome.
+            // Kind 4 always queues, whatever the outcome.
             default:
-                this.i.execute(new E1.a_2(this, 19, task));
+                this.executor.execute(new CallbackRunnable(this, 19, task));
                 return;
         }
     }
 
-    @Override // q3.b_2
-    public final void u() {
-        ((l) this.j).m();
+    @Override // q3.OnCanceledListener
+    public final void onCanceled() {
+        ((TaskImpl) this.target).trySetCanceled();
     }
 
-    @Override // q3.d_2
-    public final void w(Exception exc) {
-        ((l) this.j).k(exc);
+    @Override // q3.OnFailureListener
+    public final void onFailure(Exception exc) {
+        ((TaskImpl) this.target).setException(exc);
     }
 
-    public j_2(j.l executor, b_2 onCanceledListener) {
-        this.g = 0;
-        this.h = new Object();
-        this.i = executor;
-        this.j = onCanceledListener;
+    public j_2(DirectExecutor executor, OnCanceledListener onCanceledListener) {
+        this.kind = 0;
+        this.lock = new Object();
+        this.executor = executor;
+        this.target = onCanceledListener;
     }
 
-    public j_2(j.l executor, d_2 onFailureListener) {
-        this.g = 2;
-        this.h = new Object();
-        this.i = executor;
-        this.j = onFailureListener;
+    public j_2(DirectExecutor executor, OnFailureListener onFailureListener) {
+        this.kind = 2;
+        this.lock = new Object();
+        this.executor = executor;
+        this.target = onFailureListener;
     }
 
-    public j_2(Executor executor, c_2 onCompleteListener) {
-        this.g = 1;
-        this.h = new Object();
-        this.i = executor;
-        this.j = onCompleteListener;
+    public j_2(Executor executor, OnCompleteListener onCompleteListener) {
+        this.kind = 1;
+        this.lock = new Object();
+        this.executor = executor;
+        this.target = onCompleteListener;
     }
 
-    public j_2(Executor executor, e_2 onSuccessListener) {
-        this.g = 3;
-        this.h = new Object();
-        this.i = executor;
-        this.j = onSuccessListener;
+    public j_2(Executor executor, OnSuccessListener onSuccessListener) {
+        this.kind = 3;
+        this.lock = new Object();
+        this.executor = executor;
+        this.target = onSuccessListener;
     }
 
     /**
-     * Here h holds the continuation, not a lock. This is safe only because mode 4 never reaches
-     * the branches that synchronize on h.
+     * Here lock holds the continuation, not a lock. This is safe only because kind 4 never reaches
+     * the branches that synchronize on lock.
      */
-    public j_2(Executor executor, f_2 successContinuation, l task) {
-        this.g = 4;
-        this.i = executor;
-        this.h = successContinuation;
-        this.j = task;
+    public j_2(Executor executor, SuccessContinuation successContinuation, TaskImpl task) {
+        this.kind = 4;
+        this.executor = executor;
+        this.lock = successContinuation;
+        this.target = task;
     }
 }

@@ -23,8 +23,8 @@ public class HeartbeatControllerTest {
     @Test
     public void recordsAHeartbeatAndSendsItOnceInTheHeader() throws Exception {
         HeartbeatController controller = new HeartbeatController(RuntimeEnvironment.getApplication(), "k",
-                Collections.singleton("consumer"), () -> (app.version.b_2) () -> "air/1.0", Runnable::run);
-        controller.b();
+                Collections.singleton("consumer"), () -> (app.version.UserAgentPublisher) () -> "air/1.0", Runnable::run);
+        controller.registerHeartbeat();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         day.setTimeZone(TimeZone.getTimeZone("UTC"));
         assertEquals("{\"heartbeats\":[{\"agent\":\"air\\/1.0\",\"dates\":[\"" + day.format(new Date()) + "\"]}],\"version\":\"2\"}",
@@ -33,7 +33,7 @@ public class HeartbeatControllerTest {
     }
 
     private static String decode(HeartbeatController controller) throws Exception {
-        String header = (String) ((q3.l) controller.a()).e;
+        String header = (String) ((q3.TaskImpl) controller.getHeartbeatsHeader()).result;
         byte[] zipped = Base64.decode(header, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         return new Scanner(new GZIPInputStream(new ByteArrayInputStream(zipped)), "UTF-8").useDelimiter("\\A").next();
     }

@@ -18,32 +18,32 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskTest {
     @Test
     public void completedTaskReachesItsListenersOnTheirExecutors() {
-        g_2 source = new g_2();
+        TaskCompletionSource source = new TaskCompletionSource();
         List<Object> seen = new ArrayList<>();
-        source.a.a(new j_2(h.a, (e_2) seen::add));
-        source.a.a(new j_2(h.b, (d_2) seen::add));
-        source.c("ok");
+        source.task.addListener(new j_2(TaskExecutors.MAIN_THREAD, (OnSuccessListener) seen::add));
+        source.task.addListener(new j_2(TaskExecutors.DIRECT, (OnFailureListener) seen::add));
+        source.trySetResult("ok");
         assertEquals(0, seen.size());
-        source.a.a(new j_2(h.b, (c_2) seen::add));
+        source.task.addListener(new j_2(TaskExecutors.DIRECT, (OnCompleteListener) seen::add));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(source.a, "ok"), seen);
-        assertFalse(source.b(new Exception()));
+        assertEquals(Arrays.asList(source.task, "ok"), seen);
+        assertFalse(source.trySetException(new Exception()));
     }
 
     @Test
     public void failureReachesFailureListenerAndContinuations() {
-        g_2 source = new g_2();
+        TaskCompletionSource source = new TaskCompletionSource();
         Exception exc = new Exception("down");
         List<Object> seen = new ArrayList<>();
-        l recovered = new l();
-        l chained = new l();
-        source.a.a(new j_2(h.b, (e_2) seen::add));
-        source.a.a(new j_2(h.b, (d_2) seen::add));
-        source.a.a(new i_2(h.b, task -> ((l) task).f().getMessage(), recovered, 0));
-        source.a.a(new j_2(h.b, value -> recovered, chained));
-        source.b(exc);
+        TaskImpl recovered = new TaskImpl();
+        TaskImpl chained = new TaskImpl();
+        source.task.addListener(new j_2(TaskExecutors.DIRECT, (OnSuccessListener) seen::add));
+        source.task.addListener(new j_2(TaskExecutors.DIRECT, (OnFailureListener) seen::add));
+        source.task.addListener(new ContinuationListener(TaskExecutors.DIRECT, task -> ((TaskImpl) task).getException().getMessage(), recovered, 0));
+        source.task.addListener(new j_2(TaskExecutors.DIRECT, value -> recovered, chained));
+        source.trySetException(exc);
         assertEquals(Arrays.asList(exc), seen);
-        assertEquals("down", recovered.e);
-        assertEquals(exc, chained.f());
+        assertEquals("down", recovered.result);
+        assertEquals(exc, chained.getException());
     }
 }

@@ -3,5 +3,5 @@ package heartbeat;
 /**
  * Records heartbeats.
  */
-public interface f_2 {
+public interface HeartbeatRecorder {
 }

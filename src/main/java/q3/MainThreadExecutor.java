@@ -1,4 +1,4 @@
-package G2;
+package q3;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 /**
  * Runs each command on the main thread.
  */
-public final class p_2 implements Executor {
-    public final Handler a = new Handler(Looper.getMainLooper());
+public final class MainThreadExecutor implements Executor {
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void execute(Runnable command) {
-        a.post(command);
+        handler.post(command);
     }
 }

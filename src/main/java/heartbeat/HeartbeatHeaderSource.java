@@ -3,5 +3,5 @@ package heartbeat;
 /**
  * Builds the heartbeat header.
  */
-public interface e_2 {
+public interface HeartbeatHeaderSource {
 }

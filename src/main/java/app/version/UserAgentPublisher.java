@@ -3,6 +3,6 @@ package app.version;
 /**
  * The user agent: the libraries in use with their versions.
  */
-public interface b_2 {
-    String a();
+public interface UserAgentPublisher {
+    String getUserAgent();
 }

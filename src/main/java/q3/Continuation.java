@@ -1,12 +1,12 @@
 package q3;
 
-import app.tasks.l;
+import app.tasks.Task;
 
 import java.io.IOException;
 
-public interface a_2 {
+public interface Continuation {
     /**
      * Turns a task into a value and may throw IOException.
      */
-    Object d(l task) throws IOException;
+    Object then(Task task) throws IOException;
 }

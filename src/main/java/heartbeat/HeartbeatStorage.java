@@ -16,28 +16,28 @@ import java.util.TimeZone;
 /**
  * Stored heartbeats: for each agent, the set of UTC days it was recorded on.
  */
-public final class g_2 {
+public final class HeartbeatStorage {
     public final SharedPreferences prefs;
 
-    public g_2(Context context, String storageKey) {
+    public HeartbeatStorage(Context context, String storageKey) {
         prefs = context.getSharedPreferences("HeartBeat" + storageKey, Context.MODE_PRIVATE);
     }
 
-    public synchronized ArrayList c() {
+    public synchronized ArrayList getAllHeartbeats() {
         ArrayList entries = new ArrayList();
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             ArrayList dates = new ArrayList((Set) entry.getValue());
             Collections.sort(dates);
-            entries.add(new a_2(entry.getKey(), dates));
+            entries.add(new HeartbeatResult(entry.getKey(), dates));
         }
         return entries;
     }
 
-    public synchronized void b() {
+    public synchronized void deleteAll() {
         prefs.edit().clear().commit();
     }
 
-    public synchronized void h(long millis, String agent) {
+    public synchronized void storeHeartbeat(long millis, String agent) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         HashSet dates = new HashSet(prefs.getStringSet(agent, Collections.emptySet()));

@@ -1,8 +1,8 @@
-package k4;
+package heartbeat;
 
 /**
  * Supplies a value when asked.
  */
-public interface a_2 {
+public interface Provider {
     Object get();
 }
