@@ -1,13 +1,12 @@
 package heartbeat;
 
-import H3.r_2;
-import H3.u_2;
+import com.google.android.material.internal.ViewUtils;
 
-import M4.p_2;
+import kotlin.collections.CollectionsKt;
 
 import R3.h;
 
-import a5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -17,34 +16,38 @@ import android.view.View;
 import app.airdata.ResourceStatus;
 import app.airdata.UiState;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.view.I_2;
-import app.view.j0_2;
+import androidx.core.view.WindowInsetsCompat;
 import app.view.q_2;
 
-import o.m_2;
-import o.x_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import app.tasks.Task;
 
-import t5.v_2;
+import okhttp3.Protocol;
 
-import x4.n_2;
+import com.google.gson.internal.ObjectConstructor;
+
+import kotlin.text.Charsets;
+
+import okio.Buffer;
 
 /**
- * variant selects what i() returns. The shared instance uses 12, which falls to the default
+ * variant selects what construct() returns. The shared instance uses 12, which falls to the default
  * branch.
  */
-public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, n_2 {
+public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresenter.Callback, ViewUtils.OnApplyWindowInsetsListener, ObjectConstructor {
 
     public static final CompatHelper instance = new CompatHelper(12);
     public final int variant;
@@ -54,22 +57,22 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
     }
 
     /**
-     * Drops HTTP_1_0, keeps the input order, and maps each remaining entry to its g field.
+     * Drops HTTP_1_0, keeps the input order, and maps each remaining entry to its protocol name.
      */
     public static ArrayList protocolNames(List list) {
-        i_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((v_2) next) != v_2.HTTP_1_0) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(p_2.a0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((v_2) it2.next()).g);
+            arrayList2.add(((Protocol) it2.next()).toString());
         }
         return arrayList2;
     }
@@ -88,19 +91,19 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
         if (view == null) {
             return new RectF();
         }
-        // The box is centred on the tab and is at least the r_2.e width wide. Halving uses
+        // The box is centred on the tab and is at least the dpToPx(24) width wide. Halving uses
         // integers, so a width of 25 around centre 100 spans 88 to 112, which is 24 wide.
         if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof h)) {
             h tabView = (h) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
-            int tabViewContentMaxWidth = (int) r_2.e(tabView.getContext(), 24);
+            int tabViewContentMaxWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             if (contentWidth < tabViewContentMaxWidth) {
                 contentWidth = tabViewContentMaxWidth;
             }
             int left = tabView.getLeft();
-            int rigth = tabView.getRight();
-            int tabViewCenterX = (left + rigth) / 2;
+            int right = tabView.getRight();
+            int tabViewCenterX = (left + right) / 2;
             int top = tabView.getTop();
             int bottom = tabView.getBottom();
             int tabViewCenterY = (top + bottom) / 2;
@@ -119,20 +122,19 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
      * included.
      */
     public static byte[] encodeProtocols(List list) {
-        i_2.e(list, "protocols");
-        I5.g_2 buffer = new I5.g_2();
+        Intrinsics.checkNotNullParameter(list, "protocols");
+        Buffer buffer = new Buffer();
         Iterator it = protocolNames(list).iterator();
         while (it.hasNext()) {
             String string = (String) it.next();
-            buffer.R(string.length());
-            buffer.U(string);
+            buffer.writeByte(string.length());
+            buffer.writeUtf8(string);
         }
-        return buffer.A(buffer.h);
+        return buffer.readByteArray();
     }
 
     // Binary search over newline-separated entries for the dot-joined labels starting at labelIndex.
     public static final String findLine(byte[] lines, byte[][] labels, int labelIndex) {
-        String unusedLabel = E5.a_2.e;
         // lines must be sorted by unsigned byte value, and every entry must end with '\n', the
         // last one included. Otherwise the forward scan runs past the array.
         int high = lines.length;
@@ -167,12 +169,10 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
                     expectDot = false;
                 } else {
                     byte labelRaw = labels[currentLabel][labelByteIndex];
-                    byte[] unusedBytes = u5.f_2.a;
                     // Bytes compare as unsigned, so values from 0x80 upward sort after ASCII.
                     labelByte = labelRaw & 0xff;
                 }
                 byte lineByte = lines[start + lineByteIndex];
-                byte[] unusedEmpty = u5.f_2.a;
                 compare = labelByte - (lineByte & 0xff);
                 if (compare != 0) {
                     break;
@@ -212,7 +212,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
                         // Returns the entry text without its trailing newline.
-                        return new String(lines, start, lineLength, i5.a_2.a);
+                        return new String(lines, start, lineLength, Charsets.UTF_8);
                     }
                     low = end + 1;
                     continue;
@@ -228,7 +228,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
     }
 
     @Override
-    public void a(m_2 menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     @Override
@@ -241,24 +241,22 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
      * the right inset goes to the start side and the left inset to the end side.
      */
     @Override
-    public j0_2 c(View view, j0_2 windowInsetsCompat, H3.v_2 state) {
-        int max = state.d + windowInsetsCompat.a();
-        state.d = max;
-        WeakHashMap viewCompatMap = I_2.a;
-        boolean isRtl = view.getLayoutDirection() == 1;
-        int leftInset = windowInsetsCompat.b();
-        int rightInset = windowInsetsCompat.c();
-        int paddingStart = state.a;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding state) {
+        int max = state.bottom + windowInsetsCompat.getSystemWindowInsetBottom();
+        state.bottom = max;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int leftInset = windowInsetsCompat.getSystemWindowInsetLeft();
+        int rightInset = windowInsetsCompat.getSystemWindowInsetRight();
+        int paddingStart = state.start;
         int startInset = isRtl ? rightInset : leftInset;
-        state.a = paddingStart + startInset;
-        state.c += isRtl ? leftInset : rightInset;
-        view.setPaddingRelative(state.a, state.b, state.c, max);
+        state.start = paddingStart + startInset;
+        state.end += isRtl ? leftInset : rightInset;
+        view.setPaddingRelative(state.start, state.top, state.end, max);
         return windowInsetsCompat;
     }
 
     @Override
     public Object then(Task task) {
-        W2.d_2 sharedInstance = j3.d_2.i;
         return null;
     }
 
@@ -267,20 +265,20 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
     }
 
     @Override
-    public boolean g(m_2 subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 
     @Override
-    public Object i() {
-        // 18 gives an ArrayDeque, 19 a ConcurrentHashMap, and every other variant an x4.m_2(true).
+    public Object construct() {
+        // 18 gives an ArrayDeque, 19 a ConcurrentHashMap, and every other variant a LinkedTreeMap(true).
         switch (this.variant) {
             case 18:
                 return new ArrayDeque();
             case 19:
                 return new ConcurrentHashMap();
             default:
-                return new x4.m_2(true);
+                return new LinkedTreeMap(true);
         }
     }
 
@@ -293,45 +291,45 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, x_2, u_2, 
     }
 
     public void updateCardPadding(F1.l binding, float maxCornerRadius) {
-        u.b_2 cardView = (u.b_2) ((Drawable) binding.h);
-        u.a_2 materialCardView = (u.a_2) binding.i;
-        boolean useCompatPadding = materialCardView.getUseCompatPadding();
-        boolean preventCornerOverlap = materialCardView.getPreventCornerOverlap();
+        u.b_2 background = (u.b_2) ((Drawable) binding.h);
+        u.a_2 cardView = (u.a_2) binding.i;
+        boolean useCompatPadding = cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
         // The background is rebuilt and invalidated only when the radius or either flag has
         // changed.
-        if (maxCornerRadius != cardView.e || cardView.f != useCompatPadding || cardView.g != preventCornerOverlap) {
-            cardView.e = maxCornerRadius;
-            cardView.f = useCompatPadding;
-            cardView.g = preventCornerOverlap;
-            cardView.b(null);
-            cardView.invalidateSelf();
+        if (maxCornerRadius != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
+            background.e = maxCornerRadius;
+            background.f = useCompatPadding;
+            background.g = preventCornerOverlap;
+            background.b(null);
+            background.invalidateSelf();
         }
         // Without compat padding, any earlier padding is reset to zero.
         if (!((u.a_2) binding.i).getUseCompatPadding()) {
             binding.B(0, 0, 0, 0);
             return;
         }
-        u.b_2 cardView2 = (u.b_2) ((Drawable) binding.h);
-        float cornerRadius = cardView2.e;
-        float maxShadowSize = cardView2.a;
-        u.a_2 materialCardView2 = (u.a_2) binding.i;
+        u.b_2 background2 = (u.b_2) ((Drawable) binding.h);
+        float cornerRadius = background2.e;
+        float maxShadowSize = background2.a;
+        u.a_2 cardView2 = (u.a_2) binding.i;
         // Rounds up to whole pixels, so 4.2 gives 5. Left and right share one value, as do top and
         // bottom.
-        int horizontalPadding = (int) Math.ceil(u.c_2.a(cornerRadius, maxShadowSize, materialCardView2.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil(u.c_2.b(cornerRadius, maxShadowSize, materialCardView2.getPreventCornerOverlap()));
+        int horizontalPadding = (int) Math.ceil(u.c_2.a(cornerRadius, maxShadowSize, cardView2.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(u.c_2.b(cornerRadius, maxShadowSize, cardView2.getPreventCornerOverlap()));
         binding.B(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     /**
-     * Only the horizontal edges change, each taken from s3.a_2.c of the start edge, the progress
-     * and the target edge. Top and bottom keep the drawable's current bounds.
+     * Only the horizontal edges change, each taken from AnimationUtils.lerp of the start edge, the target
+     * edge and the progress. Top and bottom keep the drawable's current bounds.
      */
     public void setIndicatorBounds(TabLayout tabLayout, View startSelectedView, View endSelectedView, float tabIndicatorAnimationProgress, Drawable tabIndicator) {
         RectF startIndicator = tabContentBounds(tabLayout, startSelectedView);
         RectF targetIndicator = tabContentBounds(tabLayout, endSelectedView);
         int left = (int) startIndicator.left;
         int right = (int) targetIndicator.left;
-        tabIndicator.setBounds(s3.a_2.c(left, tabIndicatorAnimationProgress, right), tabIndicator.getBounds().top, s3.a_2.c((int) startIndicator.right, tabIndicatorAnimationProgress, (int) targetIndicator.right), tabIndicator.getBounds().bottom);
+        tabIndicator.setBounds(AnimationUtils.lerp(left, right, tabIndicatorAnimationProgress), tabIndicator.getBounds().top, AnimationUtils.lerp((int) startIndicator.right, (int) targetIndicator.right, tabIndicatorAnimationProgress), tabIndicator.getBounds().bottom);
     }
 
     /**

@@ -1,4 +1,0 @@
-package W2;
-
-public class d_2 {
-}
