@@ -28,7 +28,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.core.view.WindowInsetsCompat;
-import app.view.q_2;
+import app.view.KeyboardController;
+import app.view.KeyboardController30;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -91,7 +92,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresen
         if (view == null) {
             return new RectF();
         }
-        // The box is centred on the tab and is at least the dpToPx(24) width wide. Halving uses
+        // The box is centred on the tab and is at least the ViewUtils.dpToPx width wide. Halving uses
         // integers, so a width of 25 around centre 100 spans 88 to 112, which is 24 wide.
         if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof h)) {
             h tabView = (h) view;
@@ -333,14 +334,14 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresen
     }
 
     /**
-     * variant is always 13 here. API 30 (Android 11) and later take the q_2 path.
+     * variant is always 13 here. API 30 (Android 11) and later take the KeyboardController30 path.
      */
     public CompatHelper(View view) {
         this.variant = 13;
         if (Build.VERSION.SDK_INT >= 30) {
-            new q_2(view);
+            new KeyboardController30(view);
         } else {
-            new V2.g_2(view);
+            new KeyboardController(view);
         }
     }
 }

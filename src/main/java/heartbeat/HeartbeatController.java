@@ -34,7 +34,7 @@ public final class HeartbeatController implements HeartbeatHeaderSource, Heartbe
     }
 
     /**
-     * When the user is still locked, this returns an empty string and never touches storage.
+     * When UserManagerCompat.isUserUnlocked(context) is false, this returns an empty string and never touches storage.
      * Otherwise the payload is built on the executor.
      */
     public final Task getHeartbeatsHeader() {

@@ -4,34 +4,27 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.datepicker.l;
+import app.layout.ViewOffsetHelper;
 
-import java.util.WeakHashMap;
-
-import app.view.I_2;
-
-import V.a_2;
-
-public abstract class ViewOffsetBehavior extends a_2 {
-  public l offsetHelper;
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
+  public ViewOffsetHelper offsetHelper;
 
   @Override
-  public boolean g(
+  public boolean onLayoutChild(
       CoordinatorLayout parent, View child, int layoutDirection) {
     layoutChild(parent, child, layoutDirection);
     // The helper is created once, on the first layout, for the child given at that time.
     if (offsetHelper == null) {
-      offsetHelper = new l(child);
+      offsetHelper = new ViewOffsetHelper(child);
     }
     // Remember where the view was laid out.
-    View view = offsetHelper.g;
-    offsetHelper.h = view.getTop();
-    offsetHelper.i = view.getLeft();
+    View view = offsetHelper.view;
+    offsetHelper.layoutTop = view.getTop();
+    offsetHelper.layoutLeft = view.getLeft();
     // Move the view back onto its laid-out position.
-    int topOffset = 0 - (view.getTop() - offsetHelper.h);
-    WeakHashMap viewMap = I_2.a;
+    int topOffset = 0 - (view.getTop() - offsetHelper.layoutTop);
     view.offsetTopAndBottom(topOffset);
-    view.offsetLeftAndRight(0 - (view.getLeft() - offsetHelper.i));
+    view.offsetLeftAndRight(0 - (view.getLeft() - offsetHelper.layoutLeft));
     return true;
   }
 

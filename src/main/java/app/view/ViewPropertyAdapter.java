@@ -3,24 +3,24 @@ package app.view;
 import android.text.TextUtils;
 import android.view.View;
 
-import N4.f_2;
-import app.view.D_2;
-import app.view.F_2;
+import app.view.AccessibilityViewProperty;
+import app.view.AccessibilityApi28;
+import app.view.StateDescriptionApi30;
 
 /**
  * Each instance serves one property picked by kind: kinds 0 and 3 or above hold Booleans, kinds 1
  * and 2 hold CharSequences.
  */
-public final class ViewPropertyAdapter extends f_2 {
+public final class ViewPropertyAdapter extends AccessibilityViewProperty {
 
     public ViewPropertyAdapter(int tagKey, Class type, int contentChangeType, int minimumSdk, int identifier) {
         super(0);
         this.kind = identifier;
 
-        this.g = tagKey;
-        this.j = type;
-        this.i = contentChangeType;
-        this.h = minimumSdk;
+        this.tagKey = tagKey;
+        this.type = type;
+        this.contentChangeType = contentChangeType;
+        this.minimumSdk = minimumSdk;
     }
 
     // Selects which view property this adapter reads and writes.
@@ -28,17 +28,17 @@ public final class ViewPropertyAdapter extends f_2 {
 
 
     @Override
-    public final Object c(View paramView) {
+    public final Object get(View paramView) {
        // Any kind other than 0, 1 or 2 uses the default Boolean property.
        switch (kind) {
            case 0:
-               return D_2.c(paramView);
+               return AccessibilityApi28.isScreenReaderFocusable(paramView);
            case 1:
-               return D_2.a(paramView);
+               return AccessibilityApi28.getAccessibilityPaneTitle(paramView);
            case 2:
-               return F_2.a(paramView);
+               return StateDescriptionApi30.getStateDescription(paramView);
            default:
-               return D_2.b(paramView);
+               return AccessibilityApi28.isAccessibilityHeading(paramView);
        }
 
     }
@@ -48,19 +48,19 @@ public final class ViewPropertyAdapter extends f_2 {
      * ClassCastException.
      */
     @Override
-    public final void d(View paramView, Object paramValue) {
+    public final void set(View paramView, Object paramValue) {
         switch (kind) {
             case 0:
-                D_2.f(paramView, (Boolean) paramValue);
+                AccessibilityApi28.setScreenReaderFocusable(paramView, (Boolean) paramValue);
                 return;
             case 1:
-                D_2.e(paramView, (CharSequence) paramValue);
+                AccessibilityApi28.setAccessibilityPaneTitle(paramView, (CharSequence) paramValue);
                 return;
             case 2:
-                F_2.b(paramView, (CharSequence) paramValue);
+                StateDescriptionApi30.setStateDescription(paramView, (CharSequence) paramValue);
                 return;
             default:
-                D_2.d(paramView, (Boolean) paramValue);
+                AccessibilityApi28.setAccessibilityHeading(paramView, (Boolean) paramValue);
                 return;
         }
     }
@@ -71,7 +71,7 @@ public final class ViewPropertyAdapter extends f_2 {
      * give false. Two null CharSequences also count as equal.
      */
     @Override
-    public final boolean g(Object paramV1, Object paramV2) {
+    public final boolean shouldUpdate(Object paramV1, Object paramV2) {
         switch (kind) {
             case 0: {
                 Boolean first = (Boolean) paramV1;

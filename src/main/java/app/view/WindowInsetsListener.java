@@ -4,19 +4,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
-import app.view.I_2;
-import app.view.j0_2;
-import app.view.n_2;
-import app.view.z_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import app.view.InsetAnimationCallbacks;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-   public final n_2 listener;
-   public j0_2 lastInsets;
+   public final OnApplyWindowInsetsListener listener;
+   public WindowInsetsCompat lastInsets;
    public final View view;
 
-   public WindowInsetsListener(View view, n_2 listener) {
+   public WindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
       this.view = view;
       this.listener = listener;
       this.lastInsets = null;
@@ -24,25 +21,24 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
    @Override
    public WindowInsets onApplyWindowInsets(View targetView, WindowInsets insets) {
-      j0_2 compat = j0_2.g(targetView, insets);
+      WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, targetView);
       int version = Build.VERSION.SDK_INT;
       // Below API 30, insets equal to the last ones skip storing and re-requesting. The
       // requestApplyInsets below triggers another pass, and that pass stops here.
       if (version < 30) {
-         z_2.a(insets, this.view);
+         InsetAnimationCallbacks.call(insets, this.view);
          if (compat.equals(this.lastInsets)) {
-            return this.listener.u(targetView, compat).f();
+            return this.listener.onApplyWindowInsets(targetView, compat).toWindowInsets();
          }
       }
 
       this.lastInsets = compat;
-      compat = this.listener.u(targetView, compat);
+      compat = this.listener.onApplyWindowInsets(targetView, compat);
       if (version >= 30) {
-         return compat.f();
+         return compat.toWindowInsets();
       } else {
-         WeakHashMap viewMap = I_2.a;
          WindowInsetsHelper.requestInsetsApply(targetView);
-         return compat.f();
+         return compat.toWindowInsets();
       }
    }
 }

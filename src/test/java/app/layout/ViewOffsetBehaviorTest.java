@@ -25,7 +25,7 @@ public class ViewOffsetBehaviorTest {
         parent.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 500, 500);
         assertEquals(40, child.getTop());
-        assertEquals(40, behavior.offsetHelper.h);
-        assertEquals(child, behavior.offsetHelper.g);
+        assertEquals(40, behavior.offsetHelper.layoutTop);
+        assertEquals(child, behavior.offsetHelper.view);
     }
 }

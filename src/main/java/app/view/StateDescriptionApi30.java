@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * The state description of a view (API 30).
  */
-public abstract class F_2 {
-    public static CharSequence a(View view) {
+public abstract class StateDescriptionApi30 {
+    public static CharSequence getStateDescription(View view) {
         return view.getStateDescription();
     }
 
-    public static void b(View view, CharSequence description) {
+    public static void setStateDescription(View view, CharSequence description) {
         view.setStateDescription(description);
     }
 }
