@@ -6,9 +6,9 @@ import android.os.Trace;
 
 import androidx.startup.StartupException;
 
-import startup.b_2;
+import androidx.startup.Initializer;
 
-import utils.NetworkUtils;
+import utils.TraceLabels;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -22,10 +22,10 @@ import java.util.Set;
  *
  * Принцип работы:
  * 1. Находит в метаданных классы, помеченные значением строкового ресурса
- *    2131886111 и реализующие `b_2`.
- * 2. Для каждого компонента проверяет его зависимости (`a()`) и инициализирует их
+ *    2131886111 и реализующие `Initializer`.
+ * 2. Для каждого компонента проверяет его зависимости (`dependencies()`) и инициализирует их
  *    в нужном порядке, если это еще не было сделано.
- * 3. Результаты `b(Context)` кэширует.
+ * 3. Результаты `create(Context)` кэширует.
  * 4. Обнаруживает циклические зависимости для предотвращения бесконечной рекурсии.
  * 5. Трассирует каждый шаг инициализации через Trace.beginSection.
  */
@@ -105,12 +105,12 @@ public final class AppInitializer {
                     // getString with a null default returns null for missing or non-string values,
                     // and null never equals startup, so such entries are skipped.
                     if (startup.equals(metadata.getString(key, null))) {
-                        Class initializerClass = b_2.class;
+                        Class initializerClass = Initializer.class;
                         // An unknown class name throws ClassNotFoundException, which ends the
-                        // whole pass as a StartupException. Classes that do not implement b_2 are
+                        // whole pass as a StartupException. Classes that do not implement Initializer are
                         // skipped silently.
                         Class clazz = Class.forName(key);
-                        // Дополнительная проверка, что класс действительно реализует b_2
+                        // Дополнительная проверка, что класс действительно реализует Initializer
                         if (initializerClass.isAssignableFrom(clazz)) {
                             // discovered is a set, so a class listed twice is initialized once. It
                             // also keeps its contents across calls, and already cached classes are
@@ -122,7 +122,7 @@ public final class AppInitializer {
 
                 // Итерируем по найденным компонентам и запускаем их инициализацию
                 java.util.Iterator iter = discovered.iterator();
-                // HashSet order is unspecified, so only the lists returned by a() decide which
+                // HashSet order is unspecified, so only the lists returned by dependencies() decide which
                 // component is built first.
                 while (iter.hasNext()) {
                     Class componentClazz = (Class) iter.next();
@@ -142,18 +142,18 @@ public final class AppInitializer {
      * Synchronized on the singleton, so concurrent callers build each component once and never
      * touch instances at the same time.
      *
-     * @param clazz Класс, реализующий `b_2`.
+     * @param clazz Класс, реализующий `Initializer`.
      * @param cycleDetector HashSet для обнаружения циклических зависимостей.
      * @return Итоговый экземпляр компонента из кэша.
      */
     public final synchronized Object initializeComponent(
             Class clazz, HashSet cycleDetector) {
-        boolean tracing = NetworkUtils.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
 
         try {
             if (tracing) {
                 // Запуск трассировки для профилирования
-                Trace.beginSection(NetworkUtils.traceSectionLabel(clazz.getSimpleName()));
+                Trace.beginSection(TraceLabels.traceSectionLabel(clazz.getSimpleName()));
             }
 
             // 1. Проверка на циклическую зависимость
@@ -167,7 +167,7 @@ public final class AppInitializer {
             Object component;
             // 2. Проверка на наличие в кэше (инициализация выполняется только один раз)
             if (!instances.containsKey(clazz)) {
-                // The class stays marked only while its dependencies and b() run. It is unmarked
+                // The class stays marked only while its dependencies and create() run. It is unmarked
                 // just before being cached.
                 cycleDetector.add(clazz);
 
@@ -179,10 +179,10 @@ public final class AppInitializer {
                     Constructor clazzConstructor = clazz.getDeclaredConstructor(parameterTypes);
 
                     Object[] initargs = new Object[0];
-                    b_2 initializer = (b_2) clazzConstructor.newInstance(initargs);
+                    Initializer initializer = (Initializer) clazzConstructor.newInstance(initargs);
 
                     // 4. Рекурсивное разрешение зависимостей
-                    List dependencies = initializer.a();
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator depIterator = dependencies.iterator();
                         while (depIterator.hasNext()) {
@@ -197,8 +197,8 @@ public final class AppInitializer {
                     }
 
                     // 5. Создание компонента и кэширование результата
-                    component = initializer.b(appContext);
-                    // b() runs only after every listed dependency is in instances. A null result
+                    component = initializer.create(appContext);
+                    // create() runs only after every listed dependency is in instances. A null result
                     // is still cached, because containsKey then reports the class as done.
                     cycleDetector.remove(clazz);
                     instances.put(clazz, component);

@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import java.util.ArrayList;
@@ -26,17 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 public class AppInitializerTest {
     static final List<String> created = new ArrayList<>();
 
-    public static class A implements b_2<String> {
+    public static class A implements Initializer<String> {
         public String create(Context context) { created.add("a"); return "a"; }
         public List dependencies() { return Collections.singletonList(B.class); }
     }
 
-    public static class B implements b_2<String> {
+    public static class B implements Initializer<String> {
         public String create(Context context) { created.add("b"); return "b"; }
         public List dependencies() { return Collections.emptyList(); }
     }
 
-    public static class Loop implements b_2<String> {
+    public static class Loop implements Initializer<String> {
         public String create(Context context) { return "loop"; }
         public List dependencies() { return Collections.singletonList(Loop.class); }
     }

@@ -1,12 +1,6 @@
 package utils;
 
-import androidx.tracing.Trace;
-
-public abstract class NetworkUtils {
-    public static boolean isTracingEnabled() {
-        return Trace.isEnabled();
-    }
-
+public abstract class TraceLabels {
     /**
      * The label cut to the 127 characters a trace section allows.
      */
