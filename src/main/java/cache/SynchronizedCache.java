@@ -1,17 +1,17 @@
 package cache;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
- * Потокобезопасная обертка над ObjectPool.
+ * Потокобезопасная обертка над Pools.SimplePool.
  * Все обращения к базовому классу выполняются под общей блокировкой.
  */
-public final class SynchronizedCache extends ObjectPool {
+public final class SynchronizedCache extends Pools.SimplePool {
     // Объект блокировки для синхронизации доступа
     public final Object lock = new Object();
 
     /**
-     * @param maxSize значение, передаваемое конструктору ObjectPool
+     * @param maxSize значение, передаваемое конструктору Pools.SimplePool
      */
     public SynchronizedCache(int maxSize) {
         super(maxSize);
@@ -20,7 +20,7 @@ public final class SynchronizedCache extends ObjectPool {
     /**
      * Потокобезопасно получает значение из базового класса.
      *
-     * @return значение, возвращённое ObjectPool
+     * @return значение, возвращённое Pools.SimplePool
      */
     @Override
     public Object acquire() {
@@ -36,7 +36,7 @@ public final class SynchronizedCache extends ObjectPool {
      * Потокобезопасно передаёт значение базовому классу.
      *
      * @param value передаваемое значение
-     * @return результат ObjectPool
+     * @return результат Pools.SimplePool
      */
     @Override
     public boolean release(Object value) {
