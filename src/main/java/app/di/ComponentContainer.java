@@ -1,10 +1,8 @@
-package D1;
-
-import Z3.p_2;
+package app.di;
 
 /**
  * Hands out the instances registered under a qualified type.
  */
-public interface m_2 {
-    Object e(p_2 qualified);
+public interface ComponentContainer {
+    Object get(Qualified qualified);
 }

@@ -1,10 +1,8 @@
-package Z3;
-
-import D1.m_2;
+package app.di;
 
 /**
  * Makes an instance from what the container holds.
  */
-public interface e_2 {
-    Object a(m_2 container);
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
 }

@@ -1,14 +1,14 @@
-package Z3;
+package app.di;
 
 /**
- * A type b under the qualifier annotation a.
+ * A type under the qualifier annotation.
  */
-public final class p_2 {
-    public final Class a;
-    public final Class b;
+public final class Qualified {
+    public final Class qualifier;
+    public final Class type;
 
-    public p_2(Class qualifier, Class type) {
-        this.a = qualifier;
-        this.b = type;
+    public Qualified(Class qualifier, Class type) {
+        this.qualifier = qualifier;
+        this.type = type;
     }
 }

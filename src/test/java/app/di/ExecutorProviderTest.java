@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import D1.m_2;
+import app.di.ComponentContainer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.junit.Test;
@@ -17,8 +17,8 @@ public class ExecutorProviderTest {
     public void dispatchesOnTheExecutorUnderItsQualifier() {
         List<Runnable> ran = new ArrayList<>();
         Executor executor = ran::add;
-        m_2 container = q -> q.a == Y3.a_2.class && q.b == Executor.class ? executor : null;
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ExecutorProvider.ioExecutor.a(container);
+        ComponentContainer container = q -> q.qualifier == Y3.a_2.class && q.type == Executor.class ? executor : null;
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ExecutorProvider.ioExecutor.create(container);
         Runnable block = () -> { };
         dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, block);
         assertEquals(1, ran.size());
@@ -27,6 +27,6 @@ public class ExecutorProviderTest {
 
     @Test(expected = NullPointerException.class)
     public void failsWhenTheContainerHasNoExecutor() {
-        ExecutorProvider.uiExecutor.a(q -> null);
+        ExecutorProvider.uiExecutor.create(q -> null);
     }
 }
