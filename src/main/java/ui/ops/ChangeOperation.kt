@@ -17,6 +17,3 @@ abstract class ChangeOperation(ints: Int, objects: Int, kind: Int) {
 
     open fun nameOf(i: Int): String = "ObjectParameter($i)"
 }
-
-/** Moves the applier up to the parent node. */
-fun Applier<*>.d() = up()

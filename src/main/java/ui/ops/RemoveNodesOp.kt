@@ -22,8 +22,8 @@ object RemoveNodesOp : ChangeOperation(0, 0, 3) {
             }
             // Skip to the group's end so that endGroup closes it from its end.
             slots.skipToGroupEnd()
-            // d() is called on the applier only when the parent group is a node.
-            if (GroupTables.isNode(slots.groups, slots.groupIndexToAddress(slots.parent))) applier.d()
+            // up() is called on the applier only when the parent group is a node.
+            if (GroupTables.isNode(slots.groups, slots.groupIndexToAddress(slots.parent))) applier.up()
             slots.endGroup()
         }
     }
