@@ -5,7 +5,7 @@ import android.view.animation.BaseInterpolator;
 
 import app.view.AnimatedItem;
 
-import format.AddressFormatter;
+import format.ViewAnimationListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class AnimationSet {
      */
     public final AnimatorEndListener endListener = new AnimatorEndListener(this);
     public final ArrayList items = new ArrayList();
-    public AddressFormatter listener;
+    public ViewAnimationListener listener;
     public boolean running;
     /**
      * A negative value keeps each item's own delay; 0 or more overrides it for every item.

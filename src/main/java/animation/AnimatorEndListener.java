@@ -8,7 +8,7 @@ import widget.VisibilityTarget;
  * Two modes chosen by the constructor: type 0 counts ends for an AnimationSet, type 1 sets a
  * view's visibility. owner, flag and value mean different things in each mode.
  */
-public final class AnimatorEndListener extends format.AddressFormatter {
+public final class AnimatorEndListener extends format.ViewAnimationListener {
     // 0: counts finished animations of an AnimationSet, 1: applies a visibility to a view when done
     public final int type;
     public final Object owner;

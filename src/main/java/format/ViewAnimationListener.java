@@ -3,7 +3,7 @@ package format;
 /**
  * Told when an animation starts, ends or is canceled; each does nothing unless overridden.
  */
-public class AddressFormatter {
+public class ViewAnimationListener {
     public void onAnimationStart() {
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import format.AddressFormatter;
+import format.ViewAnimationListener;
 
 /**
  * The animation of one view, held weakly: once the view is gone, each call does nothing.
@@ -25,7 +25,7 @@ public final class AnimatedItem {
         }
     }
 
-    public void setListener(AddressFormatter listener) {
+    public void setListener(ViewAnimationListener listener) {
         View view = (View) viewRef.get();
         if (view != null) {
             view.animate().setListener(new AnimatorListenerAdapter() {
