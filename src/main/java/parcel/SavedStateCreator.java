@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import app.state.SavedState;
 
 /**
- * Reads a SavedState back (index 10, the only one used): one written without a super state comes
+ * Reads a SavedState back: one written without a super state comes
  * back as EMPTY_STATE.
  */
-public final class IndexedCreator implements Parcelable.ClassLoaderCreator<SavedState> {
-    public IndexedCreator(int index) {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
+    public SavedStateCreator(int index) {
     }
 
     @Override

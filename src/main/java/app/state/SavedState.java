@@ -1,13 +1,13 @@
 package app.state;
 
-import parcel.IndexedCreator;
+import parcel.SavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class SavedState implements Parcelable {
     public static final EmptyState EMPTY_STATE = new EmptyState();
-    public static final Parcelable.Creator<SavedState> CREATOR = new IndexedCreator(10);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(10);
     public final Parcelable superState;
 
     public SavedState() {
