@@ -4,7 +4,7 @@ import com.google.android.material.internal.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import R3.h;
+import app.view.TabView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ import okio.Buffer;
  * variant selects what construct() returns. The shared instance uses 12, which falls to the default
  * branch.
  */
-public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresenter.Callback, ViewUtils.OnApplyWindowInsetsListener, ObjectConstructor {
+public class CompatHelper implements Clock, a1.e_2, q3.Continuation, MenuPresenter.Callback, ViewUtils.OnApplyWindowInsetsListener, ObjectConstructor {
 
     public static final CompatHelper instance = new CompatHelper(12);
     public final int variant;
@@ -94,8 +94,8 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresen
         }
         // The box is centred on the tab and is at least the ViewUtils.dpToPx width wide. Halving uses
         // integers, so a width of 25 around centre 100 spans 88 to 112, which is 24 wide.
-        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof h)) {
-            h tabView = (h) view;
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabView)) {
+            TabView tabView = (TabView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
             int tabViewContentMaxWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
@@ -233,7 +233,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresen
     }
 
     @Override
-    public long b() {
+    public long getTime() {
         return System.currentTimeMillis();
     }
 
@@ -338,7 +338,7 @@ public class CompatHelper implements P2.a_2, a1.e_2, q3.Continuation, MenuPresen
      */
     public CompatHelper(View view) {
         this.variant = 13;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new KeyboardController30(view);
         } else {
             new KeyboardController(view);

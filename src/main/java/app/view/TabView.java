@@ -1,4 +1,4 @@
-package R3;
+package app.view;
 
 import android.content.Context;
 import android.view.View;
@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 /**
  * A tab: its content is what its visible children span.
  */
-public class h extends LinearLayout {
-    public h(Context context) {
+public class TabView extends LinearLayout {
+    public TabView(Context context) {
         super(context);
     }
 
