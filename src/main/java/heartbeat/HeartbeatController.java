@@ -6,15 +6,8 @@ import android.content.Context;
 
 import androidx.core.os.UserManagerCompat;
 
-import heartbeat.HeartbeatHeaderSource;
-import heartbeat.HeartbeatRecorder;
-
 import java.util.Set;
 import java.util.concurrent.Executor;
-
-import heartbeat.LazyStorage;
-
-import heartbeat.Provider;
 
 import app.tasks.Task;
 

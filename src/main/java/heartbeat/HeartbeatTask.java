@@ -2,9 +2,6 @@ package heartbeat;
 
 import android.util.Base64OutputStream;
 
-import heartbeat.HeartbeatResult;
-import heartbeat.HeartbeatStorage;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,13 +1,8 @@
 package app.di;
 
-import app.di.ComponentContainer;
-
 import Y3.b_2;
 import Y3.c_2;
 import Y3.d_2;
-
-import app.di.ComponentFactory;
-import app.di.Qualified;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,9 +13,6 @@ public abstract class AccessibilityViewProperty {
     public int contentChangeType;
     public Class type;
 
-    public AccessibilityViewProperty(int kind) {
-    }
-
     public abstract Object get(View view);
 
     public abstract void set(View view, Object value);

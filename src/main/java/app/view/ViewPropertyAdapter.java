@@ -3,19 +3,14 @@ package app.view;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.view.AccessibilityViewProperty;
-import app.view.AccessibilityApi28;
-import app.view.StateDescriptionApi30;
-
 /**
  * Each instance serves one property picked by kind: kinds 0 and 3 or above hold Booleans, kinds 1
  * and 2 hold CharSequences.
  */
 public final class ViewPropertyAdapter extends AccessibilityViewProperty {
 
-    public ViewPropertyAdapter(int tagKey, Class type, int contentChangeType, int minimumSdk, int identifier) {
-        super(0);
-        this.kind = identifier;
+    public ViewPropertyAdapter(int tagKey, Class type, int contentChangeType, int minimumSdk, int kind) {
+        this.kind = kind;
 
         this.tagKey = tagKey;
         this.type = type;
@@ -25,7 +20,6 @@ public final class ViewPropertyAdapter extends AccessibilityViewProperty {
 
     // Selects which view property this adapter reads and writes.
     public final int kind;
-
 
     @Override
     public final Object get(View paramView) {
@@ -64,7 +58,6 @@ public final class ViewPropertyAdapter extends AccessibilityViewProperty {
                 return;
         }
     }
-
 
     /**
      * Returns true when the values differ. For Booleans, null counts as false, so null and FALSE

@@ -6,7 +6,6 @@ import android.view.WindowInsets;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import app.view.InsetAnimationCallbacks;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
    public final OnApplyWindowInsetsListener listener;
@@ -25,7 +24,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
       int version = Build.VERSION.SDK_INT;
       // Below API 30, insets equal to the last ones skip storing and re-requesting. The
       // requestApplyInsets below triggers another pass, and that pass stops here.
-      if (version < 30) {
+      if (version < Build.VERSION_CODES.R) {
          InsetAnimationCallbacks.call(insets, this.view);
          if (compat.equals(this.lastInsets)) {
             return this.listener.onApplyWindowInsets(targetView, compat).toWindowInsets();
@@ -34,7 +33,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
       this.lastInsets = compat;
       compat = this.listener.onApplyWindowInsets(targetView, compat);
-      if (version >= 30) {
+      if (version >= Build.VERSION_CODES.R) {
          return compat.toWindowInsets();
       } else {
          WindowInsetsHelper.requestInsetsApply(targetView);
