@@ -24,8 +24,8 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         ContentPayload nativeInputContent;
         // InputContentInfo needs API 25. Below that, or when none is given, the callback gets
         // null.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            nativeInputContent = new ContentPayload(22, new InputContentInfoWrapper(inputContentInfo));
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            nativeInputContent = new ContentPayload(new InputContentInfoWrapper(inputContentInfo));
         } else {
             nativeInputContent = null;
         }

@@ -6,13 +6,9 @@ import android.os.Parcelable;
 import app.state.SavedState;
 
 /**
- * Reads a SavedState back: one written without a super state comes
- * back as EMPTY_STATE.
+ * Reads a SavedState back: one written without a super state comes back as EMPTY_STATE.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
-    public SavedStateCreator(int index) {
-    }
-
     @Override
     public SavedState createFromParcel(Parcel parcel, ClassLoader loader) {
         if (parcel.readParcelable(loader) != null) {

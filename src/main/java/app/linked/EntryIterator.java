@@ -3,14 +3,13 @@ package app.linked;
 import java.util.Iterator;
 
 /**
- * Walks the nodes from start to end (kind 0, the only one used) and keeps going when nodes are
- * removed on the way.
+ * Walks the nodes from start to end and keeps going when nodes are removed on the way.
  */
 public final class EntryIterator extends NodeListener implements Iterator {
     public Node next;
     public Node end;
 
-    public EntryIterator(Node start, Node end, int kind) {
+    public EntryIterator(Node start, Node end) {
         this.next = start;
         this.end = end;
     }

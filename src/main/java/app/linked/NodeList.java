@@ -100,7 +100,7 @@ public class NodeList implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        EntryIterator entryIterator = new EntryIterator(this.head, this.tail, 0);
+        EntryIterator entryIterator = new EntryIterator(this.head, this.tail);
         // Every call registers a new iterator, including those that equals, hashCode and toString
         // create.
         this.iterators.put(entryIterator, Boolean.FALSE);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 public abstract class SavedState implements Parcelable {
     public static final EmptyState EMPTY_STATE = new EmptyState();
-    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(10);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
     public final Parcelable superState;
 
     public SavedState() {
