@@ -12,8 +12,7 @@ public final class TaskCompletionSource {
     public final boolean trySetException(Exception exc) {
         TaskImpl task = this.task;
         Objects.requireNonNull(exc, "Exception must not be null");
-        Object obj = task.lock;
-        synchronized (obj) {
+        synchronized (task.lock) {
             // Only the first completion wins. Later calls return false and leave result and exception as set.
             if (task.complete) {
                 return false;
@@ -28,8 +27,7 @@ public final class TaskCompletionSource {
 
     public final void trySetResult(Object obj) {
         TaskImpl task = this.task;
-        Object obj2 = task.lock;
-        synchronized (obj2) {
+        synchronized (task.lock) {
             if (task.complete) {
                 return;
             }

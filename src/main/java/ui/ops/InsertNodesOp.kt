@@ -2,8 +2,6 @@ package ui.ops
 
 import androidx.compose.runtime.Applier
 
-import common.NavigationUtils
-
 import composition.GroupWriter
 
 import opargs.OperationArgs
@@ -24,5 +22,5 @@ object InsertNodesOp : ChangeOperation(0, 1, 1) {
     /**
      * Argument index 0 is reported as "nodes"; other indices use the base naming.
      */
-    override fun nameOf(i: Int): String = if (NavigationUtils.sameParam(i, 0)) "nodes" else super.nameOf(i)
+    override fun nameOf(i: Int): String = if (i == 0) "nodes" else super.nameOf(i)
 }
