@@ -9,7 +9,8 @@ public final class ContinuationListener implements TaskListener, OnSuccessListen
     public final TaskImpl resultTask;
 
     /**
-     * resultTask is the task this adapter completes. onSuccess, onFailure and onCanceled pass a value, exception or cancel into it.
+     * resultTask is the task this adapter completes. onSuccess, onFailure and onCanceled pass a
+     * value, exception or cancel into it.
      */
     public ContinuationListener(Executor executor, Continuation continuation, TaskImpl resultTask, int kind) {
         this.kind = kind;
@@ -25,7 +26,8 @@ public final class ContinuationListener implements TaskListener, OnSuccessListen
 
     @Override // q3.TaskListener
     public final void deliver(TaskImpl task) {
-        // Any kind other than 0 takes the second branch. Both only queue work on executor and return.
+        // Any kind other than 0 takes the second branch. Both only queue work on executor and
+        // return.
         switch (this.kind) {
             case 0:
                 this.executor.execute(new CallbackRunnable(this, 15, task));

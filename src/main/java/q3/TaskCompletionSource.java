@@ -13,7 +13,8 @@ public final class TaskCompletionSource {
         TaskImpl task = this.task;
         Objects.requireNonNull(exc, "Exception must not be null");
         synchronized (task.lock) {
-            // Only the first completion wins. Later calls return false and leave result and exception as set.
+            // Only the first completion wins. Later calls return false and leave result and
+            // exception as set.
             if (task.complete) {
                 return false;
             }

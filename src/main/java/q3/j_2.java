@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
 /**
  * One class covers five listener kinds. The constructor sets kind, and kind decides how a finished task
  * is delivered and what lock and target hold.
+ * It hands a finished task to a canceled, complete, failure or success listener, or to a success
+ * continuation.
  */
 public final class j_2 implements TaskListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
