@@ -60,22 +60,22 @@ public class CompatHelper implements Clock, a1.e_2, q3.Continuation, MenuPresent
     /**
      * Drops HTTP_1_0, keeps the input order, and maps each remaining entry to its protocol name.
      */
-    public static ArrayList protocolNames(List list) {
-        Intrinsics.checkNotNullParameter(list, "protocols");
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
+    public static ArrayList protocolNames(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        ArrayList kept = new ArrayList();
+        Iterator it = protocols.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (((Protocol) next) != Protocol.HTTP_1_0) {
-                arrayList.add(next);
+                kept.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it2 = arrayList.iterator();
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
+        Iterator it2 = kept.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((Protocol) it2.next()).toString());
+            names.add(((Protocol) it2.next()).toString());
         }
-        return arrayList2;
+        return names;
     }
 
     public static boolean isDalvik() {
@@ -122,14 +122,14 @@ public class CompatHelper implements Clock, a1.e_2, q3.Continuation, MenuPresent
      * Each name is written after its length, in the order protocolNames returns. HTTP_1_0 is never
      * included.
      */
-    public static byte[] encodeProtocols(List list) {
-        Intrinsics.checkNotNullParameter(list, "protocols");
+    public static byte[] encodeProtocols(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Buffer buffer = new Buffer();
-        Iterator it = protocolNames(list).iterator();
+        Iterator it = protocolNames(protocols).iterator();
         while (it.hasNext()) {
-            String string = (String) it.next();
-            buffer.writeByte(string.length());
-            buffer.writeUtf8(string);
+            String name = (String) it.next();
+            buffer.writeByte(name.length());
+            buffer.writeUtf8(name);
         }
         return buffer.readByteArray();
     }

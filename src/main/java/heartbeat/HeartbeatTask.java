@@ -1,5 +1,6 @@
 package heartbeat;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -38,33 +39,33 @@ public final class HeartbeatTask implements Callable {
                     HeartbeatStorage storage = (HeartbeatStorage) controller.storage.get();
                     ArrayList entries = storage.getAllHeartbeats();
                     storage.deleteAll();
-                    JSONArray jSONArray = new JSONArray();
+                    JSONArray heartbeats = new JSONArray();
                     for (int i = 0; i < entries.size(); i++) {
                         HeartbeatResult entry = (HeartbeatResult) entries.get(i);
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("agent", entry.userAgent);
-                        jSONObject.put("dates", new JSONArray(entry.dates));
-                        jSONArray.put(jSONObject);
+                        JSONObject heartbeat = new JSONObject();
+                        heartbeat.put("agent", entry.userAgent);
+                        heartbeat.put("dates", new JSONArray(entry.dates));
+                        heartbeats.put(heartbeat);
                     }
-                    JSONObject jSONObject2 = new JSONObject();
-                    jSONObject2.put("heartbeats", jSONArray);
+                    JSONObject payload = new JSONObject();
+                    payload.put("heartbeats", heartbeats);
                     // The payload is a JSON object holding a "heartbeats" array of {agent, dates}
                     // and the version string "2".
-                    jSONObject2.put("version", "2");
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    payload.put("version", "2");
+                    ByteArrayOutputStream output = new ByteArrayOutputStream();
                     // Flag value 11 is NO_PADDING (1) | NO_WRAP (2) | URL_SAFE (8). The output is
                     // a single line with no '=' padding, in the URL-safe alphabet.
-                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                    Base64OutputStream base64 = new Base64OutputStream(output, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     try {
                         // The JSON is gzipped, then Base64-encoded. The buffer is read only after
                         // both streams are closed, so the gzip trailer and the last Base64 group
                         // are written.
-                        GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream);
+                        GZIPOutputStream gzip = new GZIPOutputStream(base64);
                         try {
-                            gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
+                            gzip.write(payload.toString().getBytes("UTF-8"));
                         } catch (Throwable writeError) {
                             try {
-                                gZIPOutputStream.close();
+                                gzip.close();
                             } catch (Throwable closeError) {
                                 // A failed close is attached to the original error rather than
                                 // replacing it.
@@ -72,18 +73,18 @@ public final class HeartbeatTask implements Callable {
                             }
                             throw writeError;
                         }
-                        gZIPOutputStream.close();
+                        gzip.close();
                     } catch (Throwable streamError) {
                         try {
-                            base64OutputStream.close();
+                            base64.close();
                         } catch (Throwable closeError) {
                             streamError.addSuppressed(closeError);
                         }
                         throw streamError;
                     }
-                    base64OutputStream.close();
+                    base64.close();
                     // Base64 output is ASCII, so decoding it as UTF-8 is exact.
-                    return byteArrayOutputStream.toString("UTF-8");
+                    return output.toString("UTF-8");
                 }
             default:
                 HeartbeatController controller2 = this.controller;

@@ -52,8 +52,8 @@ public class NodeList implements Iterable {
     }
 
     public Object remove(Object obj) {
-        Node findNode = findNode(obj);
-        if (findNode == null) {
+        Node removed = findNode(obj);
+        if (removed == null) {
             return null;
         }
         // Listeners are told before unlinking, while previous still holds the node a NodeIterator
@@ -63,26 +63,26 @@ public class NodeList implements Iterable {
         if (!map.isEmpty()) {
             Iterator it = map.keySet().iterator();
             while (it.hasNext()) {
-                ((NodeListener) it.next()).onNodeRemoved(findNode);
+                ((NodeListener) it.next()).onNodeRemoved(removed);
             }
         }
         // Removing the head or tail moves that end. Removing the only node leaves both head and
         // tail null.
-        Node node = findNode.previous;
-        if (node != null) {
-            node.next = findNode.next;
+        Node preceding = removed.previous;
+        if (preceding != null) {
+            preceding.next = removed.next;
         } else {
-            this.head = findNode.next;
+            this.head = removed.next;
         }
-        Node node2 = findNode.next;
-        if (node2 != null) {
-            node2.previous = node;
+        Node following = removed.next;
+        if (following != null) {
+            following.previous = preceding;
         } else {
-            this.tail = node;
+            this.tail = preceding;
         }
-        findNode.next = null;
-        findNode.previous = null;
-        return findNode.value;
+        removed.next = null;
+        removed.previous = null;
+        return removed.value;
     }
 
     @Override
