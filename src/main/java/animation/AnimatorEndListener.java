@@ -15,16 +15,16 @@ public final class AnimatorEndListener extends format.ViewAnimationListener {
     public boolean flag;
     public int value;
 
-    public AnimatorEndListener(AnimationSet as) {
+    public AnimatorEndListener(AnimationSet set) {
         type = 0;
         value = 0;
         flag = false;
-        owner = as;
+        owner = set;
     }
 
-    public AnimatorEndListener(VisibilityTarget at, int visibility) {
+    public AnimatorEndListener(VisibilityTarget target, int visibility) {
         type = 1;
-        owner = at;
+        owner = target;
         value = visibility;
         flag = false;
     }
@@ -44,23 +44,23 @@ public final class AnimatorEndListener extends format.ViewAnimationListener {
         switch (type) {
             case 0:
                 value++;
-                AnimationSet as = ((AnimationSet) owner);
+                AnimationSet set = ((AnimationSet) owner);
                 // All items share this listener, so the set's end fires on the last item's end,
                 // e.g. the third of 3. Resetting the count and flag lets the set run again.
-                if (value == as.items.size()) {
-                    if (as.listener != null) {
-                        as.listener.onAnimationEnd();
+                if (value == set.items.size()) {
+                    if (set.listener != null) {
+                        set.listener.onAnimationEnd();
                     }
                     value = 0;
                     flag = false;
-                    as.running = false;
+                    set.running = false;
                 }
                 break;
             default:
                 // After a cancel the end visibility is skipped, and this mode never clears flag.
                 if (!flag) {
-                    VisibilityTarget at = (VisibilityTarget) owner;
-                    at.view.setVisibility(value);
+                    VisibilityTarget target = (VisibilityTarget) owner;
+                    target.view.setVisibility(value);
                 }
                 break;
         }
@@ -73,15 +73,15 @@ public final class AnimatorEndListener extends format.ViewAnimationListener {
                 // Each item reports its own start; flag makes the set's start fire once per run.
                 if (!flag) {
                     flag = true;
-                    AnimationSet as = (AnimationSet) owner;
-                    if (as.listener != null) {
-                        as.listener.onAnimationStart();
+                    AnimationSet set = (AnimationSet) owner;
+                    if (set.listener != null) {
+                        set.listener.onAnimationStart();
                     }
                 }
                 break;
             default:
-                VisibilityTarget at = (VisibilityTarget) owner;
-                at.view.setVisibility(View.VISIBLE);
+                VisibilityTarget target = (VisibilityTarget) owner;
+                target.view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -291,9 +291,9 @@ public class CompatHelper implements Clock, a1.e_2, q3.Continuation, MenuPresent
         return 1.0f;
     }
 
-    public void updateCardPadding(F1.l binding, float maxCornerRadius) {
-        u.b_2 background = (u.b_2) ((Drawable) binding.h);
-        u.a_2 cardView = (u.a_2) binding.i;
+    public void updateCardPadding(F1.l card, float maxCornerRadius) {
+        u.b_2 background = (u.b_2) ((Drawable) card.h);
+        u.a_2 cardView = (u.a_2) card.i;
         boolean useCompatPadding = cardView.getUseCompatPadding();
         boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
         // The background is rebuilt and invalidated only when the radius or either flag has
@@ -306,19 +306,19 @@ public class CompatHelper implements Clock, a1.e_2, q3.Continuation, MenuPresent
             background.invalidateSelf();
         }
         // Without compat padding, any earlier padding is reset to zero.
-        if (!((u.a_2) binding.i).getUseCompatPadding()) {
-            binding.B(0, 0, 0, 0);
+        if (!((u.a_2) card.i).getUseCompatPadding()) {
+            card.B(0, 0, 0, 0);
             return;
         }
-        u.b_2 background2 = (u.b_2) ((Drawable) binding.h);
+        u.b_2 background2 = (u.b_2) ((Drawable) card.h);
         float cornerRadius = background2.e;
         float maxShadowSize = background2.a;
-        u.a_2 cardView2 = (u.a_2) binding.i;
+        u.a_2 cardView2 = (u.a_2) card.i;
         // Rounds up to whole pixels, so 4.2 gives 5. Left and right share one value, as do top and
         // bottom.
         int horizontalPadding = (int) Math.ceil(u.c_2.a(cornerRadius, maxShadowSize, cardView2.getPreventCornerOverlap()));
         int verticalPadding = (int) Math.ceil(u.c_2.b(cornerRadius, maxShadowSize, cardView2.getPreventCornerOverlap()));
-        binding.B(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        card.B(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     /**

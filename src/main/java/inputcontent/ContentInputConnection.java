@@ -13,24 +13,24 @@ import payload.ContentPayload;
 public final class ContentInputConnection extends InputConnectionWrapper {
     public final CommitCallback callback;
 
-    public ContentInputConnection(InputConnection mTarget, CommitCallback callback) {
+    public ContentInputConnection(InputConnection target, CommitCallback callback) {
         // false: the wrapped connection cannot be replaced later.
-        super(mTarget, false);
+        super(target, false);
         this.callback = callback;
     }
 
     @Override
     public final boolean commitContent(final InputContentInfo inputContentInfo, final int flags, final Bundle opts) {
-        ContentPayload nativeInputContent;
+        ContentPayload payload;
         // InputContentInfo needs API 25. Below that, or when none is given, the callback gets
         // null.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            nativeInputContent = new ContentPayload(new InputContentInfoWrapper(inputContentInfo));
+            payload = new ContentPayload(new InputContentInfoWrapper(inputContentInfo));
         } else {
-            nativeInputContent = null;
+            payload = null;
         }
         // A true result consumes the commit; otherwise the wrapped connection handles it.
-        if (callback.onCommitContent(nativeInputContent, flags, opts)) {
+        if (callback.onCommitContent(payload, flags, opts)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

@@ -22,17 +22,17 @@ public final class ViewPropertyAdapter extends AccessibilityViewProperty {
     public final int kind;
 
     @Override
-    public final Object get(View paramView) {
+    public final Object get(View view) {
        // Any kind other than 0, 1 or 2 uses the default Boolean property.
        switch (kind) {
            case 0:
-               return AccessibilityApi28.isScreenReaderFocusable(paramView);
+               return AccessibilityApi28.isScreenReaderFocusable(view);
            case 1:
-               return AccessibilityApi28.getAccessibilityPaneTitle(paramView);
+               return AccessibilityApi28.getAccessibilityPaneTitle(view);
            case 2:
-               return StateDescriptionApi30.getStateDescription(paramView);
+               return StateDescriptionApi30.getStateDescription(view);
            default:
-               return AccessibilityApi28.isAccessibilityHeading(paramView);
+               return AccessibilityApi28.isAccessibilityHeading(view);
        }
 
     }
@@ -42,19 +42,19 @@ public final class ViewPropertyAdapter extends AccessibilityViewProperty {
      * ClassCastException.
      */
     @Override
-    public final void set(View paramView, Object paramValue) {
+    public final void set(View view, Object value) {
         switch (kind) {
             case 0:
-                AccessibilityApi28.setScreenReaderFocusable(paramView, (Boolean) paramValue);
+                AccessibilityApi28.setScreenReaderFocusable(view, (Boolean) value);
                 return;
             case 1:
-                AccessibilityApi28.setAccessibilityPaneTitle(paramView, (CharSequence) paramValue);
+                AccessibilityApi28.setAccessibilityPaneTitle(view, (CharSequence) value);
                 return;
             case 2:
-                StateDescriptionApi30.setStateDescription(paramView, (CharSequence) paramValue);
+                StateDescriptionApi30.setStateDescription(view, (CharSequence) value);
                 return;
             default:
-                AccessibilityApi28.setAccessibilityHeading(paramView, (Boolean) paramValue);
+                AccessibilityApi28.setAccessibilityHeading(view, (Boolean) value);
                 return;
         }
     }
@@ -64,20 +64,20 @@ public final class ViewPropertyAdapter extends AccessibilityViewProperty {
      * give false. Two null CharSequences also count as equal.
      */
     @Override
-    public final boolean shouldUpdate(Object paramV1, Object paramV2) {
+    public final boolean shouldUpdate(Object oldValue, Object newValue) {
         switch (kind) {
             case 0: {
-                Boolean first = (Boolean) paramV1;
-                Boolean second = (Boolean) paramV2;
+                Boolean first = (Boolean) oldValue;
+                Boolean second = (Boolean) newValue;
                 return !((first != null && first.booleanValue()) == (second != null && second.booleanValue()));
             }
             case 1:
-                return !TextUtils.equals((CharSequence) paramV1, (CharSequence) paramV2);
+                return !TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
             case 2:
-                return !TextUtils.equals((CharSequence) paramV1, (CharSequence) paramV2);
+                return !TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
             default: {
-                Boolean first = (Boolean) paramV1;
-                Boolean second = (Boolean) paramV2;
+                Boolean first = (Boolean) oldValue;
+                Boolean second = (Boolean) newValue;
                 return !((first != null && first.booleanValue()) == (second != null && second.booleanValue()));
             }
         }
