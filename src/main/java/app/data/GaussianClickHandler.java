@@ -1,7 +1,5 @@
 package app.data;
 
-import C0.k0_2;
-
 import kotlin.Lazy;
 
 import actions.FragmentAction;
@@ -12,14 +10,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.pritenia.yourairtest.data.model.GaussianModel;
 import com.pritenia.yourairtest.data.model.PollutionReleaseInputModel;
 import com.pritenia.yourairtest.presentation.menu.gaussian.GaussianFragment;
 
-import k5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLogger2;
 
@@ -65,7 +64,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     uri = null;
                 }
-                Context c = this.fragment.L();
+                Context c = this.fragment.requireActivity();
                 if (uri != null) {
                     c.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
@@ -181,10 +180,10 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
             if (between.toTotalMonths() > 0 || between.isNegative()) {
                 gaussianFragment.isInputValid = false;
-                Context context = gaussianFragment.i();
+                Context context = gaussianFragment.getContext();
                 // Without a context no toast is shown, but the input stays invalid.
                 if (context != null) {
-                    String errorText = gaussianFragment.m(2131886169);
+                    String errorText = gaussianFragment.getString(2131886169);
                     Toast.makeText(context, errorText, Toast.LENGTH_LONG).show();
                 }
             }
@@ -248,11 +247,11 @@ public final class GaussianClickHandler implements View.OnClickListener {
                     stackDataList, userData);
             GaussianViewModel viewModel = (GaussianViewModel) ((Lazy) gaussianFragment
                     .viewModel).getValue();
-            H_2 h2 = X_2.j(K_2.c,
+            LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO(),
                     new GaussianModelLoader(viewModel, gaussianModel, null));
-            k0_2 owner = gaussianFragment.o();
+            LifecycleOwner owner = gaussianFragment.getViewLifecycleOwner();
             FragmentAction callback = new FragmentAction(4, gaussianFragment);
-            h2.d(owner, new LambdaObserver(1, callback));
+            result.observe(owner, new LambdaObserver(1, callback));
         }
     }
 }

@@ -32,12 +32,12 @@ public final class GaussianDateSetListener implements DatePickerDialog.OnDateSet
          // A layout without an EditText leaves its field unchanged. The log line still runs.
          if(textView != null)
             textView.setText(
-               fragment.n(2131886167, year, (month+1), day));
+               fragment.getString(2131886167, year, (month+1), day));
       } else {
          TextView textView = fragment.getBinding().dateToLayout.getEditText();
          if(textView != null)
             textView.setText(
-               fragment.n(2131886167, year, (month+1), day));
+               fragment.getString(2131886167, year, (month+1), day));
       }
       AppLogger2.log.debug("OnDateSetListener: " + year + ", " + (month + 1) + ", " + day);
    }

@@ -32,7 +32,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField 
         // a() and B5.e_2.H of target. Only branch 12 takes param as ArgsProvider.
         11 -> x1.s_2.V(FavouriteViewModel::class, ((param as SwitchThunk).target as FavouritesFragment).d(), (target as FavouritesFragment).a(), B5.e_2.H(target as FavouritesFragment))
         12 -> x1.s_2.V(HomeViewModel::class, (param as ArgsProvider).fragment.d(), (target as HomeFragment).a(), B5.e_2.H(target as HomeFragment))
-        13 -> x1.s_2.V(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).d(), (target as GaussianFragment).a(), B5.e_2.H(target as GaussianFragment))
+        13 -> x1.s_2.V(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).viewModelStore, (target as GaussianFragment).defaultViewModelCreationExtras, B5.e_2.H(target as GaussianFragment))
         14 -> x1.s_2.V(OnboardingViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).d(), (target as OnboardingFragment).a(), B5.e_2.H(target as OnboardingFragment))
         15 -> x1.s_2.V(CityViewModel::class, ((param as SwitchThunk).target as SearchCityFragment).d(), (target as SearchCityFragment).a(), B5.e_2.H(target as SearchCityFragment))
         16 -> x1.s_2.V(SearchViewModel::class, ((param as SwitchThunk).target as SearchCountryFragment).d(), (target as SearchCountryFragment).a(), B5.e_2.H(target as SearchCountryFragment))

@@ -268,7 +268,7 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 7: {
             GaussianFragment fragment6 = (GaussianFragment) target;
-            LayoutInflater inflater = fragment6.j();
+            LayoutInflater inflater = fragment6.getLayoutInflater();
             // The root is cast to ScrollView when the binding is built, unlike the
             // ConstraintLayout roots of the other layouts.
             View view9 = inflater.inflate(2131427671, null, false);

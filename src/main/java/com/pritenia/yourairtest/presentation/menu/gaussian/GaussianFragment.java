@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.menu.gaussian;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.location.Location;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ import validation.EmptyTextValidator;
 
 import logging.AppLogger;
 
-public final class GaussianFragment extends D_2 {
+public final class GaussianFragment extends Fragment {
 
     public final Object binding;
     public final Object viewModel;
@@ -70,7 +71,7 @@ public final class GaussianFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ScrollView root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -82,7 +83,7 @@ public final class GaussianFragment extends D_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One format resource serves every title, filled with the point number 1 to 5.
         getBinding().titleFirst.setText(getString(2131886387, 1));
@@ -107,7 +108,7 @@ public final class GaussianFragment extends D_2 {
         // Calendar.MONTH is zero-based, as the picker expects it.
         int month = calendar.get(2);
         int day = calendar.get(5);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(L(), new GaussianDateSetListener(isStart, this), year, month, day);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new GaussianDateSetListener(isStart, this), year, month, day);
         // The cap is the shifted moment including its time of day, so no day later than eight days
         // ago can be picked.
         datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
