@@ -101,13 +101,13 @@ public final class GaussianFragment extends Fragment {
 
     public final DatePickerDialog createDatePicker(boolean isStart) {
         Calendar calendar = Calendar.getInstance();
-        // Field 5 is Calendar.DAY_OF_MONTH. Subtracting 8 rolls back across month and year ends,
-        // e.g. March 3rd becomes February 23rd in a non-leap year.
-        calendar.add(5, -8);
-        int year = calendar.get(1);
+        // Subtracting 8 days rolls back across month and year ends, e.g. March 3rd becomes
+        // February 23rd in a non-leap year.
+        calendar.add(Calendar.DAY_OF_MONTH, -8);
+        int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, as the picker expects it.
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new GaussianDateSetListener(isStart, this), year, month, day);
         // The cap is the shifted moment including its time of day, so no day later than eight days
         // ago can be picked.
