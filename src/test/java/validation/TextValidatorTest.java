@@ -20,7 +20,7 @@ public class TextValidatorTest {
 
     @Test
     public void emailNeedsAnAddress() {
-        TextValidator2 email = new TextValidator2(0);
+        TextValidator email = new TextValidator(0);
         assertTrue(email.isValid("ann.lee@example.org"));
         assertFalse(email.isValid("ann.lee@"));
         assertFalse(email.isValid("ann lee@example.org"));
@@ -29,9 +29,9 @@ public class TextValidatorTest {
 
     @Test
     public void blankTextIsEmpty() {
-        EmptyTextValidator name = new EmptyTextValidator("Can't be empty!");
-        assertFalse(name.validate("   "));
-        assertTrue(name.validate("Ann"));
+        TextValidator name = new TextValidator("Can't be empty!");
+        assertFalse(name.isValid("   "));
+        assertTrue(name.isValid("Ann"));
         assertEquals("Can't be empty!", name.getMessage());
     }
 

@@ -26,7 +26,7 @@ import observers.LambdaObserver;
 
 import util.DateFormats;
 
-import validation.TextValidator2;
+import validation.TextValidator;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -87,9 +87,9 @@ public final class GaussianClickHandler implements View.OnClickListener {
         gaussianFragment.fifthInputModel = gaussianFragment.getFifthInputModel();
         String user;
         String message;
-        List<TextValidator2> validators;
+        List<TextValidator> validators;
         validators = new ArrayList<>();
-        TextValidator2 emailValidator = new TextValidator2(0);
+        TextValidator emailValidator = new TextValidator(0);
         emailValidator.message = "Invalid Email Adress!";
         validators.add(emailValidator);
         user = String.valueOf(
@@ -97,7 +97,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
         boolean isEmailValid = true;
         message = "";
         // Only the first failing validator's message is shown, because the loop stops there.
-        for (TextValidator2 validator : validators) {
+        for (TextValidator validator : validators) {
             if (!validator.isValid(user)) {
                 message = validator.getMessage();
                 gaussianFragment.isInputValid = false;
@@ -116,12 +116,12 @@ public final class GaussianClickHandler implements View.OnClickListener {
         String dateFrom = String.valueOf(
             gaussianFragment.getBinding().dateFromInput.getText());
 
-        List<TextValidator2> validatorsDateFrom = new ArrayList<>();
+        List<TextValidator> validatorsDateFrom = new ArrayList<>();
         // An empty date fails here and blocks submission.
-        validatorsDateFrom.add(new TextValidator2("Can't be empty!"));
+        validatorsDateFrom.add(new TextValidator("Can't be empty!"));
         boolean isDateFromValid = true;
         String messageDateFrom = "";
-        for (TextValidator2 validator : validatorsDateFrom) {
+        for (TextValidator validator : validatorsDateFrom) {
             if (!validator.isValid(dateFrom)) {
                 messageDateFrom = validator.getMessage();
                 gaussianFragment.isInputValid = false;
@@ -141,11 +141,11 @@ public final class GaussianClickHandler implements View.OnClickListener {
         String dateTo = String.valueOf(
             gaussianFragment.getBinding().dateToInput.getText());
 
-        List<TextValidator2> validatorsDateTo = new ArrayList<>();
-        validatorsDateTo.add(new TextValidator2("Can't be empty!"));
+        List<TextValidator> validatorsDateTo = new ArrayList<>();
+        validatorsDateTo.add(new TextValidator("Can't be empty!"));
         boolean isDateToValid = true;
         String messageDateTo = "";
-        for (TextValidator2 validator : validatorsDateTo) {
+        for (TextValidator validator : validatorsDateTo) {
             if (!validator.isValid(dateTo)) {
                 messageDateTo = validator.getMessage();
                 gaussianFragment.isInputValid = false;
@@ -190,21 +190,21 @@ public final class GaussianClickHandler implements View.OnClickListener {
         }
 
         // The first release is always validated. Releases two to five are validated only when
-        // hasEmptyField returns true for them.
+        // hasFilledField returns true for them.
         gaussianFragment.validatePollutionRelease(gaussianFragment.firstInputModel, false);
-        if (GaussianFragment.hasEmptyField(gaussianFragment.secondInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.secondInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.secondInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.thirdInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.thirdInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.thirdInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.fourthInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.fourthInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.fourthInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.fifthInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.fifthInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.fifthInputModel, true);
         }
 
@@ -215,22 +215,22 @@ public final class GaussianClickHandler implements View.OnClickListener {
             String dateTo3 = String.valueOf(
                 gaussianFragment.getBinding().dateToInput.getText());
 
-            // The first release is always sent. The others are added under the same hasEmptyField
+            // The first release is always sent. The others are added under the same hasFilledField
             // condition, which here is evaluated on freshly built models from the getters, while
             // the stored models are what get converted.
             ArrayList<GaussianModel.StackData> stackDataList = new ArrayList<>();
             stackDataList.add(GaussianFragment.toStackData(gaussianFragment.firstInputModel));
 
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getSecondInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getSecondInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.secondInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getThirdInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getThirdInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.thirdInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getFourthInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getFourthInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fourthInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getFifthInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getFifthInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fifthInputModel));
             }
 

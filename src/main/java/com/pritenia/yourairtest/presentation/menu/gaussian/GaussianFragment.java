@@ -38,7 +38,7 @@ import java.util.List;
 import app.data.GaussianClickHandler;
 import app.data.GaussianDateSetListener;
 
-import validation.EmptyTextValidator;
+import validation.TextValidator;
 
 import logging.AppLogger;
 
@@ -222,14 +222,14 @@ public final class GaussianFragment extends Fragment {
     /**
      * Returns true if at least one field of the pollution release point is not blank.
      */
-    public static boolean hasEmptyField(PollutionReleaseInputModel pollutionReleaseInputModel) {
+    public static boolean hasFilledField(PollutionReleaseInputModel pollutionReleaseInputModel) {
         // Whitespace-only text counts as blank. The method returns false only when all four fields
         // are blank.
-        boolean isEmpty1_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLat().getText()));
-        boolean isEmpty2_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLong().getText()));
-        boolean isEmpty3_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getHeight().getText()));
-        boolean isEmpty4_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getMass().getText()));
-        return !isEmpty1_ || !isEmpty2_ || !isEmpty3_ || !isEmpty4_;
+        boolean isLatitudeBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLat().getText()));
+        boolean isLongitudeBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLong().getText()));
+        boolean isHeightBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getHeight().getText()));
+        boolean isMassBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getMass().getText()));
+        return !isLatitudeBlank || !isLongitudeBlank || !isHeightBlank || !isMassBlank;
     }
 
     /**
@@ -266,16 +266,16 @@ public final class GaussianFragment extends Fragment {
      */
     public final void validateTextField(TextInputEditText inputText) {
         String text = String.valueOf(inputText.getText());
-        EmptyTextValidator emptyTextValidator = new EmptyTextValidator("Can't be empty!");
-        List<EmptyTextValidator> validators = new ArrayList<>();
-        validators.add(emptyTextValidator);
+        TextValidator blankValidator = new TextValidator("Can't be empty!");
+        List<TextValidator> validators = new ArrayList<>();
+        validators.add(blankValidator);
 
         boolean isValid = true;
         String message = "";
         // Stops at the first validator that rejects the text, so the message shown belongs to that
         // validator.
-        for (EmptyTextValidator validator : validators) {
-            if (!validator.validate(text)) {
+        for (TextValidator validator : validators) {
+            if (!validator.isValid(text)) {
                 isValid = false;
                 message = validator.getMessage();
                 break;

@@ -8,15 +8,15 @@ import kotlin.text.StringsKt;
  * A check of one text field with the message shown when it fails. Kind 0 checks an e-mail
  * address; a validator made with its message alone rejects blank text.
  */
-public class TextValidator2 {
+public final class TextValidator {
     public final int kind;
     public String message;
 
-    public TextValidator2(int kind) {
+    public TextValidator(int kind) {
         this.kind = kind;
     }
 
-    public TextValidator2(String message) {
+    public TextValidator(String message) {
         this.kind = 1;
         this.message = message;
     }
