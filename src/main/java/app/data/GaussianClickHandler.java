@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLogger2;
 
-import observers.LambdaObserver;
+import observer.LiveDataObserver;
 
 import util.DateFormats;
 
@@ -251,7 +251,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
                     new GaussianModelLoader(viewModel, gaussianModel, null));
             LifecycleOwner owner = gaussianFragment.getViewLifecycleOwner();
             FragmentAction callback = new FragmentAction(4, gaussianFragment);
-            result.observe(owner, new LambdaObserver(1, callback));
+            result.observe(owner, new LiveDataObserver(1, callback));
         }
     }
 }
