@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.Lazy;
 
-import actions.FragmentAction;
+import actions.SubmitResultAction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.pritenia.yourairtest.data.model.GaussianModel;
@@ -64,9 +63,9 @@ public final class GaussianClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     uri = null;
                 }
-                Context c = this.fragment.requireActivity();
+                Context context = this.fragment.requireActivity();
                 if (uri != null) {
-                    c.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 return;
             default:
@@ -77,28 +76,24 @@ public final class GaussianClickHandler implements View.OnClickListener {
         gaussianFragment.isInputValid = true;
         // Models are rebuilt from the current fields on each click, so validation sees the latest
         // input.
-        PollutionReleaseInputModel pollutionReleaseInputModel = new PollutionReleaseInputModel(
+        gaussianFragment.firstInputModel = new PollutionReleaseInputModel(
             gaussianFragment.getBinding().latitudeInputTextFirst, gaussianFragment.getBinding().longitudeInputTextFirst,
             gaussianFragment.getBinding().heightInputTextFirst, gaussianFragment.getBinding().massInputTextFirst);
-        gaussianFragment.firstInputModel = pollutionReleaseInputModel;
         gaussianFragment.secondInputModel = gaussianFragment.getSecondInputModel();
         gaussianFragment.thirdInputModel = gaussianFragment.getThirdInputModel();
         gaussianFragment.fourthInputModel = gaussianFragment.getFourthInputModel();
         gaussianFragment.fifthInputModel = gaussianFragment.getFifthInputModel();
-        String user;
-        String message;
-        List<TextValidator> validators;
-        validators = new ArrayList<>();
+        List<TextValidator> validators = new ArrayList<>();
         TextValidator emailValidator = new TextValidator(0);
         emailValidator.message = "Invalid Email Adress!";
         validators.add(emailValidator);
-        user = String.valueOf(
+        String emailText = String.valueOf(
             gaussianFragment.getBinding().emailInput.getText());
         boolean isEmailValid = true;
-        message = "";
+        String message = "";
         // Only the first failing validator's message is shown, because the loop stops there.
         for (TextValidator validator : validators) {
-            if (!validator.isValid(user)) {
+            if (!validator.isValid(emailText)) {
                 message = validator.getMessage();
                 gaussianFragment.isInputValid = false;
                 isEmailValid = false;
@@ -163,22 +158,22 @@ public final class GaussianClickHandler implements View.OnClickListener {
         }
 
         DateTimeFormatter dateTimeFormatter = DateFormats.dateFormatter();
-        String dateFrom2 = String.valueOf(
+        String spanFrom = String.valueOf(
             gaussianFragment.getBinding().dateFromInput.getText());
-        String dateTo2 = String.valueOf(
+        String spanTo = String.valueOf(
             gaussianFragment.getBinding().dateToInput.getText());
 
         // Empty dates cannot be parsed; they are already reported as invalid above.
-        if (!dateFrom2.isEmpty() && !dateTo2.isEmpty()) {
+        if (!spanFrom.isEmpty() && !spanTo.isEmpty()) {
             // Text that does not match the formatter throws DateTimeParseException. A span of a
             // month or more, years included, and an end before the start are rejected.
-            Period between = Period.between(
-            LocalDate.parse(dateFrom2, dateTimeFormatter), LocalDate.parse(dateTo2, dateTimeFormatter));
+            Period span = Period.between(
+            LocalDate.parse(spanFrom, dateTimeFormatter), LocalDate.parse(spanTo, dateTimeFormatter));
 
             AppLogger2.log.debug("compareDate: months - " +
-                between.getMonths() + ", from - " + dateFrom2 + ", to - " + dateTo2);
+                span.getMonths() + ", from - " + spanFrom + ", to - " + spanTo);
 
-            if (between.toTotalMonths() > 0 || between.isNegative()) {
+            if (span.toTotalMonths() > 0 || span.isNegative()) {
                 gaussianFragment.isInputValid = false;
                 Context context = gaussianFragment.getContext();
                 // Without a context no toast is shown, but the input stays invalid.
@@ -210,9 +205,9 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
         // Submission happens only when every check above passed.
         if (gaussianFragment.isInputValid) {
-            String dateFrom3 = String.valueOf(
+            String sentDateFrom = String.valueOf(
                 gaussianFragment.getBinding().dateFromInput.getText());
-            String dateTo3 = String.valueOf(
+            String sentDateTo = String.valueOf(
                 gaussianFragment.getBinding().dateToInput.getText());
 
             // The first release is always sent. The others are added under the same hasFilledField
@@ -234,24 +229,23 @@ public final class GaussianClickHandler implements View.OnClickListener {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fifthInputModel));
             }
 
-            String user0 = String.valueOf(
+            String email = String.valueOf(
                 gaussianFragment.getBinding().emailInput.getText());
             String firstUserField = String.valueOf(
                 gaussianFragment.getBinding().firstUserFieldInput.getText());
             String secondUserField = String.valueOf(
                 gaussianFragment.getBinding().secondUserFieldInput.getText());
-            GaussianModel.UserData userData = new GaussianModel.UserData(user0, firstUserField,
+            GaussianModel.UserData userData = new GaussianModel.UserData(email, firstUserField,
                     secondUserField);
 
-            GaussianModel gaussianModel = new GaussianModel(dateFrom3, dateTo3,
+            GaussianModel gaussianModel = new GaussianModel(sentDateFrom, sentDateTo,
                     stackDataList, userData);
             GaussianViewModel viewModel = (GaussianViewModel) ((Lazy) gaussianFragment
                     .viewModel).getValue();
             LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO(),
                     new GaussianModelLoader(viewModel, gaussianModel, null));
-            LifecycleOwner owner = gaussianFragment.getViewLifecycleOwner();
-            FragmentAction callback = new FragmentAction(4, gaussianFragment);
-            result.observe(owner, new LiveDataObserver(1, callback));
+            result.observe(gaussianFragment.getViewLifecycleOwner(),
+                    new LiveDataObserver(1, new SubmitResultAction(4, gaussianFragment)));
         }
     }
 }

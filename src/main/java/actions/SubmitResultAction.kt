@@ -11,7 +11,7 @@ import logging.AppLogger2
  * Shows the result of the dispersion-model submit: LOADING is only logged, SUCCESS says the
  * request is sent, ERROR shows the failure's message.
  */
-class FragmentAction(private val kind: Int, private val fragment: Fragment) : (UiState<*>) -> Unit {
+class SubmitResultAction(private val kind: Int, private val fragment: Fragment) : (UiState<*>) -> Unit {
 
     override fun invoke(state: UiState<*>) {
         AppLogger2.log.debug("sendGaussianModel: " + state.status)
