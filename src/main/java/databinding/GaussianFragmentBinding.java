@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,8 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The views of layout gaussian_fragment. The handlers read some under second names: the guide
- * link and send (the third and fourth buttons) and the two user fields (name, organisation).
+ * The views of layout gaussian_fragment.
  */
 public final class GaussianFragmentBinding implements ViewBinding {
     public final ScrollView root;
@@ -50,10 +48,6 @@ public final class GaussianFragmentBinding implements ViewBinding {
     public final TextView titleSecond;
     public final TextView titleThird;
     public final TextInputEditText organisationInput;
-    public final View thirdButton;
-    public final View fourthButton;
-    public final TextInputEditText firstUserFieldInput;
-    public final TextInputEditText secondUserFieldInput;
 
     public GaussianFragmentBinding(ScrollView root, Button sendButton, TextInputLayout dateFromLayout, TextInputEditText dateFromInput, TextInputLayout dateToLayout, TextInputEditText dateToInput, TextInputEditText emailInput, TextView guideLink, TextInputEditText heightInputTextFifth, TextInputEditText heightInputTextFirst, TextInputEditText heightInputTextFourth, TextInputEditText heightInputTextSecond, TextInputEditText heightInputTextThird, TextInputEditText latitudeInputTextFifth, TextInputEditText latitudeInputTextFirst, TextInputEditText latitudeInputTextFourth, TextInputEditText latitudeInputTextSecond, TextInputEditText latitudeInputTextThird, TextInputEditText longitudeInputTextFifth, TextInputEditText longitudeInputTextFirst, TextInputEditText longitudeInputTextFourth, TextInputEditText longitudeInputTextSecond, TextInputEditText longitudeInputTextThird, TextInputEditText massInputTextFifth, TextInputEditText massInputTextFirst, TextInputEditText massInputTextFourth, TextInputEditText massInputTextSecond, TextInputEditText massInputTextThird, TextInputEditText nameInput, TextView titleFifth, TextView titleFirst, TextView titleFourth, TextView titleSecond, TextView titleThird, TextInputEditText organisationInput) {
         this.root = root;
@@ -91,10 +85,6 @@ public final class GaussianFragmentBinding implements ViewBinding {
         this.titleSecond = titleSecond;
         this.titleThird = titleThird;
         this.organisationInput = organisationInput;
-        this.thirdButton = guideLink;
-        this.fourthButton = sendButton;
-        this.firstUserFieldInput = nameInput;
-        this.secondUserFieldInput = organisationInput;
     }
 
     @Override

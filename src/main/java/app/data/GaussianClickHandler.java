@@ -106,8 +106,8 @@ public final class GaussianClickHandler implements View.OnClickListener {
             gaussianFragment.getBinding().emailInput.setError(message);
             AppLogger2.log.debug("validateEMail: " + message);
         }
-        gaussianFragment.validateTextField(gaussianFragment.getBinding().firstUserFieldInput);
-        gaussianFragment.validateTextField(gaussianFragment.getBinding().secondUserFieldInput);
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().nameInput);
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().organisationInput);
         String dateFrom = String.valueOf(
             gaussianFragment.getBinding().dateFromInput.getText());
 
@@ -231,12 +231,12 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
             String email = String.valueOf(
                 gaussianFragment.getBinding().emailInput.getText());
-            String firstUserField = String.valueOf(
-                gaussianFragment.getBinding().firstUserFieldInput.getText());
-            String secondUserField = String.valueOf(
-                gaussianFragment.getBinding().secondUserFieldInput.getText());
-            GaussianModel.UserData userData = new GaussianModel.UserData(email, firstUserField,
-                    secondUserField);
+            String name = String.valueOf(
+                gaussianFragment.getBinding().nameInput.getText());
+            String organisation = String.valueOf(
+                gaussianFragment.getBinding().organisationInput.getText());
+            GaussianModel.UserData userData = new GaussianModel.UserData(email, name,
+                    organisation);
 
             GaussianModel gaussianModel = new GaussianModel(sentDateFrom, sentDateTo,
                     stackDataList, userData);

@@ -95,8 +95,8 @@ public final class GaussianFragment extends Fragment {
         // Each handler carries its button's index, 0 to 3.
         getBinding().dateFromInput.setOnClickListener(new GaussianClickHandler(this, 0));
         getBinding().dateToInput.setOnClickListener(new GaussianClickHandler(this, 1));
-        getBinding().thirdButton.setOnClickListener(new GaussianClickHandler(this, 2));
-        getBinding().fourthButton.setOnClickListener(new GaussianClickHandler(this, 3));
+        getBinding().guideLink.setOnClickListener(new GaussianClickHandler(this, 2));
+        getBinding().sendButton.setOnClickListener(new GaussianClickHandler(this, 3));
     }
 
     public final DatePickerDialog createDatePicker(boolean isStart) {

@@ -77,8 +77,8 @@ public class GaussianFragmentTest {
 
     private void fillValidForm() {
         b.emailInput.setText("ann.lee@example.org");
-        b.firstUserFieldInput.setText("Ann Lee");
-        b.secondUserFieldInput.setText("Engineer");
+        b.nameInput.setText("Ann Lee");
+        b.organisationInput.setText("Engineer");
         b.dateFromInput.setText("2024-03-01");
         b.dateToInput.setText("2024-03-10");
         point(b.latitudeInputTextFirst, b.longitudeInputTextFirst, b.heightInputTextFirst, b.massInputTextFirst,
@@ -86,7 +86,7 @@ public class GaussianFragmentTest {
     }
 
     private void send() {
-        b.fourthButton.performClick();
+        b.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -116,11 +116,11 @@ public class GaussianFragmentTest {
     public void userDataNeedsEmailNameAndPosition() {
         fillValidForm();
         b.emailInput.setText("ann.lee@");
-        b.firstUserFieldInput.setText("");
+        b.nameInput.setText("");
         send();
         assertEquals("Invalid Email Adress!", String.valueOf(b.emailInput.getError()));
-        assertEquals("Can't be empty!", String.valueOf(b.firstUserFieldInput.getError()));
-        assertNull(b.secondUserFieldInput.getError());
+        assertEquals("Can't be empty!", String.valueOf(b.nameInput.getError()));
+        assertNull(b.organisationInput.getError());
         assertFalse(fragment.isInputValid);
     }
 
@@ -165,7 +165,7 @@ public class GaussianFragmentTest {
 
     @Test
     public void helpLinkOpensTheGuide() {
-        b.thirdButton.performClick();
+        b.guideLink.performClick();
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://drive.example/file/d/placeholder/view", intent.getDataString());
