@@ -178,8 +178,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
                 Context context = gaussianFragment.getContext();
                 // Without a context no toast is shown, but the input stays invalid.
                 if (context != null) {
-                    String errorText = gaussianFragment.getString(2131886169);
-                    Toast.makeText(context, errorText, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, gaussianFragment.getString(2131886169), Toast.LENGTH_LONG).show();
                 }
             }
         }

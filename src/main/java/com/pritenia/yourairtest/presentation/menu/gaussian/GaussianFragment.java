@@ -56,8 +56,8 @@ public final class GaussianFragment extends Fragment {
 
     public PollutionReleaseInputModel fifthInputModel;
     /**
-     * Starts true, and the checks in this class only ever clear it. No method here sets it back to
-     * true, so one failed check keeps it false for the life of this instance.
+     * Starts true, and the checks in this class only ever clear it. The send button's handler sets
+     * it back to true before each round of checks.
      */
     public boolean isInputValid;
 
