@@ -39,7 +39,7 @@ import java.util.List;
  */
 public final class GaussianClickHandler implements View.OnClickListener {
     public final int index;
-    public final GaussianFragment fragment;
+   public final GaussianFragment fragment;
 
     public GaussianClickHandler(GaussianFragment fragment, int index) {
         this.index = index;

@@ -13,13 +13,13 @@ import logging.AppLogger2;
  */
 public final class GaussianDateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    public final boolean isStartDate;
-    public final GaussianFragment fragment;
+   public final boolean isStartDate;
+   public final GaussianFragment fragment;
 
-    public GaussianDateSetListener(boolean isStartDate, GaussianFragment fragment) {
-        this.isStartDate = isStartDate;
-        this.fragment = fragment;
-    }
+   public GaussianDateSetListener(boolean isStartDate, GaussianFragment fragment) {
+      this.isStartDate = isStartDate;
+      this.fragment = fragment;
+   }
 
     /**
      * DatePicker months are zero-based, so a picked month arriving as 2 is written as 3.
@@ -27,18 +27,18 @@ public final class GaussianDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
 
-        if(isStartDate) {
-            TextView textView = fragment.getBinding().dateFromLayout.getEditText();
-            // A layout without an EditText leaves its field unchanged. The log line still runs.
-            if(textView != null)
-                textView.setText(
-                    fragment.getString(2131886167, year, (month+1), day));
-        } else {
-            TextView textView = fragment.getBinding().dateToLayout.getEditText();
-            if(textView != null)
-                textView.setText(
-                    fragment.getString(2131886167, year, (month+1), day));
-        }
-        AppLogger2.log.debug("OnDateSetListener: " + year + ", " + (month + 1) + ", " + day);
-    }
+      if(isStartDate) {
+         TextView textView = fragment.getBinding().dateFromLayout.getEditText();
+         // A layout without an EditText leaves its field unchanged. The log line still runs.
+         if(textView != null)
+            textView.setText(
+               fragment.getString(2131886167, year, (month+1), day));
+      } else {
+         TextView textView = fragment.getBinding().dateToLayout.getEditText();
+         if(textView != null)
+            textView.setText(
+               fragment.getString(2131886167, year, (month+1), day));
+      }
+      AppLogger2.log.debug("OnDateSetListener: " + year + ", " + (month + 1) + ", " + day);
+   }
 }

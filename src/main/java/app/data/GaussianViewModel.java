@@ -8,9 +8,9 @@ import repository.ApiGateway;
  * Holds only the repository given at construction.
  */
 public final class GaussianViewModel extends ViewModel {
-    public final ApiGateway repository;
+   public final ApiGateway repository;
 
-    public GaussianViewModel(ApiGateway repository) {
-        this.repository = repository;
-    }
+   public GaussianViewModel(ApiGateway repository) {
+      this.repository = repository;
+   }
 }
