@@ -1,10 +1,8 @@
 package app.data;
 
-import C0.k0_2;
-
 import kotlin.Lazy;
 
-import actions.FragmentAction;
+import actions.SubmitResultAction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,22 +10,22 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
 import com.pritenia.yourairtest.data.model.GaussianModel;
 import com.pritenia.yourairtest.data.model.PollutionReleaseInputModel;
 import com.pritenia.yourairtest.presentation.menu.gaussian.GaussianFragment;
 
-import k5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLogger2;
 
-import observers.LambdaObserver;
+import observer.LiveDataObserver;
 
 import util.DateFormats;
 
-import validation.TextValidator2;
+import validation.TextValidator;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -65,9 +63,9 @@ public final class GaussianClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     uri = null;
                 }
-                Context c = this.fragment.L();
+                Context context = this.fragment.requireActivity();
                 if (uri != null) {
-                    c.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 return;
             default:
@@ -78,28 +76,24 @@ public final class GaussianClickHandler implements View.OnClickListener {
         gaussianFragment.isInputValid = true;
         // Models are rebuilt from the current fields on each click, so validation sees the latest
         // input.
-        PollutionReleaseInputModel pollutionReleaseInputModel = new PollutionReleaseInputModel(
+        gaussianFragment.firstInputModel = new PollutionReleaseInputModel(
             gaussianFragment.getBinding().latitudeInputTextFirst, gaussianFragment.getBinding().longitudeInputTextFirst,
             gaussianFragment.getBinding().heightInputTextFirst, gaussianFragment.getBinding().massInputTextFirst);
-        gaussianFragment.firstInputModel = pollutionReleaseInputModel;
         gaussianFragment.secondInputModel = gaussianFragment.getSecondInputModel();
         gaussianFragment.thirdInputModel = gaussianFragment.getThirdInputModel();
         gaussianFragment.fourthInputModel = gaussianFragment.getFourthInputModel();
         gaussianFragment.fifthInputModel = gaussianFragment.getFifthInputModel();
-        String user;
-        String message;
-        List<TextValidator2> validators;
-        validators = new ArrayList<>();
-        TextValidator2 emailValidator = new TextValidator2(0);
+        List<TextValidator> validators = new ArrayList<>();
+        TextValidator emailValidator = new TextValidator(0);
         emailValidator.message = "Invalid Email Adress!";
         validators.add(emailValidator);
-        user = String.valueOf(
+        String emailText = String.valueOf(
             gaussianFragment.getBinding().emailInput.getText());
         boolean isEmailValid = true;
-        message = "";
+        String message = "";
         // Only the first failing validator's message is shown, because the loop stops there.
-        for (TextValidator2 validator : validators) {
-            if (!validator.isValid(user)) {
+        for (TextValidator validator : validators) {
+            if (!validator.isValid(emailText)) {
                 message = validator.getMessage();
                 gaussianFragment.isInputValid = false;
                 isEmailValid = false;
@@ -112,17 +106,17 @@ public final class GaussianClickHandler implements View.OnClickListener {
             gaussianFragment.getBinding().emailInput.setError(message);
             AppLogger2.log.debug("validateEMail: " + message);
         }
-        gaussianFragment.validateTextField(gaussianFragment.getBinding().firstUserFieldInput);
-        gaussianFragment.validateTextField(gaussianFragment.getBinding().secondUserFieldInput);
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().nameInput);
+        gaussianFragment.validateTextField(gaussianFragment.getBinding().organisationInput);
         String dateFrom = String.valueOf(
             gaussianFragment.getBinding().dateFromInput.getText());
 
-        List<TextValidator2> validatorsDateFrom = new ArrayList<>();
+        List<TextValidator> validatorsDateFrom = new ArrayList<>();
         // An empty date fails here and blocks submission.
-        validatorsDateFrom.add(new TextValidator2("Can't be empty!"));
+        validatorsDateFrom.add(new TextValidator("Can't be empty!"));
         boolean isDateFromValid = true;
         String messageDateFrom = "";
-        for (TextValidator2 validator : validatorsDateFrom) {
+        for (TextValidator validator : validatorsDateFrom) {
             if (!validator.isValid(dateFrom)) {
                 messageDateFrom = validator.getMessage();
                 gaussianFragment.isInputValid = false;
@@ -142,11 +136,11 @@ public final class GaussianClickHandler implements View.OnClickListener {
         String dateTo = String.valueOf(
             gaussianFragment.getBinding().dateToInput.getText());
 
-        List<TextValidator2> validatorsDateTo = new ArrayList<>();
-        validatorsDateTo.add(new TextValidator2("Can't be empty!"));
+        List<TextValidator> validatorsDateTo = new ArrayList<>();
+        validatorsDateTo.add(new TextValidator("Can't be empty!"));
         boolean isDateToValid = true;
         String messageDateTo = "";
-        for (TextValidator2 validator : validatorsDateTo) {
+        for (TextValidator validator : validatorsDateTo) {
             if (!validator.isValid(dateTo)) {
                 messageDateTo = validator.getMessage();
                 gaussianFragment.isInputValid = false;
@@ -164,95 +158,93 @@ public final class GaussianClickHandler implements View.OnClickListener {
         }
 
         DateTimeFormatter dateTimeFormatter = DateFormats.dateFormatter();
-        String dateFrom2 = String.valueOf(
+        String spanFrom = String.valueOf(
             gaussianFragment.getBinding().dateFromInput.getText());
-        String dateTo2 = String.valueOf(
+        String spanTo = String.valueOf(
             gaussianFragment.getBinding().dateToInput.getText());
 
         // Empty dates cannot be parsed; they are already reported as invalid above.
-        if (!dateFrom2.isEmpty() && !dateTo2.isEmpty()) {
+        if (!spanFrom.isEmpty() && !spanTo.isEmpty()) {
             // Text that does not match the formatter throws DateTimeParseException. A span of a
             // month or more, years included, and an end before the start are rejected.
-            Period between = Period.between(
-            LocalDate.parse(dateFrom2, dateTimeFormatter), LocalDate.parse(dateTo2, dateTimeFormatter));
+            Period span = Period.between(
+            LocalDate.parse(spanFrom, dateTimeFormatter), LocalDate.parse(spanTo, dateTimeFormatter));
 
             AppLogger2.log.debug("compareDate: months - " +
-                between.getMonths() + ", from - " + dateFrom2 + ", to - " + dateTo2);
+                span.getMonths() + ", from - " + spanFrom + ", to - " + spanTo);
 
-            if (between.toTotalMonths() > 0 || between.isNegative()) {
+            if (span.toTotalMonths() > 0 || span.isNegative()) {
                 gaussianFragment.isInputValid = false;
-                Context context = gaussianFragment.i();
+                Context context = gaussianFragment.getContext();
                 // Without a context no toast is shown, but the input stays invalid.
                 if (context != null) {
-                    String errorText = gaussianFragment.m(2131886169);
-                    Toast.makeText(context, errorText, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, gaussianFragment.getString(2131886169), Toast.LENGTH_LONG).show();
                 }
             }
         }
 
         // The first release is always validated. Releases two to five are validated only when
-        // hasEmptyField returns true for them.
+        // hasFilledField returns true for them.
         gaussianFragment.validatePollutionRelease(gaussianFragment.firstInputModel, false);
-        if (GaussianFragment.hasEmptyField(gaussianFragment.secondInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.secondInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.secondInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.thirdInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.thirdInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.thirdInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.fourthInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.fourthInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.fourthInputModel, true);
         }
 
-        if (GaussianFragment.hasEmptyField(gaussianFragment.fifthInputModel)) {
+        if (GaussianFragment.hasFilledField(gaussianFragment.fifthInputModel)) {
             gaussianFragment.validatePollutionRelease(gaussianFragment.fifthInputModel, true);
         }
 
         // Submission happens only when every check above passed.
         if (gaussianFragment.isInputValid) {
-            String dateFrom3 = String.valueOf(
+            String sentDateFrom = String.valueOf(
                 gaussianFragment.getBinding().dateFromInput.getText());
-            String dateTo3 = String.valueOf(
+            String sentDateTo = String.valueOf(
                 gaussianFragment.getBinding().dateToInput.getText());
 
-            // The first release is always sent. The others are added under the same hasEmptyField
+            // The first release is always sent. The others are added under the same hasFilledField
             // condition, which here is evaluated on freshly built models from the getters, while
             // the stored models are what get converted.
             ArrayList<GaussianModel.StackData> stackDataList = new ArrayList<>();
             stackDataList.add(GaussianFragment.toStackData(gaussianFragment.firstInputModel));
 
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getSecondInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getSecondInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.secondInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getThirdInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getThirdInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.thirdInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getFourthInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getFourthInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fourthInputModel));
             }
-            if (GaussianFragment.hasEmptyField(gaussianFragment.getFifthInputModel())) {
+            if (GaussianFragment.hasFilledField(gaussianFragment.getFifthInputModel())) {
                 stackDataList.add(GaussianFragment.toStackData(gaussianFragment.fifthInputModel));
             }
 
-            String user0 = String.valueOf(
+            String email = String.valueOf(
                 gaussianFragment.getBinding().emailInput.getText());
-            String firstUserField = String.valueOf(
-                gaussianFragment.getBinding().firstUserFieldInput.getText());
-            String secondUserField = String.valueOf(
-                gaussianFragment.getBinding().secondUserFieldInput.getText());
-            GaussianModel.UserData userData = new GaussianModel.UserData(user0, firstUserField,
-                    secondUserField);
+            String name = String.valueOf(
+                gaussianFragment.getBinding().nameInput.getText());
+            String organisation = String.valueOf(
+                gaussianFragment.getBinding().organisationInput.getText());
+            GaussianModel.UserData userData = new GaussianModel.UserData(email, name,
+                    organisation);
 
-            GaussianModel gaussianModel = new GaussianModel(dateFrom3, dateTo3,
+            GaussianModel gaussianModel = new GaussianModel(sentDateFrom, sentDateTo,
                     stackDataList, userData);
             GaussianViewModel viewModel = (GaussianViewModel) ((Lazy) gaussianFragment
                     .viewModel).getValue();
-            H_2 h2 = X_2.j(K_2.c,
+            LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO(),
                     new GaussianModelLoader(viewModel, gaussianModel, null));
-            k0_2 owner = gaussianFragment.o();
-            FragmentAction callback = new FragmentAction(4, gaussianFragment);
-            h2.d(owner, new LambdaObserver(1, callback));
+            result.observe(gaussianFragment.getViewLifecycleOwner(),
+                    new LiveDataObserver(1, new SubmitResultAction(4, gaussianFragment)));
         }
     }
 }

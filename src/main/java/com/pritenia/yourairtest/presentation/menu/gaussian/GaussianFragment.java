@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.menu.gaussian;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.location.Location;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +38,11 @@ import java.util.List;
 import app.data.GaussianClickHandler;
 import app.data.GaussianDateSetListener;
 
-import validation.EmptyTextValidator;
+import validation.TextValidator;
 
 import logging.AppLogger;
 
-public final class GaussianFragment extends D_2 {
+public final class GaussianFragment extends Fragment {
 
     public final Object binding;
     public final Object viewModel;
@@ -55,8 +56,8 @@ public final class GaussianFragment extends D_2 {
 
     public PollutionReleaseInputModel fifthInputModel;
     /**
-     * Starts true, and the checks in this class only ever clear it. No method here sets it back to
-     * true, so one failed check keeps it false for the life of this instance.
+     * Starts true, and the checks in this class only ever clear it. The send button's handler sets
+     * it back to true before each round of checks.
      */
     public boolean isInputValid;
 
@@ -70,7 +71,7 @@ public final class GaussianFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ScrollView root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -82,7 +83,7 @@ public final class GaussianFragment extends D_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One format resource serves every title, filled with the point number 1 to 5.
         getBinding().titleFirst.setText(getString(2131886387, 1));
@@ -94,20 +95,20 @@ public final class GaussianFragment extends D_2 {
         // Each handler carries its button's index, 0 to 3.
         getBinding().dateFromInput.setOnClickListener(new GaussianClickHandler(this, 0));
         getBinding().dateToInput.setOnClickListener(new GaussianClickHandler(this, 1));
-        getBinding().thirdButton.setOnClickListener(new GaussianClickHandler(this, 2));
-        getBinding().fourthButton.setOnClickListener(new GaussianClickHandler(this, 3));
+        getBinding().guideLink.setOnClickListener(new GaussianClickHandler(this, 2));
+        getBinding().sendButton.setOnClickListener(new GaussianClickHandler(this, 3));
     }
 
     public final DatePickerDialog createDatePicker(boolean isStart) {
         Calendar calendar = Calendar.getInstance();
-        // Field 5 is Calendar.DAY_OF_MONTH. Subtracting 8 rolls back across month and year ends,
-        // e.g. March 3rd becomes February 23rd in a non-leap year.
-        calendar.add(5, -8);
-        int year = calendar.get(1);
+        // Subtracting 8 days rolls back across month and year ends, e.g. March 3rd becomes
+        // February 23rd in a non-leap year.
+        calendar.add(Calendar.DAY_OF_MONTH, -8);
+        int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, as the picker expects it.
-        int month = calendar.get(2);
-        int day = calendar.get(5);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(L(), new GaussianDateSetListener(isStart, this), year, month, day);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new GaussianDateSetListener(isStart, this), year, month, day);
         // The cap is the shifted moment including its time of day, so no day later than eight days
         // ago can be picked.
         datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
@@ -221,14 +222,14 @@ public final class GaussianFragment extends D_2 {
     /**
      * Returns true if at least one field of the pollution release point is not blank.
      */
-    public static boolean hasEmptyField(PollutionReleaseInputModel pollutionReleaseInputModel) {
+    public static boolean hasFilledField(PollutionReleaseInputModel pollutionReleaseInputModel) {
         // Whitespace-only text counts as blank. The method returns false only when all four fields
         // are blank.
-        boolean isEmpty1_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLat().getText()));
-        boolean isEmpty2_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLong().getText()));
-        boolean isEmpty3_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getHeight().getText()));
-        boolean isEmpty4_ = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getMass().getText()));
-        return !isEmpty1_ || !isEmpty2_ || !isEmpty3_ || !isEmpty4_;
+        boolean isLatitudeBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLat().getText()));
+        boolean isLongitudeBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getLong().getText()));
+        boolean isHeightBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getHeight().getText()));
+        boolean isMassBlank = StringsKt.isBlank(String.valueOf(pollutionReleaseInputModel.getMass().getText()));
+        return !isLatitudeBlank || !isLongitudeBlank || !isHeightBlank || !isMassBlank;
     }
 
     /**
@@ -265,16 +266,16 @@ public final class GaussianFragment extends D_2 {
      */
     public final void validateTextField(TextInputEditText inputText) {
         String text = String.valueOf(inputText.getText());
-        EmptyTextValidator emptyTextValidator = new EmptyTextValidator("Can't be empty!");
-        List<EmptyTextValidator> validators = new ArrayList<>();
-        validators.add(emptyTextValidator);
+        TextValidator blankValidator = new TextValidator("Can't be empty!");
+        List<TextValidator> validators = new ArrayList<>();
+        validators.add(blankValidator);
 
         boolean isValid = true;
         String message = "";
         // Stops at the first validator that rejects the text, so the message shown belongs to that
         // validator.
-        for (EmptyTextValidator validator : validators) {
-            if (!validator.validate(text)) {
+        for (TextValidator validator : validators) {
+            if (!validator.isValid(text)) {
                 isValid = false;
                 message = validator.getMessage();
                 break;
