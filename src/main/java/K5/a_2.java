@@ -1,10 +1,12 @@
 package K5;
 
 /**
- * Koin's MissingAndroidContextException under its short name. The int is R8's merge id.
+ * Koin's MissingAndroidContextException, thrown where no Context can be resolved. The real class
+ * extends Throwable, a checked exception in Java, which Function2.invoke can't throw; so this one
+ * is unchecked.
  */
 public final class a_2 extends RuntimeException {
-    public a_2(String message, int id) {
+    public a_2(String message) {
         super(message);
     }
 }

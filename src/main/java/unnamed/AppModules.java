@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class AppModules {
-    public static final W5.a_2 module;
+    public static final Module module;
 
     static {
         // Runs body 0 once, when the class is first initialized.
         ModuleInitializer initializer = new ModuleInitializer(0);
-        W5.a_2 moduleBuilder = new W5.a_2(false);
+        Module moduleBuilder = new Module(false);
         initializer.invoke(moduleBuilder);
         module = moduleBuilder;
     }

@@ -9,17 +9,22 @@ import app.airdata.LocationDataSource;
 import app.airdata.NearbyAirportsUsKt;
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.data.model.Pollution;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import repository.ApiGateway;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // The app's API chain, built the way unnamed/DefinitionFactory's bodies build it, against the stand-in
 // server of stubs/apiserver started here on a free port. Robolectric, because the coroutines library
@@ -41,18 +46,19 @@ public class ApiChainTest {
 
     private static LocationDataSource chain(String baseUrl) {
         ApiClient.baseUrl = baseUrl;
-        t5.t_2 httpClientBuilder = new t5.t_2();
-        httpClientBuilder.t = u5.h.b(TimeUnit.SECONDS);
-        httpClientBuilder.s = u5.h.b(TimeUnit.SECONDS);
-        G5.b_2 logging = new G5.b_2();
-        logging.b = 3;
-        httpClientBuilder.c.add(logging);
-        httpClientBuilder.d.add(new ApiInterceptor(0));
-        F1.n_2 builder = new F1.n_2(5);
-        builder.b();
-        builder.a_3 = new t5.u_2(httpClientBuilder);
-        builder.c.add(new d6.a_2(new v4.m_2()));
-        ApiService service = builder.c().b(ApiService.class);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        httpClientBuilder.addInterceptor(logging);
+        httpClientBuilder.addNetworkInterceptor(new ApiInterceptor());
+        ApiService service = new Retrofit.Builder()
+                .baseUrl(ApiClient.baseUrl)
+                .client(httpClientBuilder.build())
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .build()
+                .create(ApiService.class);
         return new LocationDataSource(new ApiGateway(new ApiClient(service)));
     }
 

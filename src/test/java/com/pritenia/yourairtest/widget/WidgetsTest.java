@@ -37,6 +37,7 @@ import com.pritenia.yourairtest.widget.big.BigWidgetReceiver;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetReceiver;
 import com.pritenia.yourairtest.widget.small.SmallWidgetReceiver;
 import com.pritenia.yourairtest.widget.small.SmallWidgetWorker;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import java.time.Duration;
 import java.util.Collections;
@@ -49,6 +50,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import okhttp3.OkHttpClient;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -59,6 +61,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // The three widgets placed through Robolectric's app-widget shadow, drawn by Glance, refreshed by
 // tapping their refresh buttons (which run their workers through WorkManager's test driver) from
@@ -88,13 +92,9 @@ public class WidgetsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         AppSettings.preferences = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);
         ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        t5.t_2 httpClientBuilder = new t5.t_2();
-        httpClientBuilder.d.add(new ApiInterceptor(0));
-        F1.n_2 builder = new F1.n_2(5);
-        builder.b();
-        builder.a_3 = new t5.u_2(httpClientBuilder);
-        builder.c.add(new d6.a_2(new v4.m_2()));
-        ApiService service = builder.c().b(ApiService.class);
+        OkHttpClient httpClient = new OkHttpClient.Builder().addNetworkInterceptor(new ApiInterceptor()).build();
+        ApiService service = new Retrofit.Builder().baseUrl(ApiClient.baseUrl).client(httpClient)
+                .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(ApiService.class);
         Module module = new Module();
         module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(ApiService.class), null, (scope, params) -> service, Kind.Singleton, Collections.emptyList())));

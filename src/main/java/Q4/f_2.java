@@ -1,9 +1,0 @@
-package Q4;
-
-import kotlin.coroutines.CoroutineContext;
-
-/**
- * CoroutineContext.Element under its short name.
- */
-public interface f_2 extends CoroutineContext.Element {
-}
