@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The views of layout item_weather: icon, temperature, humidity, wind and time. The int is
- * R8's merge id.
+ * The views of layout item_weather: icon, temperature, humidity, wind and time.
  */
 public final class ItemWeatherBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -17,7 +16,7 @@ public final class ItemWeatherBinding implements ViewBinding {
     public final View wind;
     public final View time;
 
-    public ItemWeatherBinding(ConstraintLayout root, View icon, View temperature, View humidity, View wind, View time, int id) {
+    public ItemWeatherBinding(ConstraintLayout root, View icon, View temperature, View humidity, View wind, View time) {
         this.root = root;
         this.icon = icon;
         this.temperature = temperature;

@@ -11,36 +11,40 @@ import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragme
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import com.pritenia.yourairtest.presentation.search.manual.SearchFragment
 import search.SearchViewModel
-import saved.Search2ViewModel as FavouriteViewModel
+import saved.Search2ViewModel
 import app.data.GaussianViewModel
 import home.ArgsProvider
 import app.home.HomeViewModel
 import kotlin.jvm.internal.Lambda
-import application.ApplicationViewModel as OnboardingViewModel
-import forecast.ForecastViewModel as PlaceClickListener
-import placesearch.PlaceSearchViewModel as StateViewModel
-import app.search3.SearchDependencies as StationViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import application.ApplicationViewModel
+import forecast.ForecastViewModel
+import placesearch.PlaceSearchViewModel
+import app.search3.SearchDependencies
 
 /**
  * A zero-argument callable whose work is picked by kind. target and param are cast differently in
  * each branch, so a kind paired with the wrong objects fails with ClassCastException only when
  * invoked.
  */
+@OptIn(KoinInternalApi::class)
 class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val param: Any?) : Lambda<Any?>(0), () -> Any? {
     override operator fun invoke(): Any? = when (kind) {
-        // Branches 11 to 19 share one shape: the class, d() of the fragment held in param, then
-        // a() and B5.e_2.H of target. Only branch 12 takes param as ArgsProvider.
-        11 -> x1.s_2.V(FavouriteViewModel::class, ((param as SwitchThunk).target as FavouritesFragment).d(), (target as FavouritesFragment).a(), B5.e_2.H(target as FavouritesFragment))
-        12 -> x1.s_2.V(HomeViewModel::class, (param as ArgsProvider).fragment.d(), (target as HomeFragment).a(), B5.e_2.H(target as HomeFragment))
-        13 -> x1.s_2.V(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).d(), (target as GaussianFragment).a(), B5.e_2.H(target as GaussianFragment))
-        14 -> x1.s_2.V(OnboardingViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).d(), (target as OnboardingFragment).a(), B5.e_2.H(target as OnboardingFragment))
-        15 -> x1.s_2.V(CityViewModel::class, ((param as SwitchThunk).target as SearchCityFragment).d(), (target as SearchCityFragment).a(), B5.e_2.H(target as SearchCityFragment))
-        16 -> x1.s_2.V(SearchViewModel::class, ((param as SwitchThunk).target as SearchCountryFragment).d(), (target as SearchCountryFragment).a(), B5.e_2.H(target as SearchCountryFragment))
-        17 -> x1.s_2.V(StateViewModel::class, ((param as SwitchThunk).target as SearchStateFragment).d(), (target as SearchStateFragment).a(), B5.e_2.H(target as SearchStateFragment))
-        18 -> x1.s_2.V(StationViewModel::class, ((param as SwitchThunk).target as SearchStationFragment).d(), (target as SearchStationFragment).a(), B5.e_2.H(target as SearchStationFragment))
-        19 -> x1.s_2.V(PlaceClickListener::class, ((param as SwitchThunk).target as SearchFragment).d(), (target as SearchFragment).a(), B5.e_2.H(target as SearchFragment))
-        // The other kinds ran library work (HTTP/2 settings, WorkManager, coroutine and Koin
-        // internals, DataStore, Compose sets) that no path of the app reaches; they were removed.
+        // Branches 11 to 19 share one shape: the class, the view-model store of the fragment held
+        // in param, then the creation extras and Koin scope of target. Only branch 12 takes param
+        // as ArgsProvider.
+        11 -> resolveViewModel(Search2ViewModel::class, ((param as SwitchThunk).target as FavouritesFragment).viewModelStore, extras = (target as FavouritesFragment).defaultViewModelCreationExtras, scope = (target as FavouritesFragment).getKoinScope())
+        12 -> resolveViewModel(HomeViewModel::class, (param as ArgsProvider).fragment.viewModelStore, extras = (target as HomeFragment).defaultViewModelCreationExtras, scope = (target as HomeFragment).getKoinScope())
+        13 -> resolveViewModel(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).viewModelStore, extras = (target as GaussianFragment).defaultViewModelCreationExtras, scope = (target as GaussianFragment).getKoinScope())
+        14 -> resolveViewModel(ApplicationViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).viewModelStore, extras = (target as OnboardingFragment).defaultViewModelCreationExtras, scope = (target as OnboardingFragment).getKoinScope())
+        15 -> resolveViewModel(CityViewModel::class, ((param as SwitchThunk).target as SearchCityFragment).viewModelStore, extras = (target as SearchCityFragment).defaultViewModelCreationExtras, scope = (target as SearchCityFragment).getKoinScope())
+        16 -> resolveViewModel(SearchViewModel::class, ((param as SwitchThunk).target as SearchCountryFragment).viewModelStore, extras = (target as SearchCountryFragment).defaultViewModelCreationExtras, scope = (target as SearchCountryFragment).getKoinScope())
+        17 -> resolveViewModel(PlaceSearchViewModel::class, ((param as SwitchThunk).target as SearchStateFragment).viewModelStore, extras = (target as SearchStateFragment).defaultViewModelCreationExtras, scope = (target as SearchStateFragment).getKoinScope())
+        18 -> resolveViewModel(SearchDependencies::class, ((param as SwitchThunk).target as SearchStationFragment).viewModelStore, extras = (target as SearchStationFragment).defaultViewModelCreationExtras, scope = (target as SearchStationFragment).getKoinScope())
+        19 -> resolveViewModel(ForecastViewModel::class, ((param as SwitchThunk).target as SearchFragment).viewModelStore, extras = (target as SearchFragment).defaultViewModelCreationExtras, scope = (target as SearchFragment).getKoinScope())
+        // Any other kind does nothing.
         else -> Unit
     }
 }

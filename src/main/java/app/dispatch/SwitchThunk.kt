@@ -11,6 +11,7 @@ import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragme
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import com.pritenia.yourairtest.presentation.search.manual.SearchFragment
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * A zero-argument callable chosen by kind, with target cast per branch. A mismatched kind and
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SwitchThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(0), () -> Any? {
     override operator fun invoke(): Any? = when (kind) {
-        11 -> "| >> parameters " + (target as X5.a_2) + " "
+        11 -> "| >> parameters " + (target as ParametersHolder) + " "
         15 -> {
             val t = target as ErrorFragment
             t.l ?: throw IllegalStateException("Fragment $t has null arguments")
@@ -36,9 +37,7 @@ class SwitchThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<
         24 -> target as SearchStationFragment
         25 -> target as List<*>
         28 -> target as SearchFragment
-        // The other kinds ran library work (HTTP/2 pings, WorkManager, the Compose frame clock, Koin,
-        // the navigation host's controller, Room, DataStore, Compose grouping) that no path of the
-        // app reaches; they were removed.
+        // Any other kind does nothing.
         else -> Unit
     }
 }

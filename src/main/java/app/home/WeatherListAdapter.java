@@ -110,7 +110,7 @@ public final class WeatherListAdapter extends J_2 {
                                     if (textView4 != null) {
                                         // The guideline and both cloud images only have to exist.
                                         // They are not passed into the binding.
-                                        ItemWeatherBinding itemWeatherBinding = new ItemWeatherBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4, 3);
+                                        ItemWeatherBinding itemWeatherBinding = new ItemWeatherBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4);
                                         return new WeatherViewHolder(itemWeatherBinding, this.onItemClick);
                                     }
                                 }
