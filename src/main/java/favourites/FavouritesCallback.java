@@ -38,7 +38,7 @@ public final class FavouritesCallback implements Function1<Object, Unit> {
             FavouritesAdapter adapter = kind == 0 ? fragment.secondaryAdapter : fragment.favouriteAdapter;
             adapter.items.clear();
             adapter.items.addAll((List) state.data);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             if (((RecyclerView) fragment.binding.recyclerView).getAdapter() == adapter) {
                 View emptyLabel = fragment.requireView().findViewById(R.id.emptyLabel);
                 emptyLabel.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);

@@ -1,12 +1,5 @@
 package unnamed;
 
-import C0.D_2;
-import C0.k0_2;
-
-import M4.n_2;
-
-import W0.G_2;
-
 import app.search.Favorite;
 
 import android.content.Context;
@@ -16,9 +9,18 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.pritenia.yourairtest.data.model.ApiLocationDot;
 import com.pritenia.yourairtest.data.model.AqiStation;
@@ -51,9 +53,12 @@ import java.util.List;
 
 import adapter.MenuViewHolder;
 
-import k5.K_2;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import adapter2.LanguageViewHolder;
 
@@ -66,6 +71,8 @@ import app.country.load.SearchConfigHolder;
 import app.search.favourites.StateViewHolder;
 
 import app.search3.ConstraintHolder;
+
+import timber.log.Timber;
 
 /**
  * One click listener for several kinds of list row. The kind value picks the branch, and each
@@ -83,15 +90,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object data;
 
     /**
-     * The parameter names do not match the field roles. FavouritesAdapter passes (holder2.adapter,
+     * Each parameter name matches the role of its field. FavouritesAdapter passes (holder2.adapter,
      * holder2, favorite, 1), so target is the adapter, tracker is the view holder and data is the
      * item.
      */
-    public ActionClickListener(Object holder, Object adapter, Object text, int i) {
-        this.kind = i;
-        this.target = holder;
-        this.tracker = adapter;
-        this.data = text;
+    public ActionClickListener(Object target, Object tracker, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.tracker = tracker;
+        this.data = data;
     }
 
     @Override
@@ -104,40 +111,37 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             // Shows a two-button dialog about the clicked pollution entry. The key comes from the
-            // tracker's g field and is cast to String.
+            // tracker's first value and is cast to String.
             case 0: {
-                String key = (String) ((L4.e_2) tracker).g;
+                String key = (String) ((Pair) tracker).getFirst();
                 // The clicked row's root view is handed to the navigate button, so that button
                 // navigates from this row.
                 ConstraintLayout root = (ConstraintLayout) ((PollutionViewHolder) data).binding.rootView;
                 PollutionAdapter adapter = (PollutionAdapter) target;
                 Context context = adapter.context;
-                E3.b_2 builder = new E3.b_2(context);
-                // getDescription is called twice for the same key: its g value becomes the title
-                // and its h value the message.
-                CharSequence title = (CharSequence) adapter.getDescription(key).g;
-                j.b_2 params = (j.b_2) builder.h;
-                params.d = title;
-                params.f = (CharSequence) adapter.getDescription(key).h;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                // getDescription is called twice for the same key: its first value becomes the title
+                // and its second value the message.
+                CharSequence title = adapter.getDescription(key).getFirst();
+                builder.setTitle(title);
+                builder.setMessage(adapter.getDescription(key).getSecond());
                 String dismissText = context.getString(2131886215);
                 EmptyDialogClickListener dismissListener = new EmptyDialogClickListener();
-                params.i = dismissText;
-                params.j = dismissListener;
+                builder.setNegativeButton(dismissText, dismissListener);
                 String navigateText = context.getString(2131886288);
                 NavigateDialogClickListener navigateListener = new NavigateDialogClickListener(adapter, root);
-                params.g = navigateText;
-                params.h = navigateListener;
-                builder.a().show();
+                builder.setPositiveButton(navigateText, navigateListener);
+                builder.create().show();
                 return;
             }
             // A favourite row opens its saved location. LocationModel takes longitude first, then
             // latitude.
             case 1: {
                 FavouritesFragment fragment5 = ((FavouritesAdapter) target).fragment;
-                int adapterPosition2 = ((FavouriteViewHolder) tracker).b();
+                int adapterPosition2 = ((FavouriteViewHolder) tracker).getBindingAdapterPosition();
                 Favorite item7 = (Favorite) data;
                 LocationModel model = new LocationModel(item7.longitude, item7.latitude);
-                G_2 navController2 = a.a_2.A(fragment5);
+                NavController navController2 = NavHostFragment.findNavController(fragment5);
                 // Stores the location the way the navigation arguments expect it
                 Bundle args = new Bundle();
                 // Both checks test the class, not the instance, so every click takes the same
@@ -148,38 +152,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(LocationModel.class)) {
                     args.putSerializable("location", (Serializable) (Object) model);
                 }
-                navController2.k(2131231259, args, null);
-                // The position from b() is used only in this log line.
-                f6.d_2.a.a("Favourite clicked: position - " + adapterPosition2 + ", item - " + item7);
+                navController2.navigate(2131231259, args, null);
+                // The position from getBindingAdapterPosition() is used only in this log line.
+                Timber.d("Favourite clicked: position - " + adapterPosition2 + ", item - " + item7);
                 return;
             }
-            // A null fragment makes the click do nothing. The b() result is discarded.
+            // A null fragment makes the click do nothing. The getBindingAdapterPosition() result is discarded.
             case 2: {
-                D_2 fragment = (MenuFragment) target;
+                Fragment fragment = (MenuFragment) target;
                 if (fragment != null) {
-                    ((MenuViewHolder) tracker).b();
+                    ((MenuViewHolder) tracker).getBindingAdapterPosition();
                     MenuAction.ActionType actionType = ((MenuAction) data).getActionType();
                     switch (actionType) {
                         // Each of the five navigating actions goes to its own destination id with
                         // no arguments.
                         case MAP: {
-                            F1.f_2.q(fragment.N()).k(2131231275, null, null);
+                            Navigation.findNavController(fragment.requireView()).navigate(2131231275, null, null);
                             break;
                         }
                         case SEARCH: {
-                            F1.f_2.q(fragment.N()).k(2131231277, null, null);
+                            Navigation.findNavController(fragment.requireView()).navigate(2131231277, null, null);
                             break;
                         }
                         case FAQ: {
-                            F1.f_2.q(fragment.N()).k(2131231272, null, null);
+                            Navigation.findNavController(fragment.requireView()).navigate(2131231272, null, null);
                             break;
                         }
                         case GAUSSIAN_MODEL: {
-                            F1.f_2.q(fragment.N()).k(2131231260, null, null);
+                            Navigation.findNavController(fragment.requireView()).navigate(2131231260, null, null);
                             break;
                         }
                         case SETTINGS: {
-                            F1.f_2.q(fragment.N()).k(2131231278, null, null);
+                            Navigation.findNavController(fragment.requireView()).navigate(2131231278, null, null);
                             break;
                         }
                         // Shares a fixed link as plain text through ACTION_SEND. It does not open
@@ -189,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             String s = "https://pollutionapp.example/";
                             intent.putExtra("android.intent.extra.TEXT", s);
                             intent.setType("text/plain");
-                            fragment.L().startActivity(intent);
+                            fragment.requireActivity().startActivity(intent);
                             break;
                         }
                         case FACEBOOK: {
@@ -201,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             catch (Exception unused) {
                             }
-                            Context context = fragment.L();
+                            Context context = fragment.requireActivity();
                             if (uri == null) {
                                 break;
                             }
@@ -222,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 LanguageFragment fragment2 = (LanguageFragment) target;
                 if (fragment2 != null) {
-                    ((LanguageViewHolder) tracker).b();
+                    ((LanguageViewHolder) tracker).getBindingAdapterPosition();
                     LanguagesAction.Language actionType = ((LanguagesAction) data).getActionType();
                     switch (actionType) {
                         case ENGLISH: {
@@ -260,26 +264,23 @@ public final class ActionClickListener implements View.OnClickListener {
             // The fragment is only null-checked here and not used otherwise.
             case 4: {
                 if ((ThemesFragment) target != null) {
-                    ((ThemesViewHolder) tracker).b();
+                    ((ThemesViewHolder) tracker).getBindingAdapterPosition();
                     ThemesAction.ThemeType actionType = ((ThemesAction) data).getActionType();
                     switch (actionType) {
                         case DARK: {
-                            // The value passed to j and the ThemeType saved must stay paired: 2
+                            // The value passed to setDefaultNightMode and the ThemeType saved must stay paired: 2
                             // with DARK, 1 with LIGHT, -1 with SYSTEM.
-                            j.m_2.j(2);
-                            v4.m_2 settingsStore = AppSettings.store;
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             AppSettings.saveThemeType(ThemesAction.ThemeType.DARK);
                             break;
                         }
                         case LIGHT: {
-                            j.m_2.j(1);
-                            v4.m_2 settingsStore = AppSettings.store;
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                             AppSettings.saveThemeType(ThemesAction.ThemeType.LIGHT);
                             break;
                         }
                         case SYSTEM: {
-                            j.m_2.j(-1);
-                            v4.m_2 settingsStore = AppSettings.store;
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                             AppSettings.saveThemeType(ThemesAction.ThemeType.SYSTEM);
                             break;
                         }
@@ -296,32 +297,32 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 SearchCityFragment fragment4 = (SearchCityFragment) target;
                 if (fragment4 != null) {
-                    int num4 = ((ViewModelHolder) tracker).b();
+                    int num4 = ((ViewModelHolder) tracker).getBindingAdapterPosition();
                     City item4 = (City) data;
                     String country = fragment4.country;
                     if (country == null) {
-                        a5.i_2.k("country");
+                        Intrinsics.throwUninitializedPropertyAccessException("country");
                         throw null;
                     }
-                    L4.e_2 p = new L4.e_2("country", country);
+                    Pair p = new Pair("country", country);
                     String state2 = fragment4.state;
                     if (state2 == null) {
-                        a5.i_2.k("state");
+                        Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                     // The keys country, state, city and translation must match what the
                     // destination reads. SearchItemClickListener builds the same set for a city.
-                    L4.e_2[] arr = new L4.e_2[4];
+                    Pair[] arr = new Pair[4];
                     arr[0] = p;
-                    arr[1] = new L4.e_2("state", state2);
+                    arr[1] = new Pair("state", state2);
                     String city2 = item4.getCity();
-                    arr[2] = new L4.e_2("city", city2);
+                    arr[2] = new Pair("city", city2);
                     String city3 = item4.getTranslation().getCity();
-                    arr[3] = new L4.e_2("translation", city3);
-                    Bundle bundle = a.a_2.n(arr);
+                    arr[3] = new Pair("translation", city3);
+                    Bundle bundle = BundleKt.bundleOf(arr);
                     ConstraintLayout root4 = fragment4.getBinding().root;
-                    F1.f_2.q(root4).k(2131231291, bundle, null);
-                    f6.d_2.a.a("onCityClicked: position - " + num4 + ", city - " + item4);
+                    Navigation.findNavController(root4).navigate(2131231291, bundle, null);
+                    Timber.d("onCityClicked: position - " + num4 + ", city - " + item4);
                 }
                 return;
             }
@@ -330,17 +331,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 SearchCountryFragment fragment6 = (SearchCountryFragment) target;
                 if (fragment6 != null) {
-                    int num5 = ((SearchConfigHolder) tracker).b();
-                    L4.e_2[] arr6 = new L4.e_2[2];
+                    int num5 = ((SearchConfigHolder) tracker).getBindingAdapterPosition();
+                    Pair[] arr6 = new Pair[2];
                     Country item6 = (Country) data;
                     ConstraintLayout root6 = fragment6.getBinding().root;
-                    G_2 navController6 = F1.f_2.q(root6);
+                    NavController navController6 = Navigation.findNavController(root6);
                     String country6 = item6.getCountry();
-                    arr6[0] = new L4.e_2("country", country6);
+                    arr6[0] = new Pair("country", country6);
                     String country7 = item6.getTranslation().getCountry();
-                    arr6[1] = new L4.e_2("translation", country7);
-                    navController6.k(2131231283, a.a_2.n(arr6), null);
-                    f6.d_2.a.a("onCountryClicked: position - " + num5 + ", country - " + item6);
+                    arr6[1] = new Pair("translation", country7);
+                    navController6.navigate(2131231283, BundleKt.bundleOf(arr6), null);
+                    Timber.d("onCountryClicked: position - " + num5 + ", country - " + item6);
                 }
                 return;
             }
@@ -349,22 +350,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 SearchStateFragment fragment7 = (SearchStateFragment) target;
                 if (fragment7 != null) {
-                    ((StateViewHolder) tracker).b();
+                    ((StateViewHolder) tracker).getBindingAdapterPosition();
                     State item7 = (State) data;
                     ConstraintLayout root7 = fragment7.getBinding().root;
-                    G_2 navController7 = F1.f_2.q(root7);
+                    NavController navController7 = Navigation.findNavController(root7);
                     String country8 = fragment7.country;
                     if (country8 == null) {
-                        a5.i_2.k("country");
+                        Intrinsics.throwUninitializedPropertyAccessException("country");
                         throw null;
                     }
-                    L4.e_2[] arr7 = new L4.e_2[3];
-                    arr7[0] = new L4.e_2("country", country8);
+                    Pair[] arr7 = new Pair[3];
+                    arr7[0] = new Pair("country", country8);
                     String state3 = item7.getState();
-                    arr7[1] = new L4.e_2("state", state3);
+                    arr7[1] = new Pair("state", state3);
                     String state4 = item7.getTranslation().getState();
-                    arr7[2] = new L4.e_2("translation", state4);
-                    navController7.k(2131231289, a.a_2.n(arr7), null);
+                    arr7[2] = new Pair("translation", state4);
+                    navController7.navigate(2131231289, BundleKt.bundleOf(arr7), null);
                 }
                 return;
             }
@@ -373,22 +374,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 SearchStationFragment fragment8 = (SearchStationFragment) target;
                 if (fragment8 != null) {
-                    int num7 = ((ConstraintHolder) tracker).b();
+                    int num7 = ((ConstraintHolder) tracker).getBindingAdapterPosition();
                     Station station = (Station) data;
-                    // Longitude and latitude come from g0 and m0 of the same coordinate list. They
+                    // Longitude and latitude come from firstOrNull and last of the same coordinate list. They
                     // are passed to LocationModel in that order.
-                    double longitude = ((Number) n_2.g0(station.getLocation().getCoordinates())).doubleValue();
-                    double latitude = ((Number) n_2.m0(station.getLocation().getCoordinates())).doubleValue();
+                    double longitude = ((Number) CollectionsKt.firstOrNull(station.getLocation().getCoordinates())).doubleValue();
+                    double latitude = ((Number) CollectionsKt.last(station.getLocation().getCoordinates())).doubleValue();
                     LocationModel model = new LocationModel(longitude, latitude);
-                    G_2 navController8 = a.a_2.A(fragment8);
+                    NavController navController8 = NavHostFragment.findNavController(fragment8);
                     Bundle args3 = new Bundle();
                     if (Parcelable.class.isAssignableFrom(LocationModel.class)) {
                         args3.putParcelable("location", model);
                     } else if (Serializable.class.isAssignableFrom(LocationModel.class)) {
                         args3.putSerializable("location", (Serializable) (Object) model);
                     }
-                    navController8.k(2131231259, args3, null);
-                    f6.d_2.a.a("onStationClicked: position - " + num7 + ", station - " + station + ", location - " + model);
+                    navController8.navigate(2131231259, args3, null);
+                    Timber.d("onStationClicked: position - " + num7 + ", station - " + station + ", location - " + model);
                 }
                 return;
             }
@@ -396,7 +397,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 u2.PlaceClickListener listener9 = (u2.PlaceClickListener) target;
                 if (listener9 != null) {
-                    ((u2.GeoCodeViewHolder) tracker).b();
+                    ((u2.GeoCodeViewHolder) tracker).getBindingAdapterPosition();
                     SearchFragment searchFragment = (SearchFragment) listener9;
                     GeoCode place = (GeoCode) data;
                     Double lon = place.getLon();
@@ -410,13 +411,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             // setting is current.
                             String language7 = AppSettings.getLanguage().getValue();
                             u2.SearchViewModel viewModel7 = (u2.SearchViewModel) ((kotlin.Lazy) searchFragment.viewModel).getValue();
-                            // The load runs through X_2.j with a GeocodeLoadTask. Its result goes
+                            // The load runs through CoroutineLiveDataKt.liveData with a GeocodeLoadTask. Its result goes
                             // to a SearchResultHandler with code 2, observed with
-                            // searchFragment.o() as owner.
-                            H_2 liveData = X_2.j(K_2.c, new u2.GeocodeLoadTask(viewModel7, locationModel7, language7, null));
-                            k0_2 owner = searchFragment.o();
+                            // searchFragment.getViewLifecycleOwner() as owner.
+                            LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new u2.GeocodeLoadTask(viewModel7, locationModel7, language7, null));
+                            LifecycleOwner owner = searchFragment.getViewLifecycleOwner();
                             u2.SearchResultHandler handler = new u2.SearchResultHandler(searchFragment, 2);
-                            liveData.d(owner, new DispatchingObserver(5, handler));
+                            liveData.observe(owner, new DispatchingObserver(5, handler));
                         }
                     }
                 }
@@ -427,18 +428,18 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 u2.StationClickListener listener10 = (u2.StationClickListener) target;
                 if (listener10 != null) {
-                    ((u2.StationViewHolder) tracker).b();
+                    ((u2.StationViewHolder) tracker).getBindingAdapterPosition();
                     SearchFragment searchFragment = (SearchFragment) listener10;
                     ApiLocationDot location2 = ((AqiStation) data).getLocation();
                     // A station with no location or no coordinates is ignored without navigating.
                     if (location2 != null) {
                         List<Double> coordinates2 = location2.getCoordinates();
                         if (coordinates2 != null) {
-                            double longitude2 = ((Number) n_2.g0(coordinates2)).doubleValue();
-                            double latitude2 = ((Number) n_2.m0(location2.getCoordinates())).doubleValue();
+                            double longitude2 = ((Number) CollectionsKt.firstOrNull(coordinates2)).doubleValue();
+                            double latitude2 = ((Number) CollectionsKt.last(location2.getCoordinates())).doubleValue();
                             LocationModel locationModel10 = new LocationModel(longitude2, latitude2);
-                            f6.d_2.a.a("navigateToHome: locationModel - " + locationModel10);
-                            G_2 navController10 = a.a_2.A(searchFragment);
+                            Timber.d("navigateToHome: locationModel - " + locationModel10);
+                            NavController navController10 = NavHostFragment.findNavController(searchFragment);
                             Bundle args10 = new Bundle();
                             if (Parcelable.class.isAssignableFrom(LocationModel.class)) {
                                 args10.putParcelable("location", locationModel10);
@@ -447,7 +448,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // This destination id differs from the station branch above, although
                             // both send "location".
-                            navController10.k(2131231285, args10, null);
+                            navController10.navigate(2131231285, args10, null);
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import menu.MenuItemBinding;
 
-public final class BindingViewHolder extends k0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final MenuItemBinding binding;
 
     public BindingViewHolder(MenuItemBinding menuItemBinding) {

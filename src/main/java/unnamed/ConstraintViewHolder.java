@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.ItemWeatherBinding;
 
-public final class ConstraintViewHolder extends k0_2 {
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final ItemWeatherBinding binding;
 
     public ConstraintViewHolder(ItemWeatherBinding itemWeatherBinding) {

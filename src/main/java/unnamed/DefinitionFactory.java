@@ -81,7 +81,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                // The read and connect timeouts are both 30 seconds.
+                // Timeouts read and connect are both set from the same SECONDS-based value.
                 httpClientBuilder.readTimeout(30, unit);
                 httpClientBuilder.connectTimeout(30, unit);
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
@@ -141,8 +141,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it6, "it");
                 Context context;
                 try {
-                    // Any failure here is replaced by a missing-context exception with a setup
-                    // hint, and the original exception is not attached.
+                    // Any failure here is replaced by K5.a_2 with a setup hint, and the original
+                    // exception is not attached.
                     context = (Context) single6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 } catch (Exception e) {
                     throw new K5.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");

@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import b2.ItemBinding;
-
-import c1.J_2;
-import c1.k0_2;
 
 import com.pritenia.yourairtest.presentation.favourite.FavouritesFragment;
 
@@ -29,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
  * With kind 0, items must hold SearchLocation and rows use TextItemViewHolder. Any other kind
  * needs Favorite items and FavouriteViewHolder. A mismatch throws ClassCastException at bind time.
  */
-public final class FavouritesAdapter extends J_2 {
+public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final ArrayList items;
     public final FavouritesFragment fragment;
@@ -44,7 +43,7 @@ public final class FavouritesAdapter extends J_2 {
      * Both kinds report the list size as the item count.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return items.size();
@@ -54,7 +53,7 @@ public final class FavouritesAdapter extends J_2 {
     }
 
     @Override
-    public final void f(k0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0: {
                 TextItemViewHolder holder = (TextItemViewHolder) viewHolder;
@@ -108,8 +107,7 @@ public final class FavouritesAdapter extends J_2 {
                         subtitleText = countryLabel2 + ": " + country;
                     }
                 } else {
-                    subtitleText = A5.a_2.m(new StringBuilder().append(stateLabel2).append(": ").append(state).append(", ")
-                            .append(countryLabel2), ": ", country);
+                    subtitleText = stateLabel2 + ": " + state + ", " + countryLabel2 + ": " + country;
                 }
                 subtitle.setText(subtitleText);
 
@@ -138,21 +136,21 @@ public final class FavouritesAdapter extends J_2 {
     }
 
     @Override
-    public final k0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427999, parent, false);
                 // Tracks which required view was not found
                 int missingId = 2131231000;
-                TextView btnSelectView = (TextView) a.a_2.z(itemView, 2131231000);
+                TextView btnSelectView = (TextView) ViewBindings.findChildViewById(itemView, 2131231000);
                 if (btnSelectView != null) {
                     missingId = 2131231251;
-                    TextView rootContainerView = (TextView) a.a_2.z(itemView, 2131231251);
+                    TextView rootContainerView = (TextView) ViewBindings.findChildViewById(itemView, 2131231251);
                     if (rootContainerView != null) {
                         missingId = 2131231569;
                         // The third view is only checked for presence. It is not stored in the
                         // binding.
-                        if (a.a_2.z(itemView, 2131231569) != null) {
+                        if (ViewBindings.findChildViewById(itemView, 2131231569) != null) {
                             ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, btnSelectView, rootContainerView);
                             return new TextItemViewHolder(this, binding);
                         }
@@ -167,13 +165,13 @@ public final class FavouritesAdapter extends J_2 {
                 View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
                 // Same lookup scheme as kind 0, for the favourite row layout.
                 int missingId2 = 2131231535;
-                TextView txtCountryView = (TextView) a.a_2.z(itemView2, 2131231535);
+                TextView txtCountryView = (TextView) ViewBindings.findChildViewById(itemView2, 2131231535);
                 if (txtCountryView != null) {
                     missingId2 = 2131231536;
-                    TextView txtStreetView = (TextView) a.a_2.z(itemView2, 2131231536);
+                    TextView txtStreetView = (TextView) ViewBindings.findChildViewById(itemView2, 2131231536);
                     if (txtStreetView != null) {
                         missingId2 = 2131231569;
-                        if (a.a_2.z(itemView2, 2131231569) != null) {
+                        if (ViewBindings.findChildViewById(itemView2, 2131231569) != null) {
                             ItemBinding binding2 = new ItemBinding((ConstraintLayout) itemView2, txtCountryView, txtStreetView);
                             return new FavouriteViewHolder(this, binding2);
                         }

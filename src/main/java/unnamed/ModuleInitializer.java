@@ -83,7 +83,8 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 SingleInstanceFactory<Object> singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
                 module.indexPrimaryType(singleInstanceFactory);
                 // The flag is read once per module. When it is true, each singleton factory is
-                // also prepared for creation at start; when false, only the registration happens.
+                // passed to prepareForCreationAtStart as well as being registered; when false, only the registration
+                // happens.
                 boolean eager = module.get_createdAtStart();
                 if (eager) {
                     module.prepareForCreationAtStart(singleInstanceFactory);
@@ -100,8 +101,8 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 if (eager) {
                     module.prepareForCreationAtStart(singleInstanceFactory3);
                 }
-                // These registrations form one chain: Retrofit is built from OkHttpClient and
-                // GsonConverterFactory, ApiService from Retrofit, and ApiClient from ApiService. Each type must be registered as exactly
+                // These registrations form one chain: Retrofit is built from OkHttpClient and GsonConverterFactory, ApiService
+                // from Retrofit, and ApiClient from ApiService. Each type must be registered as exactly
                 // the class its consumer resolves.
                 BeanDefinition<Object> beanDefinition4 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, new DefinitionFactory(3), singleton, Collections.emptyList());
                 SingleInstanceFactory<Object> singleInstanceFactory4 = new SingleInstanceFactory<>(beanDefinition4);
@@ -119,8 +120,8 @@ public final class ModuleInitializer implements Function1<Object, Object> {
             case 1:
                 Module module2 = (Module) obj;
                 Intrinsics.checkNotNullParameter(module2, "$this$module");
-                // The id 7 body needs a Context in the container, and throws a missing-context
-                // exception when it can't resolve one.
+                // The id 7 body needs a Context in the container, and throws K5.a_2 when it can't
+                // resolve one.
                 BeanDefinition<Object> beanDefinition6 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, new DefinitionFactory(7), Kind.Singleton, Collections.emptyList());
                 SingleInstanceFactory<Object> singleInstanceFactory6 = new SingleInstanceFactory<>(beanDefinition6);
                 module2.indexPrimaryType(singleInstanceFactory6);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pritenia.yourairtest.R;
 import com.pritenia.yourairtest.data.model.ApiPollution;
 import com.pritenia.yourairtest.data.model.AqiIndexType;
@@ -14,13 +16,8 @@ import com.pritenia.yourairtest.data.model.RadiationMetric;
 
 import java.util.ArrayList;
 
-import L4.e_2;
-
 import app.airdata.AppSettings;
 import app.databinding.ItemPollutionBinding;
-
-import c1.J_2;
-import c1.k0_2;
 
 import kotlin.Pair;
 
@@ -29,7 +26,7 @@ import kotlin.Pair;
  * radiation. Each cell shows the level icon of its reading by the AQI standard set; a tap opens
  * the pollutant's description (ActionClickListener kind 0).
  */
-public final class PollutionAdapter extends J_2 {
+public final class PollutionAdapter extends RecyclerView.Adapter<PollutionViewHolder> {
     public final Context context;
     public final ArrayList<Object> items = new ArrayList<>();
 
@@ -38,18 +35,17 @@ public final class PollutionAdapter extends J_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final k0_2 g(ViewGroup parent, int viewType) {
+    public final PollutionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PollutionViewHolder(ItemPollutionBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void f(k0_2 viewHolder, int position) {
-        PollutionViewHolder holder = (PollutionViewHolder) viewHolder;
+    public final void onBindViewHolder(PollutionViewHolder holder, int position) {
         Object item = items.get(position);
         String key;
         String reading;
@@ -73,21 +69,21 @@ public final class PollutionAdapter extends J_2 {
                     : PollutantsMetricUS.Companion.getByPollutant(key, value);
             reading = pollution.getValue() + " " + pollution.getUnits();
         }
-        holder.binding.title.setText((CharSequence) getDescription(key).g);
+        holder.binding.title.setText(getDescription(key).getFirst());
         holder.binding.value.setText(reading);
         if (icon != null) {
             holder.binding.icon.setImageResource(icon);
         } else {
             holder.binding.icon.setImageDrawable(null);
         }
-        holder.a.setOnClickListener(new ActionClickListener(this, new e_2(key, item), holder, 0));
+        holder.itemView.setOnClickListener(new ActionClickListener(this, new Pair<>(key, item), holder, 0));
     }
 
     /**
-     * The name (g) and the description (h) of a pollutant by its key; a key without a text is
+     * The name (first) and the description (second) of a pollutant by its key; a key without a text is
      * shown as it is.
      */
-    public final e_2 getDescription(String key) {
+    public final Pair<String, String> getDescription(String key) {
         switch (key) {
             case "pm25":
                 return text(R.string.pollutant_pm25, R.string.pollutant_pm25_description);
@@ -104,11 +100,11 @@ public final class PollutionAdapter extends J_2 {
             case "radiation":
                 return text(R.string.radiation, R.string.radiation_description);
             default:
-                return new e_2(key, "");
+                return new Pair<>(key, "");
         }
     }
 
-    private e_2 text(int title, int description) {
-        return new e_2(context.getString(title), context.getString(description));
+    private Pair<String, String> text(int title, int description) {
+        return new Pair<>(context.getString(title), context.getString(description));
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import app.databinding.ItemPollutionBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import c1.k0_2;
+import app.databinding.ItemPollutionBinding;
 
 /**
  * One pollutant cell of PollutionAdapter.
  */
-public final class PollutionViewHolder extends k0_2 {
+public final class PollutionViewHolder extends RecyclerView.ViewHolder {
     public final ItemPollutionBinding binding;
 
     public PollutionViewHolder(ItemPollutionBinding binding) {

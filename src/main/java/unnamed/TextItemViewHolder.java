@@ -1,13 +1,13 @@
 package unnamed;
 
-import b2.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import c1.k0_2;
+import b2.ItemBinding;
 
 /**
  * Row holder for saved search locations. It keeps the adapter so rows can build click listeners.
  */
-public final class TextItemViewHolder extends k0_2 {
+public final class TextItemViewHolder extends RecyclerView.ViewHolder {
     public final FavouritesAdapter adapter;
 
     public final ItemBinding binding;
