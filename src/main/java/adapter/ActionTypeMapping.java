@@ -7,7 +7,7 @@ import com.pritenia.yourairtest.data.model.MenuAction;
  * номерам ветвей выбора действия меню.
  */
 public abstract class ActionTypeMapping {
-    public static final int[] $SwitchMap$com$pritenia$yourairtest$data$model$MenuAction$ActionType;
+    public static final int[] BRANCH_BY_ACTION_TYPE;
 
     // Отсутствующие в перечислении константы пропускаются
     static {
@@ -37,6 +37,6 @@ public abstract class ActionTypeMapping {
         try {
             mapping[MenuAction.ActionType.FACEBOOK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$pritenia$yourairtest$data$model$MenuAction$ActionType = mapping;
+        BRANCH_BY_ACTION_TYPE = mapping;
     }
 }

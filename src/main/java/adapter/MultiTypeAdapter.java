@@ -267,7 +267,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     /**
-     * Mode 5 uses the same layout as mode 0. The default branches of all three methods rely on the
+     * Mode 5 uses a layout other than mode 0. The default branches of all three methods rely on the
      * list being in source.
      */
     public MultiTypeAdapter(List source, PlaceClickListener data) {

@@ -221,7 +221,6 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 return str;
             case 7:
                 LocationModel it2 = (LocationModel) obj;
-                com.google.gson.Gson gson = AppSettings.INSTANCE.getGson();
                 Intrinsics.checkNotNull(it2);
                 // The location is saved before the log call, so it is kept even if logging throws.
                 AppSettings.saveLocation(it2);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 /**
  * Dialog button handler that navigates from the stored row view, whichever button or dialog fired
  * it.
@@ -13,13 +15,13 @@ public final class NavigateDialogClickListener implements DialogInterface.OnClic
 
     public final View view;
 
-    public NavigateDialogClickListener(PollutionAdapter viewModel2, View view) {
-        this.target = viewModel2;
+    public NavigateDialogClickListener(PollutionAdapter target, View view) {
+        this.target = target;
         this.view = view;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        F1.f_2.q(this.view).k(2131231263, null, null);
+        Navigation.findNavController(this.view).navigate(2131231263, null, null);
     }
 }

@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import L4.k;
-
-import a5.i_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.GaussianFragmentBinding;
@@ -70,8 +67,12 @@ import pages.PageOneFragment;
 import pages.PageSixFragment;
 import pages.PageTwoFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Deferred action selected by kind: inflates the view binding of the target screen or opens the app's settings.
-public final class BindingFactory implements Z4.a_2 {
+public final class BindingFactory implements Function0<Object> {
    /**
     * Chooses the branch of invoke(). Values 0 and 2 to 19 each have their own case. Every other
     * value goes to the default branch.
@@ -101,7 +102,7 @@ public final class BindingFactory implements Z4.a_2 {
    @Override
    public final Object invoke() {
       // This is the value returned by case 2 and the default branch.
-      kotlin.Unit unit = k.a;
+      Unit unit = Unit.INSTANCE;
       // These presets are the IDs reported when the last check of some branches fails, because
       // those branches assign nothing before throwing. id2 covers case 19 when 2131231410 is
       // missing. id3 covers cases 6, 9 and 10 when 2131231580 is missing. id5 covers cases 3 and 5
@@ -124,10 +125,10 @@ public final class BindingFactory implements Z4.a_2 {
             // id7 is set to each ID just before its lookup, so at the throw it always holds the ID
             // that came back null.
             int id7 = 2131230828;
-            BottomNavigationView view1 = (BottomNavigationView) a.a_2.z(view, 2131230828);
+            BottomNavigationView view1 = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131230828);
             if (view1 != null) {
                id7 = 2131231266;
-               FragmentContainerView view2 = (FragmentContainerView) a.a_2.z(view, 2131231266);
+               FragmentContainerView view2 = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131231266);
                if (view2 != null) {
                   // The root is cast to ConstraintLayout. A layout with any other root type fails
                   // here with ClassCastException instead of the missing-view NullPointerException.
@@ -143,16 +144,16 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 2: {
             ErrorFragment fragment = (ErrorFragment) target;
-            FragmentActivity activity2 = fragment.L();
+            FragmentActivity activity2 = fragment.requireActivity();
             // Opens the system app-details screen for this app's own package. The package name
-            // comes from the object returned by fragment.L(), so that object must be non-null when
+            // comes from the object returned by fragment.requireActivity(), so that object must be non-null when
             // this runs.
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // With a null fragment this builds an opaque URI of the form "package:<name>". The
             // app-details action takes the package to show from this data URI.
             Uri uri = Uri.fromParts("package", activity2.getPackageName(), null);
-            i_2.d(uri, "fromParts(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "fromParts(...)");
             intent.setData(uri);
             // startActivity throws ActivityNotFoundException when no activity handles the intent,
             // and nothing here catches it.
@@ -161,23 +162,23 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 3: {
             FAQFragment fragment3 = (FAQFragment) target;
-            LayoutInflater inflater = fragment3.j();
+            LayoutInflater inflater = fragment3.getLayoutInflater();
             // Four children are required. Only the ImageView, ProgressBar and WebView reach the
             // binding. 2131231569 is checked and then dropped, yet removing it from the layout
             // still makes this throw.
             View view6 = inflater.inflate(2131427667, null, false);
-            ImageView imageView2 = (ImageView) a.a_2.z(view6, 2131231129);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view6, 2131231129);
             if (imageView2 != null) {
-               ProgressBar progressBar2 = (ProgressBar) a.a_2.z(view6, 2131231366);
+               ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view6, 2131231366);
                if (progressBar2 != null) {
-                  View view5 = a.a_2.z(view6, 2131231569);
+                  View view5 = ViewBindings.findChildViewById(view6, 2131231569);
                   if (view5 != null) {
                      // The earlier failures set id5 in their else branches, and this one sets it
                      // just before the WebView lookup. A null at 2131231569 assigns nothing and
                      // leaves the preset in place. For example, if the ImageView is found but the
                      // ProgressBar is null, id5 ends as 2131231366.
                      id5 = 2131231606;
-                     WebView webView2 = (WebView) a.a_2.z(view6, 2131231606);
+                     WebView webView2 = (WebView) ViewBindings.findChildViewById(view6, 2131231606);
                      if (webView2 != null) {
                         return (Object)(new FaqFragmentBinding((ConstraintLayout) view6, imageView2, progressBar2, webView2));
                      }
@@ -201,19 +202,19 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 5: {
             MapFragment fragment4 = (MapFragment) target;
-            LayoutInflater inflater = fragment4.j();
+            LayoutInflater inflater = fragment4.getLayoutInflater();
             // Same four checks as case 3 against another layout. Only the WebView ID differs
             // (2131231607 here, 2131231606 there). The fallback to the preset for 2131231569 is
             // shared.
             View view7 = inflater.inflate(2131427674, null, false);
-            ImageView imageView3 = (ImageView) a.a_2.z(view7, 2131231129);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view7, 2131231129);
             if (imageView3 != null) {
-               ProgressBar progressBar3 = (ProgressBar) a.a_2.z(view7, 2131231366);
+               ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view7, 2131231366);
                if (progressBar3 != null) {
-                  View view5 = a.a_2.z(view7, 2131231569);
+                  View view5 = ViewBindings.findChildViewById(view7, 2131231569);
                   if (view5 != null) {
                      id5 = 2131231607;
-                     WebView webView3 = (WebView) a.a_2.z(view7, 2131231607);
+                     WebView webView3 = (WebView) ViewBindings.findChildViewById(view7, 2131231607);
                      if (webView3 != null) {
                         return (Object)(new MapFragmentBinding((ConstraintLayout) view7, imageView3, progressBar3, webView3));
                      }
@@ -230,24 +231,24 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 6: {
             MenuFragment fragment5 = (MenuFragment) target;
-            LayoutInflater inflater = fragment5.j();
+            LayoutInflater inflater = fragment5.getLayoutInflater();
             // Four children are required, but only the RecyclerView reaches the binding. The
             // ImageView at 2131231133, 2131231569 and the ConstraintLayout at 2131231580 are
             // checked and then discarded.
             View view8 = inflater.inflate(2131427675, null, false);
-            ImageView imageView4 = (ImageView) a.a_2.z(view8, 2131231133);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view8, 2131231133);
             if (imageView4 != null) {
                // id4 is reused as the ID to report, and both outer else branches copy it into id3.
                // The result is 2131231133 when the ImageView is missing, because that is the
                // preset, and 2131231395 when the RecyclerView is missing.
                id4 = 2131231395;
-               RecyclerView recyclerView = (RecyclerView) a.a_2.z(view8, 2131231395);
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view8, 2131231395);
                if (recyclerView != null) {
-                  View view5 = a.a_2.z(view8, 2131231569);
+                  View view5 = ViewBindings.findChildViewById(view8, 2131231569);
                   if (view5 != null) {
                      // No assignment precedes this lookup. A null here throws with the preset id3,
                      // 2131231580.
-                     ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.z(view8, 2131231580);
+                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view8, 2131231580);
                      if (constraintLayout != null) {
                         return (Object)(new MenuFragmentBinding((ConstraintLayout) view8, recyclerView));
                      }
@@ -268,112 +269,112 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 7: {
             GaussianFragment fragment6 = (GaussianFragment) target;
-            LayoutInflater inflater = fragment6.j();
+            LayoutInflater inflater = fragment6.getLayoutInflater();
             // The root is cast to ScrollView when the binding is built, unlike the
             // ConstraintLayout roots of the other layouts.
             View view9 = inflater.inflate(2131427671, null, false);
             // Checks run in this order and stop at the first null, whose ID goes into id4. A
             // layout missing several views reports only the earliest one in this order.
-            Button button = (Button) a.a_2.z(view9, 2131230797);
+            Button button = (Button) ViewBindings.findChildViewById(view9, 2131230797);
             if (button == null) {
                id4 = 2131230797;
             } else {
-               TextInputLayout textInputLayout = (TextInputLayout) a.a_2.z(view9, 2131230988);
+               TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131230988);
                if (textInputLayout == null) {
                   id4 = 2131230988;
                } else {
-                  TextInputEditText editText = (TextInputEditText) a.a_2.z(view9, 2131230989);
+                  TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131230989);
                   if (editText == null) {
                      id4 = 2131230989;
                   } else {
-                     TextInputLayout textInputLayout2 = (TextInputLayout) a.a_2.z(view9, 2131230990);
+                     TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131230990);
                      if (textInputLayout2 == null) {
                         id4 = 2131230990;
                      } else {
-                        TextInputEditText editText2 = (TextInputEditText) a.a_2.z(view9, 2131230991);
+                        TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131230991);
                         if (editText2 == null) {
                            id4 = 2131230991;
                         } else {
-                           TextInputLayout textInputLayout3 = (TextInputLayout) a.a_2.z(view9, 2131231023);
+                           TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231023);
                            if (textInputLayout3 == null) {
                               id4 = 2131231023;
                            } else {
-                              TextInputEditText editText3 = (TextInputEditText) a.a_2.z(view9, 2131231024);
+                              TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231024);
                               if (editText3 == null) {
                                  id4 = 2131231024;
                               } else {
-                                 TextView textView = (TextView) a.a_2.z(view9, 2131231070);
+                                 TextView textView = (TextView) ViewBindings.findChildViewById(view9, 2131231070);
                                  if (textView == null) {
                                     id4 = 2131231070;
                                  } else {
-                                    TextView textView2 = (TextView) a.a_2.z(view9, 2131231071);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view9, 2131231071);
                                     if (textView2 == null) {
                                        id4 = 2131231071;
                                     } else {
                                        // The six Guidelines, like many other views checked in this
                                        // chain, never reach the binding but are still required.
                                        // Taking one out of the layout makes inflation throw.
-                                       Guideline guideline = (Guideline) a.a_2.z(view9, 2131231083);
+                                       Guideline guideline = (Guideline) ViewBindings.findChildViewById(view9, 2131231083);
                                        if (guideline == null) {
                                           id4 = 2131231083;
                                        } else {
-                                          Guideline guideline2 = (Guideline) a.a_2.z(view9, 2131231084);
+                                          Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view9, 2131231084);
                                           if (guideline2 == null) {
                                              id4 = 2131231084;
                                           } else {
-                                             Guideline guideline3 = (Guideline) a.a_2.z(view9, 2131231085);
+                                             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view9, 2131231085);
                                              if (guideline3 == null) {
                                                 id4 = 2131231085;
                                              } else {
-                                                Guideline guideline4 = (Guideline) a.a_2.z(view9, 2131231086);
+                                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view9, 2131231086);
                                                 if (guideline4 == null) {
                                                    id4 = 2131231086;
                                                 } else {
-                                                   Guideline guideline5 = (Guideline) a.a_2.z(view9, 2131231087);
+                                                   Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view9, 2131231087);
                                                    if (guideline5 == null) {
                                                       id4 = 2131231087;
                                                    } else {
-                                                      Guideline guideline6 = (Guideline) a.a_2.z(view9, 2131231088);
+                                                      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view9, 2131231088);
                                                       if (guideline6 == null) {
                                                          id4 = 2131231088;
                                                       } else {
-                                                         TextInputLayout textInputLayout4 = (TextInputLayout) a.a_2.z(view9, 2131231091);
+                                                         TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231091);
                                                          if (textInputLayout4 == null) {
                                                             id4 = 2131231091;
                                                          } else {
-                                                            TextInputLayout textInputLayout5 = (TextInputLayout) a.a_2.z(view9, 2131231092);
+                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231092);
                                                             if (textInputLayout5 == null) {
                                                                id4 = 2131231092;
                                                             } else {
-                                                               TextInputLayout textInputLayout6 = (TextInputLayout) a.a_2.z(view9, 2131231093);
+                                                               TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231093);
                                                                if (textInputLayout6 == null) {
                                                                   id4 = 2131231093;
                                                                } else {
-                                                                  TextInputEditText editText4 = (TextInputEditText) a.a_2.z(view9, 2131231094);
+                                                                  TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231094);
                                                                   if (editText4 == null) {
                                                                      id4 = 2131231094;
                                                                   } else {
-                                                                     TextInputEditText editText5 = (TextInputEditText) a.a_2.z(view9, 2131231095);
+                                                                     TextInputEditText editText5 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231095);
                                                                      if (editText5 == null) {
                                                                         id4 = 2131231095;
                                                                      } else {
-                                                                        TextInputEditText editText6 = (TextInputEditText) a.a_2.z(view9, 2131231096);
+                                                                        TextInputEditText editText6 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231096);
                                                                         if (editText6 == null) {
                                                                            id4 = 2131231096;
                                                                         } else {
-                                                                           TextInputEditText editText7 = (TextInputEditText) a.a_2.z(view9, 2131231097);
+                                                                           TextInputEditText editText7 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231097);
                                                                            if (editText7 == null) {
                                                                               id4 = 2131231097;
                                                                            } else {
-                                                                              TextInputEditText editText8 = (TextInputEditText) a.a_2.z(view9, 2131231098);
+                                                                              TextInputEditText editText8 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231098);
                                                                               if (editText8 == null) {
                                                                                  id4 = 2131231098;
                                                                               } else {
-                                                                                 TextInputLayout textInputLayout7 = (TextInputLayout) a.a_2.z(view9, 2131231099);
+                                                                                 TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231099);
                                                                                  if (textInputLayout7 == null) {
                                                                                     id4 = 2131231099;
                                                                                  } else {
-                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) a.a_2.z(view9, 2131231100);
+                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231100);
                                                                                     if (textInputLayout8 == null) {
                                                                                        id4 = 2131231100;
                                                                                     } else {
@@ -381,206 +382,206 @@ public final class BindingFactory implements Z4.a_2 {
                                                                                        // 6, 9 and 10 read the same ID as an ImageView. The
                                                                                        // expected type depends on which layout is inflated,
                                                                                        // and a mismatch gives ClassCastException.
-                                                                                       TextView textView3 = (TextView) a.a_2.z(view9, 2131231133);
+                                                                                       TextView textView3 = (TextView) ViewBindings.findChildViewById(view9, 2131231133);
                                                                                        if (textView3 == null) {
                                                                                           id4 = 2131231133;
                                                                                        } else {
-                                                                                          TextInputLayout textInputLayout9 = (TextInputLayout) a.a_2.z(view9, 2131231146);
+                                                                                          TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231146);
                                                                                           if (textInputLayout9 == null) {
                                                                                              id4 = 2131231146;
                                                                                           } else {
-                                                                                             TextInputLayout textInputLayout10 = (TextInputLayout) a.a_2.z(view9, 2131231147);
+                                                                                             TextInputLayout textInputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231147);
                                                                                              if (textInputLayout10 == null) {
                                                                                                 id4 = 2131231147;
                                                                                              } else {
-                                                                                                TextInputLayout textInputLayout11 = (TextInputLayout) a.a_2.z(view9, 2131231148);
+                                                                                                TextInputLayout textInputLayout11 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231148);
                                                                                                 if (textInputLayout11 == null) {
                                                                                                    id4 = 2131231148;
                                                                                                 } else {
-                                                                                                   TextInputEditText editText9 = (TextInputEditText) a.a_2.z(view9, 2131231149);
+                                                                                                   TextInputEditText editText9 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231149);
                                                                                                    if (editText9 == null) {
                                                                                                       id4 = 2131231149;
                                                                                                    } else {
-                                                                                                      TextInputEditText editText10 = (TextInputEditText) a.a_2.z(view9, 2131231150);
+                                                                                                      TextInputEditText editText10 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231150);
                                                                                                       if (editText10 == null) {
                                                                                                          id4 = 2131231150;
                                                                                                       } else {
-                                                                                                         TextInputEditText editText11 = (TextInputEditText) a.a_2.z(view9, 2131231151);
+                                                                                                         TextInputEditText editText11 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231151);
                                                                                                          if (editText11 == null) {
                                                                                                             id4 = 2131231151;
                                                                                                          } else {
-                                                                                                            TextInputEditText editText12 = (TextInputEditText) a.a_2.z(view9, 2131231152);
+                                                                                                            TextInputEditText editText12 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231152);
                                                                                                             if (editText12 == null) {
                                                                                                                id4 = 2131231152;
                                                                                                             } else {
-                                                                                                               TextInputEditText editText13 = (TextInputEditText) a.a_2.z(view9, 2131231153);
+                                                                                                               TextInputEditText editText13 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231153);
                                                                                                                if (editText13 == null) {
                                                                                                                   id4 = 2131231153;
                                                                                                                } else {
-                                                                                                                  TextInputLayout textInputLayout12 = (TextInputLayout) a.a_2.z(view9, 2131231154);
+                                                                                                                  TextInputLayout textInputLayout12 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231154);
                                                                                                                   if (textInputLayout12 == null) {
                                                                                                                      id4 = 2131231154;
                                                                                                                   } else {
-                                                                                                                     TextInputLayout textInputLayout13 = (TextInputLayout) a.a_2.z(view9, 2131231155);
+                                                                                                                     TextInputLayout textInputLayout13 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231155);
                                                                                                                      if (textInputLayout13 == null) {
                                                                                                                         id4 = 2131231155;
                                                                                                                      } else {
-                                                                                                                        TextInputLayout textInputLayout14 = (TextInputLayout) a.a_2.z(view9, 2131231167);
+                                                                                                                        TextInputLayout textInputLayout14 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231167);
                                                                                                                         if (textInputLayout14 == null) {
                                                                                                                            id4 = 2131231167;
                                                                                                                         } else {
-                                                                                                                           TextInputLayout textInputLayout15 = (TextInputLayout) a.a_2.z(view9, 2131231168);
+                                                                                                                           TextInputLayout textInputLayout15 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231168);
                                                                                                                            if (textInputLayout15 == null) {
                                                                                                                               id4 = 2131231168;
                                                                                                                            } else {
-                                                                                                                              TextInputLayout textInputLayout16 = (TextInputLayout) a.a_2.z(view9, 2131231169);
+                                                                                                                              TextInputLayout textInputLayout16 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231169);
                                                                                                                               if (textInputLayout16 == null) {
                                                                                                                                  id4 = 2131231169;
                                                                                                                               } else {
-                                                                                                                                 TextInputEditText editText14 = (TextInputEditText) a.a_2.z(view9, 2131231170);
+                                                                                                                                 TextInputEditText editText14 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231170);
                                                                                                                                  if (editText14 == null) {
                                                                                                                                     id4 = 2131231170;
                                                                                                                                  } else {
-                                                                                                                                    TextInputEditText editText15 = (TextInputEditText) a.a_2.z(view9, 2131231171);
+                                                                                                                                    TextInputEditText editText15 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231171);
                                                                                                                                     if (editText15 == null) {
                                                                                                                                        id4 = 2131231171;
                                                                                                                                     } else {
-                                                                                                                                       TextInputEditText editText16 = (TextInputEditText) a.a_2.z(view9, 2131231172);
+                                                                                                                                       TextInputEditText editText16 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231172);
                                                                                                                                        if (editText16 == null) {
                                                                                                                                           id4 = 2131231172;
                                                                                                                                        } else {
-                                                                                                                                          TextInputEditText editText17 = (TextInputEditText) a.a_2.z(view9, 2131231173);
+                                                                                                                                          TextInputEditText editText17 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231173);
                                                                                                                                           if (editText17 == null) {
                                                                                                                                              id4 = 2131231173;
                                                                                                                                           } else {
-                                                                                                                                             TextInputEditText editText18 = (TextInputEditText) a.a_2.z(view9, 2131231174);
+                                                                                                                                             TextInputEditText editText18 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231174);
                                                                                                                                              if (editText18 == null) {
                                                                                                                                                 id4 = 2131231174;
                                                                                                                                              } else {
-                                                                                                                                                TextInputLayout textInputLayout17 = (TextInputLayout) a.a_2.z(view9, 2131231175);
+                                                                                                                                                TextInputLayout textInputLayout17 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231175);
                                                                                                                                                 if (textInputLayout17 == null) {
                                                                                                                                                    id4 = 2131231175;
                                                                                                                                                 } else {
-                                                                                                                                                   TextInputLayout textInputLayout18 = (TextInputLayout) a.a_2.z(view9, 2131231176);
+                                                                                                                                                   TextInputLayout textInputLayout18 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231176);
                                                                                                                                                    if (textInputLayout18 == null) {
                                                                                                                                                       id4 = 2131231176;
                                                                                                                                                    } else {
-                                                                                                                                                      TextInputLayout textInputLayout19 = (TextInputLayout) a.a_2.z(view9, 2131231182);
+                                                                                                                                                      TextInputLayout textInputLayout19 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231182);
                                                                                                                                                       if (textInputLayout19 == null) {
                                                                                                                                                          id4 = 2131231182;
                                                                                                                                                       } else {
-                                                                                                                                                         TextInputLayout textInputLayout20 = (TextInputLayout) a.a_2.z(view9, 2131231183);
+                                                                                                                                                         TextInputLayout textInputLayout20 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231183);
                                                                                                                                                          if (textInputLayout20 == null) {
                                                                                                                                                             id4 = 2131231183;
                                                                                                                                                          } else {
-                                                                                                                                                            TextInputLayout textInputLayout21 = (TextInputLayout) a.a_2.z(view9, 2131231184);
+                                                                                                                                                            TextInputLayout textInputLayout21 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231184);
                                                                                                                                                             if (textInputLayout21 == null) {
                                                                                                                                                                id4 = 2131231184;
                                                                                                                                                             } else {
-                                                                                                                                                               TextInputEditText editText19 = (TextInputEditText) a.a_2.z(view9, 2131231185);
+                                                                                                                                                               TextInputEditText editText19 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231185);
                                                                                                                                                                if (editText19 == null) {
                                                                                                                                                                   id4 = 2131231185;
                                                                                                                                                                } else {
-                                                                                                                                                                  TextInputEditText editText20 = (TextInputEditText) a.a_2.z(view9, 2131231186);
+                                                                                                                                                                  TextInputEditText editText20 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231186);
                                                                                                                                                                   if (editText20 == null) {
                                                                                                                                                                      id4 = 2131231186;
                                                                                                                                                                   } else {
-                                                                                                                                                                     TextInputEditText editText21 = (TextInputEditText) a.a_2.z(view9, 2131231187);
+                                                                                                                                                                     TextInputEditText editText21 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231187);
                                                                                                                                                                      if (editText21 == null) {
                                                                                                                                                                         id4 = 2131231187;
                                                                                                                                                                      } else {
-                                                                                                                                                                        TextInputEditText editText22 = (TextInputEditText) a.a_2.z(view9, 2131231188);
+                                                                                                                                                                        TextInputEditText editText22 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231188);
                                                                                                                                                                         if (editText22 == null) {
                                                                                                                                                                            id4 = 2131231188;
                                                                                                                                                                         } else {
-                                                                                                                                                                           TextInputEditText editText23 = (TextInputEditText) a.a_2.z(view9, 2131231189);
+                                                                                                                                                                           TextInputEditText editText23 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231189);
                                                                                                                                                                            if (editText23 == null) {
                                                                                                                                                                               id4 = 2131231189;
                                                                                                                                                                            } else {
-                                                                                                                                                                              TextInputLayout textInputLayout22 = (TextInputLayout) a.a_2.z(view9, 2131231190);
+                                                                                                                                                                              TextInputLayout textInputLayout22 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231190);
                                                                                                                                                                               if (textInputLayout22 == null) {
                                                                                                                                                                                  id4 = 2131231190;
                                                                                                                                                                               } else {
-                                                                                                                                                                                 TextInputLayout textInputLayout23 = (TextInputLayout) a.a_2.z(view9, 2131231191);
+                                                                                                                                                                                 TextInputLayout textInputLayout23 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231191);
                                                                                                                                                                                  if (textInputLayout23 == null) {
                                                                                                                                                                                     id4 = 2131231191;
                                                                                                                                                                                  } else {
-                                                                                                                                                                                    TextInputLayout textInputLayout24 = (TextInputLayout) a.a_2.z(view9, 2131231252);
+                                                                                                                                                                                    TextInputLayout textInputLayout24 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231252);
                                                                                                                                                                                     if (textInputLayout24 == null) {
                                                                                                                                                                                        id4 = 2131231252;
                                                                                                                                                                                     } else {
-                                                                                                                                                                                       TextInputEditText editText24 = (TextInputEditText) a.a_2.z(view9, 2131231253);
+                                                                                                                                                                                       TextInputEditText editText24 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231253);
                                                                                                                                                                                        if (editText24 == null) {
                                                                                                                                                                                           id4 = 2131231253;
                                                                                                                                                                                        } else {
-                                                                                                                                                                                          ConstraintLayout constraintLayout2 = (ConstraintLayout) a.a_2.z(view9, 2131231347);
+                                                                                                                                                                                          ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231347);
                                                                                                                                                                                           if (constraintLayout2 == null) {
                                                                                                                                                                                              id4 = 2131231347;
                                                                                                                                                                                           } else {
-                                                                                                                                                                                             TextView textView4 = (TextView) a.a_2.z(view9, 2131231348);
+                                                                                                                                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view9, 2131231348);
                                                                                                                                                                                              if (textView4 == null) {
                                                                                                                                                                                                 id4 = 2131231348;
                                                                                                                                                                                              } else {
-                                                                                                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) a.a_2.z(view9, 2131231350);
+                                                                                                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231350);
                                                                                                                                                                                                 if (constraintLayout3 == null) {
                                                                                                                                                                                                    id4 = 2131231350;
                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                   TextView textView5 = (TextView) a.a_2.z(view9, 2131231351);
+                                                                                                                                                                                                   TextView textView5 = (TextView) ViewBindings.findChildViewById(view9, 2131231351);
                                                                                                                                                                                                    if (textView5 == null) {
                                                                                                                                                                                                       id4 = 2131231351;
                                                                                                                                                                                                    } else {
-                                                                                                                                                                                                      ConstraintLayout constraintLayout4 = (ConstraintLayout) a.a_2.z(view9, 2131231352);
+                                                                                                                                                                                                      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231352);
                                                                                                                                                                                                       if (constraintLayout4 == null) {
                                                                                                                                                                                                          id4 = 2131231352;
                                                                                                                                                                                                       } else {
-                                                                                                                                                                                                         TextView textView6 = (TextView) a.a_2.z(view9, 2131231353);
+                                                                                                                                                                                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view9, 2131231353);
                                                                                                                                                                                                          if (textView6 == null) {
                                                                                                                                                                                                             id4 = 2131231353;
                                                                                                                                                                                                          } else {
-                                                                                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) a.a_2.z(view9, 2131231354);
+                                                                                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231354);
                                                                                                                                                                                                             if (constraintLayout5 == null) {
                                                                                                                                                                                                                id4 = 2131231354;
                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                               TextView textView7 = (TextView) a.a_2.z(view9, 2131231355);
+                                                                                                                                                                                                               TextView textView7 = (TextView) ViewBindings.findChildViewById(view9, 2131231355);
                                                                                                                                                                                                                if (textView7 == null) {
                                                                                                                                                                                                                   id4 = 2131231355;
                                                                                                                                                                                                                } else {
-                                                                                                                                                                                                                  ConstraintLayout constraintLayout6 = (ConstraintLayout) a.a_2.z(view9, 2131231356);
+                                                                                                                                                                                                                  ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231356);
                                                                                                                                                                                                                   if (constraintLayout6 == null) {
                                                                                                                                                                                                                      id4 = 2131231356;
                                                                                                                                                                                                                   } else {
-                                                                                                                                                                                                                     TextView textView8 = (TextView) a.a_2.z(view9, 2131231357);
+                                                                                                                                                                                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view9, 2131231357);
                                                                                                                                                                                                                      if (textView8 == null) {
                                                                                                                                                                                                                         id4 = 2131231357;
                                                                                                                                                                                                                      } else {
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) a.a_2.z(view9, 2131231358);
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231358);
                                                                                                                                                                                                                         if (constraintLayout7 == null) {
                                                                                                                                                                                                                            id4 = 2131231358;
                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                           TextView textView9 = (TextView) a.a_2.z(view9, 2131231359);
+                                                                                                                                                                                                                           TextView textView9 = (TextView) ViewBindings.findChildViewById(view9, 2131231359);
                                                                                                                                                                                                                            if (textView9 == null) {
                                                                                                                                                                                                                               id4 = 2131231359;
                                                                                                                                                                                                                            } else {
-                                                                                                                                                                                                                              TextInputLayout textInputLayout25 = (TextInputLayout) a.a_2.z(view9, 2131231362);
+                                                                                                                                                                                                                              TextInputLayout textInputLayout25 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231362);
                                                                                                                                                                                                                               if (textInputLayout25 == null) {
                                                                                                                                                                                                                                  id4 = 2131231362;
                                                                                                                                                                                                                               } else {
-                                                                                                                                                                                                                                 TextInputEditText editText25 = (TextInputEditText) a.a_2.z(view9, 2131231363);
+                                                                                                                                                                                                                                 TextInputEditText editText25 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231363);
                                                                                                                                                                                                                                  if (editText25 == null) {
                                                                                                                                                                                                                                     id4 = 2131231363;
                                                                                                                                                                                                                                  } else {
-                                                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) a.a_2.z(view9, 2131231567);
+                                                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231567);
                                                                                                                                                                                                                                     if (constraintLayout8 == null) {
                                                                                                                                                                                                                                        id4 = 2131231567;
                                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                                       TextView textView10 = (TextView) a.a_2.z(view9, 2131231568);
+                                                                                                                                                                                                                                       TextView textView10 = (TextView) ViewBindings.findChildViewById(view9, 2131231568);
                                                                                                                                                                                                                                        if (textView10 == null) {
                                                                                                                                                                                                                                           id4 = 2131231568;
                                                                                                                                                                                                                                        } else {
                                                                                                                                                                                                                                           // This is the last check of the chain. It sets id4
                                                                                                                                                                                                                                           // itself, so nothing in this case relies on a
                                                                                                                                                                                                                                           // preset.
-                                                                                                                                                                                                                                          View view5 = a.a_2.z(view9, 2131231569);
+                                                                                                                                                                                                                                          View view5 = ViewBindings.findChildViewById(view9, 2131231569);
                                                                                                                                                                                                                                           if (view5 == null) {
                                                                                                                                                                                                                                              id4 = 2131231569;
                                                                                                                                                                                                                                           } else {
@@ -673,7 +674,7 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 8: {
             SettingsFragment fragment7 = (SettingsFragment) target;
-            LayoutInflater inflater = fragment7.j();
+            LayoutInflater inflater = fragment7.getLayoutInflater();
             // There are 30 required children. The binding keeps 9 of them: the three ChipGroups,
             // two ConstraintLayouts, the RecyclerView, two TextViews and the SwitchMaterial. The
             // Chips, the other TextViews and the seven plain Views at 2131231569 to 2131231575 are
@@ -681,123 +682,123 @@ public final class BindingFactory implements Z4.a_2 {
             View view3 = inflater.inflate(2131427683, null, false);
             // As in case 7, each failing branch assigns id4 before falling out, so the thrown
             // message names the first missing view in this order.
-            Chip chip = (Chip) a.a_2.z(view3, 2131230947);
+            Chip chip = (Chip) ViewBindings.findChildViewById(view3, 2131230947);
             if (chip == null) {
                id4 = 2131230947;
             } else {
-               Chip chip2 = (Chip) a.a_2.z(view3, 2131230948);
+               Chip chip2 = (Chip) ViewBindings.findChildViewById(view3, 2131230948);
                if (chip2 == null) {
                   id4 = 2131230948;
                } else {
-                  Chip chip3 = (Chip) a.a_2.z(view3, 2131230949);
+                  Chip chip3 = (Chip) ViewBindings.findChildViewById(view3, 2131230949);
                   if (chip3 == null) {
                      id4 = 2131230949;
                   } else {
-                     ChipGroup chipGroup = (ChipGroup) a.a_2.z(view3, 2131230950);
+                     ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view3, 2131230950);
                      if (chipGroup == null) {
                         id4 = 2131230950;
                      } else {
-                        ChipGroup chipGroup2 = (ChipGroup) a.a_2.z(view3, 2131230951);
+                        ChipGroup chipGroup2 = (ChipGroup) ViewBindings.findChildViewById(view3, 2131230951);
                         if (chipGroup2 == null) {
                            id4 = 2131230951;
                         } else {
-                           ChipGroup chipGroup3 = (ChipGroup) a.a_2.z(view3, 2131230952);
+                           ChipGroup chipGroup3 = (ChipGroup) ViewBindings.findChildViewById(view3, 2131230952);
                            if (chipGroup3 == null) {
                               id4 = 2131230952;
                            } else {
-                              Chip chip4 = (Chip) a.a_2.z(view3, 2131230953);
+                              Chip chip4 = (Chip) ViewBindings.findChildViewById(view3, 2131230953);
                               if (chip4 == null) {
                                  id4 = 2131230953;
                               } else {
-                                 Chip chip5 = (Chip) a.a_2.z(view3, 2131230954);
+                                 Chip chip5 = (Chip) ViewBindings.findChildViewById(view3, 2131230954);
                                  if (chip5 == null) {
                                     id4 = 2131230954;
                                  } else {
-                                    Chip chip6 = (Chip) a.a_2.z(view3, 2131230955);
+                                    Chip chip6 = (Chip) ViewBindings.findChildViewById(view3, 2131230955);
                                     if (chip6 == null) {
                                        id4 = 2131230955;
                                     } else {
-                                       ConstraintLayout constraintLayout9 = (ConstraintLayout) a.a_2.z(view3, 2131230958);
+                                       ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view3, 2131230958);
                                        if (constraintLayout9 == null) {
                                           id4 = 2131230958;
                                        } else {
-                                          ConstraintLayout constraintLayout10 = (ConstraintLayout) a.a_2.z(view3, 2131230960);
+                                          ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(view3, 2131230960);
                                           if (constraintLayout10 == null) {
                                              id4 = 2131230960;
                                           } else {
-                                             TextView textView11 = (TextView) a.a_2.z(view3, 2131231133);
+                                             TextView textView11 = (TextView) ViewBindings.findChildViewById(view3, 2131231133);
                                              if (textView11 == null) {
                                                 id4 = 2131231133;
                                              } else {
-                                                RecyclerView recyclerView2 = (RecyclerView) a.a_2.z(view3, 2131231393);
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view3, 2131231393);
                                                 if (recyclerView2 == null) {
                                                    id4 = 2131231393;
                                                 } else {
-                                                   TextView textView12 = (TextView) a.a_2.z(view3, 2131231503);
+                                                   TextView textView12 = (TextView) ViewBindings.findChildViewById(view3, 2131231503);
                                                    if (textView12 == null) {
                                                       id4 = 2131231503;
                                                    } else {
-                                                      TextView textView13 = (TextView) a.a_2.z(view3, 2131231504);
+                                                      TextView textView13 = (TextView) ViewBindings.findChildViewById(view3, 2131231504);
                                                       if (textView13 == null) {
                                                          id4 = 2131231504;
                                                       } else {
-                                                         TextView textView14 = (TextView) a.a_2.z(view3, 2131231505);
+                                                         TextView textView14 = (TextView) ViewBindings.findChildViewById(view3, 2131231505);
                                                          if (textView14 == null) {
                                                             id4 = 2131231505;
                                                          } else {
-                                                            TextView textView15 = (TextView) a.a_2.z(view3, 2131231506);
+                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view3, 2131231506);
                                                             if (textView15 == null) {
                                                                id4 = 2131231506;
                                                             } else {
-                                                               TextView textView16 = (TextView) a.a_2.z(view3, 2131231544);
+                                                               TextView textView16 = (TextView) ViewBindings.findChildViewById(view3, 2131231544);
                                                                if (textView16 == null) {
                                                                   id4 = 2131231544;
                                                                } else {
-                                                                  TextView textView17 = (TextView) a.a_2.z(view3, 2131231545);
+                                                                  TextView textView17 = (TextView) ViewBindings.findChildViewById(view3, 2131231545);
                                                                   if (textView17 == null) {
                                                                      id4 = 2131231545;
                                                                   } else {
-                                                                     SwitchMaterial switchMaterial = (SwitchMaterial) a.a_2.z(view3, 2131231549);
+                                                                     SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view3, 2131231549);
                                                                      if (switchMaterial == null) {
                                                                         id4 = 2131231549;
                                                                      } else {
-                                                                        TextView textView18 = (TextView) a.a_2.z(view3, 2131231557);
+                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view3, 2131231557);
                                                                         if (textView18 == null) {
                                                                            id4 = 2131231557;
                                                                         } else {
-                                                                           TextView textView19 = (TextView) a.a_2.z(view3, 2131231558);
+                                                                           TextView textView19 = (TextView) ViewBindings.findChildViewById(view3, 2131231558);
                                                                            if (textView19 == null) {
                                                                               id4 = 2131231558;
                                                                            } else {
-                                                                              TextView textView20 = (TextView) a.a_2.z(view3, 2131231560);
+                                                                              TextView textView20 = (TextView) ViewBindings.findChildViewById(view3, 2131231560);
                                                                               if (textView20 == null) {
                                                                                  id4 = 2131231560;
                                                                               } else {
-                                                                                 View view5 = a.a_2.z(view3, 2131231569);
+                                                                                 View view5 = ViewBindings.findChildViewById(view3, 2131231569);
                                                                                  if (view5 == null) {
                                                                                     id4 = 2131231569;
                                                                                  } else {
-                                                                                    View view10 = a.a_2.z(view3, 2131231570);
+                                                                                    View view10 = ViewBindings.findChildViewById(view3, 2131231570);
                                                                                     if (view10 == null) {
                                                                                        id4 = 2131231570;
                                                                                     } else {
-                                                                                       View view11 = a.a_2.z(view3, 2131231571);
+                                                                                       View view11 = ViewBindings.findChildViewById(view3, 2131231571);
                                                                                        if (view11 == null) {
                                                                                           id4 = 2131231571;
                                                                                        } else {
-                                                                                          View view12 = a.a_2.z(view3, 2131231572);
+                                                                                          View view12 = ViewBindings.findChildViewById(view3, 2131231572);
                                                                                           if (view12 == null) {
                                                                                              id4 = 2131231572;
                                                                                           } else {
-                                                                                             View view13 = a.a_2.z(view3, 2131231573);
+                                                                                             View view13 = ViewBindings.findChildViewById(view3, 2131231573);
                                                                                              if (view13 == null) {
                                                                                                 id4 = 2131231573;
                                                                                              } else {
-                                                                                                View view14 = a.a_2.z(view3, 2131231574);
+                                                                                                View view14 = ViewBindings.findChildViewById(view3, 2131231574);
                                                                                                 if (view14 == null) {
                                                                                                    id4 = 2131231574;
                                                                                                 } else {
-                                                                                                   View view15 = a.a_2.z(view3, 2131231575);
+                                                                                                   View view15 = ViewBindings.findChildViewById(view3, 2131231575);
                                                                                                    if (view15 == null) {
                                                                                                       id4 = 2131231575;
                                                                                                    } else {
@@ -840,20 +841,20 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 9: {
             LanguageFragment fragment8 = (LanguageFragment) target;
-            LayoutInflater inflater = fragment8.j();
+            LayoutInflater inflater = fragment8.getLayoutInflater();
             // Same shape and ID bookkeeping as case 6. Only the RecyclerView ID (2131231394) and
             // the layout differ, and the binding again keeps only the root and the RecyclerView.
             View view16 = inflater.inflate(2131427673, null, false);
-            ImageView imageView5 = (ImageView) a.a_2.z(view16, 2131231133);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view16, 2131231133);
             if (imageView5 != null) {
                // As in case 6, a missing ImageView reports the preset 2131231133 through id4, and
                // a missing RecyclerView reports 2131231394.
                id4 = 2131231394;
-               RecyclerView recyclerView3 = (RecyclerView) a.a_2.z(view16, 2131231394);
+               RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view16, 2131231394);
                if (recyclerView3 != null) {
-                  View view5 = a.a_2.z(view16, 2131231569);
+                  View view5 = ViewBindings.findChildViewById(view16, 2131231569);
                   if (view5 != null) {
-                     ConstraintLayout constraintLayout11 = (ConstraintLayout) a.a_2.z(view16, 2131231580);
+                     ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view16, 2131231580);
                      if (constraintLayout11 != null) {
                         return (Object)(new FragmentLanguageBinding((ConstraintLayout) view16, recyclerView3));
                      }
@@ -872,17 +873,17 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 10: {
             ThemesFragment fragment9 = (ThemesFragment) target;
-            LayoutInflater inflater = fragment9.j();
+            LayoutInflater inflater = fragment9.getLayoutInflater();
             // Same shape as cases 6 and 9, with 2131231398 as the RecyclerView ID.
             View view17 = inflater.inflate(2131427684, null, false);
-            ImageView imageView6 = (ImageView) a.a_2.z(view17, 2131231133);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view17, 2131231133);
             if (imageView6 != null) {
                id4 = 2131231398;
-               RecyclerView recyclerView4 = (RecyclerView) a.a_2.z(view17, 2131231398);
+               RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(view17, 2131231398);
                if (recyclerView4 != null) {
-                  View view5 = a.a_2.z(view17, 2131231569);
+                  View view5 = ViewBindings.findChildViewById(view17, 2131231569);
                   if (view5 != null) {
-                     ConstraintLayout constraintLayout12 = (ConstraintLayout) a.a_2.z(view17, 2131231580);
+                     ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(view17, 2131231580);
                      if (constraintLayout12 != null) {
                         return (Object)(new ThemesFragmentBinding((ConstraintLayout) view17, recyclerView4));
                      }
@@ -901,30 +902,30 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 11: {
             PageOneFragment fragment10 = (PageOneFragment) target;
-            LayoutInflater inflater = fragment10.j();
+            LayoutInflater inflater = fragment10.getLayoutInflater();
             // Five children are required, yet the binding receives only the root. The ImageView,
             // TabLayout, both TextViews and the ViewPager2 are checked and discarded.
             View view18 = inflater.inflate(2131427669, null, false);
-            ImageView imageView7 = (ImageView) a.a_2.z(view18, 2131231135);
+            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view18, 2131231135);
             if (imageView7 == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) a.a_2.z(view18, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view18, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView21 = (TextView) a.a_2.z(view18, 2131231538);
+                  TextView textView21 = (TextView) ViewBindings.findChildViewById(view18, 2131231538);
                   if (textView21 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView22 = (TextView) a.a_2.z(view18, 2131231542);
+                     TextView textView22 = (TextView) ViewBindings.findChildViewById(view18, 2131231542);
                      if (textView22 == null) {
                         id4 = 2131231542;
                      } else {
                         // The root is cast before the last lookup. A root of another type throws
                         // ClassCastException here even when the ViewPager2 is also missing.
                         ConstraintLayout constraintLayout13 = (ConstraintLayout) view18;
-                        ViewPager2 pager = (ViewPager2) a.a_2.z(view18, 2131231593);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view18, 2131231593);
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
@@ -940,28 +941,28 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 12: {
             PageTwoFragment fragment11 = (PageTwoFragment) target;
-            LayoutInflater inflater = fragment11.j();
+            LayoutInflater inflater = fragment11.getLayoutInflater();
             // Identical checks to case 11 against a different layout. All five IDs are shared, so
             // a missing view reads the same in both messages.
             View view19 = inflater.inflate(2131427670, null, false);
-            ImageView imageView8 = (ImageView) a.a_2.z(view19, 2131231135);
+            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view19, 2131231135);
             if (imageView8 == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) a.a_2.z(view19, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view19, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView23 = (TextView) a.a_2.z(view19, 2131231538);
+                  TextView textView23 = (TextView) ViewBindings.findChildViewById(view19, 2131231538);
                   if (textView23 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView24 = (TextView) a.a_2.z(view19, 2131231542);
+                     TextView textView24 = (TextView) ViewBindings.findChildViewById(view19, 2131231542);
                      if (textView24 == null) {
                         id4 = 2131231542;
                      } else {
                         ConstraintLayout constraintLayout14 = (ConstraintLayout) view19;
-                        ViewPager2 pager2 = (ViewPager2) a.a_2.z(view19, 2131231593);
+                        ViewPager2 pager2 = (ViewPager2) ViewBindings.findChildViewById(view19, 2131231593);
                         if (pager2 == null) {
                            id4 = 2131231593;
                         } else {
@@ -977,27 +978,27 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 13: {
             PageFiveFragment fragment12 = (PageFiveFragment) target;
-            LayoutInflater inflater = fragment12.j();
+            LayoutInflater inflater = fragment12.getLayoutInflater();
             // Identical checks to cases 11 and 12 against yet another layout.
             View view20 = inflater.inflate(2131427682, null, false);
-            ImageView imageView9 = (ImageView) a.a_2.z(view20, 2131231135);
+            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view20, 2131231135);
             if (imageView9 == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) a.a_2.z(view20, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view20, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView25 = (TextView) a.a_2.z(view20, 2131231538);
+                  TextView textView25 = (TextView) ViewBindings.findChildViewById(view20, 2131231538);
                   if (textView25 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView26 = (TextView) a.a_2.z(view20, 2131231542);
+                     TextView textView26 = (TextView) ViewBindings.findChildViewById(view20, 2131231542);
                      if (textView26 == null) {
                         id4 = 2131231542;
                      } else {
                         ConstraintLayout constraintLayout15 = (ConstraintLayout) view20;
-                        ViewPager2 pager3 = (ViewPager2) a.a_2.z(view20, 2131231593);
+                        ViewPager2 pager3 = (ViewPager2) ViewBindings.findChildViewById(view20, 2131231593);
                         if (pager3 == null) {
                            id4 = 2131231593;
                         } else {
@@ -1013,28 +1014,28 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 14: {
             PageSixFragment fragment13 = (PageSixFragment) target;
-            LayoutInflater inflater = fragment13.j();
+            LayoutInflater inflater = fragment13.getLayoutInflater();
             // Identical checks to cases 11 to 13. Only the inflated layout and the binding class
             // differ.
             View view21 = inflater.inflate(2131427685, null, false);
-            ImageView imageView10 = (ImageView) a.a_2.z(view21, 2131231135);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view21, 2131231135);
             if (imageView10 == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) a.a_2.z(view21, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view21, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView27 = (TextView) a.a_2.z(view21, 2131231538);
+                  TextView textView27 = (TextView) ViewBindings.findChildViewById(view21, 2131231538);
                   if (textView27 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView28 = (TextView) a.a_2.z(view21, 2131231542);
+                     TextView textView28 = (TextView) ViewBindings.findChildViewById(view21, 2131231542);
                      if (textView28 == null) {
                         id4 = 2131231542;
                      } else {
                         ConstraintLayout constraintLayout16 = (ConstraintLayout) view21;
-                        ViewPager2 pager4 = (ViewPager2) a.a_2.z(view21, 2131231593);
+                        ViewPager2 pager4 = (ViewPager2) ViewBindings.findChildViewById(view21, 2131231593);
                         if (pager4 == null) {
                            id4 = 2131231593;
                         } else {
@@ -1050,51 +1051,51 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 15: {
             SearchCityFragment fragment14 = (SearchCityFragment) target;
-            LayoutInflater inflater = fragment14.j();
+            LayoutInflater inflater = fragment14.getLayoutInflater();
             // There are ten required children, and the binding keeps eight. 2131231569 and the
             // ConstraintLayout at 2131231580 are checked and dropped.
             View view22 = inflater.inflate(2131427678, null, false);
-            ConstraintLayout constraintLayout17 = (ConstraintLayout) a.a_2.z(view22, 2131231039);
+            ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(view22, 2131231039);
             if (constraintLayout17 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView11 = (ImageView) a.a_2.z(view22, 2131231131);
+               ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view22, 2131231131);
                if (imageView11 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView29 = (TextView) a.a_2.z(view22, 2131231133);
+                  TextView textView29 = (TextView) ViewBindings.findChildViewById(view22, 2131231133);
                   if (textView29 == null) {
                      id4 = 2131231133;
                   } else {
                      // 2131231366 is read as a LottieAnimationView here, while cases 3 and 5 read
                      // the same ID as a ProgressBar. The type depends on the layout inflated.
-                     LottieAnimationView animationView = (LottieAnimationView) a.a_2.z(view22, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view22, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView5 = (RecyclerView) a.a_2.z(view22, 2131231397);
+                        RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(view22, 2131231397);
                         if (recyclerView5 == null) {
                            id4 = 2131231397;
                         } else {
                            // 2131231416 is checked before 2131231410. If both are missing, the
                            // message names 2131231416.
-                           ImageView imageView12 = (ImageView) a.a_2.z(view22, 2131231416);
+                           ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view22, 2131231416);
                            if (imageView12 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView = (SearchView) a.a_2.z(view22, 2131231410);
+                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(view22, 2131231410);
                               if (searchView == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView30 = (TextView) a.a_2.z(view22, 2131231540);
+                                 TextView textView30 = (TextView) ViewBindings.findChildViewById(view22, 2131231540);
                                  if (textView30 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = a.a_2.z(view22, 2131231569);
+                                    View view5 = ViewBindings.findChildViewById(view22, 2131231569);
                                     if (view5 == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout18 = (ConstraintLayout) a.a_2.z(view22, 2131231580);
+                                       ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(view22, 2131231580);
                                        if (constraintLayout18 == null) {
                                           id4 = 2131231580;
                                        } else {
@@ -1115,45 +1116,45 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 16: {
             SearchCountryFragment fragment15 = (SearchCountryFragment) target;
-            LayoutInflater inflater = fragment15.j();
+            LayoutInflater inflater = fragment15.getLayoutInflater();
             // Nine required children. Unlike cases 15, 17 and 18, this layout is not checked for
             // 2131231416.
             View view23 = inflater.inflate(2131427679, null, false);
-            ConstraintLayout constraintLayout19 = (ConstraintLayout) a.a_2.z(view23, 2131231039);
+            ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewBindings.findChildViewById(view23, 2131231039);
             if (constraintLayout19 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView13 = (ImageView) a.a_2.z(view23, 2131231131);
+               ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view23, 2131231131);
                if (imageView13 == null) {
                   id4 = 2131231131;
                } else {
                   // The TextView at 2131231133 is required but is not passed to the binding,
                   // unlike in cases 15 and 18.
-                  TextView textView31 = (TextView) a.a_2.z(view23, 2131231133);
+                  TextView textView31 = (TextView) ViewBindings.findChildViewById(view23, 2131231133);
                   if (textView31 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) a.a_2.z(view23, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view23, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView6 = (RecyclerView) a.a_2.z(view23, 2131231397);
+                        RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(view23, 2131231397);
                         if (recyclerView6 == null) {
                            id4 = 2131231397;
                         } else {
-                           SearchView searchView2 = (SearchView) a.a_2.z(view23, 2131231410);
+                           SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(view23, 2131231410);
                            if (searchView2 == null) {
                               id4 = 2131231410;
                            } else {
-                              TextView textView32 = (TextView) a.a_2.z(view23, 2131231540);
+                              TextView textView32 = (TextView) ViewBindings.findChildViewById(view23, 2131231540);
                               if (textView32 == null) {
                                  id4 = 2131231540;
                               } else {
-                                 View view5 = a.a_2.z(view23, 2131231569);
+                                 View view5 = ViewBindings.findChildViewById(view23, 2131231569);
                                  if (view5 == null) {
                                     id4 = 2131231569;
                                  } else {
-                                    ConstraintLayout constraintLayout20 = (ConstraintLayout) a.a_2.z(view23, 2131231580);
+                                    ConstraintLayout constraintLayout20 = (ConstraintLayout) ViewBindings.findChildViewById(view23, 2131231580);
                                     if (constraintLayout20 == null) {
                                        id4 = 2131231580;
                                     } else {
@@ -1175,46 +1176,46 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 17: {
             SearchStateFragment fragment16 = (SearchStateFragment) target;
-            LayoutInflater inflater = fragment16.j();
+            LayoutInflater inflater = fragment16.getLayoutInflater();
             // Same ten checks in the same order as case 15.
             View view24 = inflater.inflate(2131427680, null, false);
-            ConstraintLayout constraintLayout21 = (ConstraintLayout) a.a_2.z(view24, 2131231039);
+            ConstraintLayout constraintLayout21 = (ConstraintLayout) ViewBindings.findChildViewById(view24, 2131231039);
             if (constraintLayout21 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView14 = (ImageView) a.a_2.z(view24, 2131231131);
+               ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view24, 2131231131);
                if (imageView14 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView33 = (TextView) a.a_2.z(view24, 2131231133);
+                  TextView textView33 = (TextView) ViewBindings.findChildViewById(view24, 2131231133);
                   if (textView33 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) a.a_2.z(view24, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view24, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView7 = (RecyclerView) a.a_2.z(view24, 2131231397);
+                        RecyclerView recyclerView7 = (RecyclerView) ViewBindings.findChildViewById(view24, 2131231397);
                         if (recyclerView7 == null) {
                            id4 = 2131231397;
                         } else {
-                           ImageView imageView15 = (ImageView) a.a_2.z(view24, 2131231416);
+                           ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view24, 2131231416);
                            if (imageView15 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView3 = (SearchView) a.a_2.z(view24, 2131231410);
+                              SearchView searchView3 = (SearchView) ViewBindings.findChildViewById(view24, 2131231410);
                               if (searchView3 == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView34 = (TextView) a.a_2.z(view24, 2131231540);
+                                 TextView textView34 = (TextView) ViewBindings.findChildViewById(view24, 2131231540);
                                  if (textView34 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = a.a_2.z(view24, 2131231569);
+                                    View view5 = ViewBindings.findChildViewById(view24, 2131231569);
                                     if (view5 == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout22 = (ConstraintLayout) a.a_2.z(view24, 2131231580);
+                                       ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewBindings.findChildViewById(view24, 2131231580);
                                        if (constraintLayout22 == null) {
                                           id4 = 2131231580;
                                        } else {
@@ -1239,47 +1240,47 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 18: {
             SearchStationFragment fragment17 = (SearchStationFragment) target;
-            LayoutInflater inflater = fragment17.j();
+            LayoutInflater inflater = fragment17.getLayoutInflater();
             // Same ten checks as case 15, and the binding receives the same eight children in the
             // same order.
             View view25 = inflater.inflate(2131427681, null, false);
-            ConstraintLayout constraintLayout23 = (ConstraintLayout) a.a_2.z(view25, 2131231039);
+            ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(view25, 2131231039);
             if (constraintLayout23 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView16 = (ImageView) a.a_2.z(view25, 2131231131);
+               ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view25, 2131231131);
                if (imageView16 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView35 = (TextView) a.a_2.z(view25, 2131231133);
+                  TextView textView35 = (TextView) ViewBindings.findChildViewById(view25, 2131231133);
                   if (textView35 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) a.a_2.z(view25, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view25, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView8 = (RecyclerView) a.a_2.z(view25, 2131231397);
+                        RecyclerView recyclerView8 = (RecyclerView) ViewBindings.findChildViewById(view25, 2131231397);
                         if (recyclerView8 == null) {
                            id4 = 2131231397;
                         } else {
-                           ImageView imageView17 = (ImageView) a.a_2.z(view25, 2131231416);
+                           ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view25, 2131231416);
                            if (imageView17 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView4 = (SearchView) a.a_2.z(view25, 2131231410);
+                              SearchView searchView4 = (SearchView) ViewBindings.findChildViewById(view25, 2131231410);
                               if (searchView4 == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView36 = (TextView) a.a_2.z(view25, 2131231540);
+                                 TextView textView36 = (TextView) ViewBindings.findChildViewById(view25, 2131231540);
                                  if (textView36 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = a.a_2.z(view25, 2131231569);
+                                    View view5 = ViewBindings.findChildViewById(view25, 2131231569);
                                     if (view5 == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout24 = (ConstraintLayout) a.a_2.z(view25, 2131231580);
+                                       ConstraintLayout constraintLayout24 = (ConstraintLayout) ViewBindings.findChildViewById(view25, 2131231580);
                                        if (constraintLayout24 == null) {
                                           id4 = 2131231580;
                                        } else {
@@ -1300,26 +1301,26 @@ public final class BindingFactory implements Z4.a_2 {
          }
          case 19: {
             SearchFragment fragment18 = (SearchFragment) target;
-            LayoutInflater inflater = fragment18.j();
+            LayoutInflater inflater = fragment18.getLayoutInflater();
             // Five required children. The binding keeps only the RecyclerView and the SearchView.
             View view26 = inflater.inflate(2131427677, null, false);
-            TextView textView37 = (TextView) a.a_2.z(view26, 2131231133);
+            TextView textView37 = (TextView) ViewBindings.findChildViewById(view26, 2131231133);
             if (textView37 == null) {
                id2 = 2131231133;
             } else {
-               RecyclerView recyclerView9 = (RecyclerView) a.a_2.z(view26, 2131231396);
+               RecyclerView recyclerView9 = (RecyclerView) ViewBindings.findChildViewById(view26, 2131231396);
                if (recyclerView9 == null) {
                   id2 = 2131231396;
                } else {
-                  SearchView searchView5 = (SearchView) a.a_2.z(view26, 2131231410);
+                  SearchView searchView5 = (SearchView) ViewBindings.findChildViewById(view26, 2131231410);
                   // A null SearchView takes no else branch, so the throw uses the preset id2,
                   // 2131231410.
                   if (searchView5 != null) {
-                     View view5 = a.a_2.z(view26, 2131231569);
+                     View view5 = ViewBindings.findChildViewById(view26, 2131231569);
                      if (view5 == null) {
                         id2 = 2131231569;
                      } else {
-                        ConstraintLayout constraintLayout25 = (ConstraintLayout) a.a_2.z(view26, 2131231580);
+                        ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(view26, 2131231580);
                         if (constraintLayout25 == null) {
                            id2 = 2131231580;
                         } else {
@@ -1333,9 +1334,7 @@ public final class BindingFactory implements Z4.a_2 {
             String resourceName17 = view26.getResources().getResourceName(id2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName17));
          }
-         // Kind 1 (the activity's full-draw report), kind 20 and the other kinds (WorkManager's
-         // enqueue and rescheduling) ran library work that no path of the app reaches; they were
-         // removed.
+         // Any other kind does nothing.
          default: {
             return unit;
          }
