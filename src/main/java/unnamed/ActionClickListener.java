@@ -90,8 +90,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object data;
 
     /**
-     * Each parameter name matches the role of its field. FavouritesAdapter passes (holder2.adapter,
-     * holder2, favorite, 1), so target is the adapter, tracker is the view holder and data is the
+     * Each parameter name matches the role of its field. FavouritesAdapter passes (holder.adapter,
+     * holder, favorite, 1), so target is the adapter, tracker is the view holder and data is the
      * item.
      */
     public ActionClickListener(Object target, Object tracker, Object data, int kind) {
@@ -137,11 +137,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // A favourite row opens its saved location. LocationModel takes longitude first, then
             // latitude.
             case 1: {
-                FavouritesFragment fragment5 = ((FavouritesAdapter) target).fragment;
-                int adapterPosition2 = ((FavouriteViewHolder) tracker).getBindingAdapterPosition();
-                Favorite item7 = (Favorite) data;
-                LocationModel model = new LocationModel(item7.longitude, item7.latitude);
-                NavController navController2 = NavHostFragment.findNavController(fragment5);
+                FavouritesFragment fragment = ((FavouritesAdapter) target).fragment;
+                int position = ((FavouriteViewHolder) tracker).getBindingAdapterPosition();
+                Favorite favorite = (Favorite) data;
+                LocationModel model = new LocationModel(favorite.longitude, favorite.latitude);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Stores the location the way the navigation arguments expect it
                 Bundle args = new Bundle();
                 // Both checks test the class, not the instance, so every click takes the same
@@ -152,9 +152,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(LocationModel.class)) {
                     args.putSerializable("location", (Serializable) (Object) model);
                 }
-                navController2.navigate(2131231259, args, null);
+                navController.navigate(2131231259, args, null);
                 // The position from getBindingAdapterPosition() is used only in this log line.
-                Timber.d("Favourite clicked: position - " + adapterPosition2 + ", item - " + item7);
+                Timber.d("Favourite clicked: position - " + position + ", item - " + favorite);
                 return;
             }
             // A null fragment makes the click do nothing. The getBindingAdapterPosition() result is discarded.
@@ -190,8 +190,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // the link.
                         case ABOUT: {
                             Intent intent = new Intent("android.intent.action.SEND");
-                            String s = "https://pollutionapp.example/";
-                            intent.putExtra("android.intent.extra.TEXT", s);
+                            String link = "https://pollutionapp.example/";
+                            intent.putExtra("android.intent.extra.TEXT", link);
                             intent.setType("text/plain");
                             fragment.requireActivity().startActivity(intent);
                             break;
@@ -224,33 +224,33 @@ public final class ActionClickListener implements View.OnClickListener {
             // Each language is saved with its code, for example GERMANY with "de" and NETHERLANDS
             // with "nl". The code is paired with the enum value, not derived from its name.
             case 3: {
-                LanguageFragment fragment2 = (LanguageFragment) target;
-                if (fragment2 != null) {
+                LanguageFragment fragment = (LanguageFragment) target;
+                if (fragment != null) {
                     ((LanguageViewHolder) tracker).getBindingAdapterPosition();
                     LanguagesAction.Language actionType = ((LanguagesAction) data).getActionType();
                     switch (actionType) {
                         case ENGLISH: {
-                            fragment2.saveLanguage(actionType, "en");
+                            fragment.saveLanguage(actionType, "en");
                             break;
                         }
                         case GERMANY: {
-                            fragment2.saveLanguage(actionType, "de");
+                            fragment.saveLanguage(actionType, "de");
                             break;
                         }
                         case UKRAINIAN: {
-                            fragment2.saveLanguage(actionType, "uk");
+                            fragment.saveLanguage(actionType, "uk");
                             break;
                         }
                         case NETHERLANDS: {
-                            fragment2.saveLanguage(actionType, "nl");
+                            fragment.saveLanguage(actionType, "nl");
                             break;
                         }
                         case FRENCH: {
-                            fragment2.saveLanguage(actionType, "fr");
+                            fragment.saveLanguage(actionType, "fr");
                             break;
                         }
                         case JAPANESE: {
-                            fragment2.saveLanguage(actionType, "ja");
+                            fragment.saveLanguage(actionType, "ja");
                             break;
                         }
                         // An unlisted language throws, just like the menu branch.
@@ -295,126 +295,126 @@ public final class ActionClickListener implements View.OnClickListener {
             // branch ends in throw null, which raises a NullPointerException before anything
             // navigates.
             case 5: {
-                SearchCityFragment fragment4 = (SearchCityFragment) target;
-                if (fragment4 != null) {
-                    int num4 = ((ViewModelHolder) tracker).getBindingAdapterPosition();
-                    City item4 = (City) data;
-                    String country = fragment4.country;
+                SearchCityFragment fragment = (SearchCityFragment) target;
+                if (fragment != null) {
+                    int position = ((ViewModelHolder) tracker).getBindingAdapterPosition();
+                    City city = (City) data;
+                    String country = fragment.country;
                     if (country == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("country");
                         throw null;
                     }
-                    Pair p = new Pair("country", country);
-                    String state2 = fragment4.state;
-                    if (state2 == null) {
+                    Pair countryPair = new Pair("country", country);
+                    String state = fragment.state;
+                    if (state == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                     // The keys country, state, city and translation must match what the
                     // destination reads. SearchItemClickListener builds the same set for a city.
-                    Pair[] arr = new Pair[4];
-                    arr[0] = p;
-                    arr[1] = new Pair("state", state2);
-                    String city2 = item4.getCity();
-                    arr[2] = new Pair("city", city2);
-                    String city3 = item4.getTranslation().getCity();
-                    arr[3] = new Pair("translation", city3);
-                    Bundle bundle = BundleKt.bundleOf(arr);
-                    ConstraintLayout root4 = fragment4.getBinding().root;
-                    Navigation.findNavController(root4).navigate(2131231291, bundle, null);
-                    Timber.d("onCityClicked: position - " + num4 + ", city - " + item4);
+                    Pair[] pairs = new Pair[4];
+                    pairs[0] = countryPair;
+                    pairs[1] = new Pair("state", state);
+                    String cityName = city.getCity();
+                    pairs[2] = new Pair("city", cityName);
+                    String translation = city.getTranslation().getCity();
+                    pairs[3] = new Pair("translation", translation);
+                    Bundle bundle = BundleKt.bundleOf(pairs);
+                    ConstraintLayout root = fragment.getBinding().root;
+                    Navigation.findNavController(root).navigate(2131231291, bundle, null);
+                    Timber.d("onCityClicked: position - " + position + ", city - " + city);
                 }
                 return;
             }
             // Country selection sends only country and translation. It goes to the same
             // destination id that SearchItemClickListener uses for countries.
             case 6: {
-                SearchCountryFragment fragment6 = (SearchCountryFragment) target;
-                if (fragment6 != null) {
-                    int num5 = ((SearchConfigHolder) tracker).getBindingAdapterPosition();
-                    Pair[] arr6 = new Pair[2];
-                    Country item6 = (Country) data;
-                    ConstraintLayout root6 = fragment6.getBinding().root;
-                    NavController navController6 = Navigation.findNavController(root6);
-                    String country6 = item6.getCountry();
-                    arr6[0] = new Pair("country", country6);
-                    String country7 = item6.getTranslation().getCountry();
-                    arr6[1] = new Pair("translation", country7);
-                    navController6.navigate(2131231283, BundleKt.bundleOf(arr6), null);
-                    Timber.d("onCountryClicked: position - " + num5 + ", country - " + item6);
+                SearchCountryFragment fragment = (SearchCountryFragment) target;
+                if (fragment != null) {
+                    int position = ((SearchConfigHolder) tracker).getBindingAdapterPosition();
+                    Pair[] pairs = new Pair[2];
+                    Country country = (Country) data;
+                    ConstraintLayout root = fragment.getBinding().root;
+                    NavController navController = Navigation.findNavController(root);
+                    String countryName = country.getCountry();
+                    pairs[0] = new Pair("country", countryName);
+                    String translation = country.getTranslation().getCountry();
+                    pairs[1] = new Pair("translation", translation);
+                    navController.navigate(2131231283, BundleKt.bundleOf(pairs), null);
+                    Timber.d("onCountryClicked: position - " + position + ", country - " + country);
                 }
                 return;
             }
             // State selection needs the fragment's country, with the same throw-on-null rule as
             // the city branch.
             case 7: {
-                SearchStateFragment fragment7 = (SearchStateFragment) target;
-                if (fragment7 != null) {
+                SearchStateFragment fragment = (SearchStateFragment) target;
+                if (fragment != null) {
                     ((StateViewHolder) tracker).getBindingAdapterPosition();
-                    State item7 = (State) data;
-                    ConstraintLayout root7 = fragment7.getBinding().root;
-                    NavController navController7 = Navigation.findNavController(root7);
-                    String country8 = fragment7.country;
-                    if (country8 == null) {
+                    State state = (State) data;
+                    ConstraintLayout root = fragment.getBinding().root;
+                    NavController navController = Navigation.findNavController(root);
+                    String country = fragment.country;
+                    if (country == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("country");
                         throw null;
                     }
-                    Pair[] arr7 = new Pair[3];
-                    arr7[0] = new Pair("country", country8);
-                    String state3 = item7.getState();
-                    arr7[1] = new Pair("state", state3);
-                    String state4 = item7.getTranslation().getState();
-                    arr7[2] = new Pair("translation", state4);
-                    navController7.navigate(2131231289, BundleKt.bundleOf(arr7), null);
+                    Pair[] pairs = new Pair[3];
+                    pairs[0] = new Pair("country", country);
+                    String stateName = state.getState();
+                    pairs[1] = new Pair("state", stateName);
+                    String translation = state.getTranslation().getState();
+                    pairs[2] = new Pair("translation", translation);
+                    navController.navigate(2131231289, BundleKt.bundleOf(pairs), null);
                 }
                 return;
             }
             // Station selection sends a LocationModel under "location". It goes to the same
             // destination as a favourite click.
             case 8: {
-                SearchStationFragment fragment8 = (SearchStationFragment) target;
-                if (fragment8 != null) {
-                    int num7 = ((ConstraintHolder) tracker).getBindingAdapterPosition();
+                SearchStationFragment fragment = (SearchStationFragment) target;
+                if (fragment != null) {
+                    int position = ((ConstraintHolder) tracker).getBindingAdapterPosition();
                     Station station = (Station) data;
                     // Longitude and latitude come from firstOrNull and last of the same coordinate list. They
                     // are passed to LocationModel in that order.
                     double longitude = ((Number) CollectionsKt.firstOrNull(station.getLocation().getCoordinates())).doubleValue();
                     double latitude = ((Number) CollectionsKt.last(station.getLocation().getCoordinates())).doubleValue();
                     LocationModel model = new LocationModel(longitude, latitude);
-                    NavController navController8 = NavHostFragment.findNavController(fragment8);
-                    Bundle args3 = new Bundle();
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    Bundle args = new Bundle();
                     if (Parcelable.class.isAssignableFrom(LocationModel.class)) {
-                        args3.putParcelable("location", model);
+                        args.putParcelable("location", model);
                     } else if (Serializable.class.isAssignableFrom(LocationModel.class)) {
-                        args3.putSerializable("location", (Serializable) (Object) model);
+                        args.putSerializable("location", (Serializable) (Object) model);
                     }
-                    navController8.navigate(2131231259, args3, null);
-                    Timber.d("onStationClicked: position - " + num7 + ", station - " + station + ", location - " + model);
+                    navController.navigate(2131231259, args, null);
+                    Timber.d("onStationClicked: position - " + position + ", station - " + station + ", location - " + model);
                 }
                 return;
             }
             // Geocode selection. If either lon or lat is null, the click silently does nothing.
             case 9: {
-                u2.PlaceClickListener listener9 = (u2.PlaceClickListener) target;
-                if (listener9 != null) {
+                u2.PlaceClickListener listener = (u2.PlaceClickListener) target;
+                if (listener != null) {
                     ((u2.GeoCodeViewHolder) tracker).getBindingAdapterPosition();
-                    SearchFragment searchFragment = (SearchFragment) listener9;
+                    SearchFragment searchFragment = (SearchFragment) listener;
                     GeoCode place = (GeoCode) data;
                     Double lon = place.getLon();
                     if (lon != null) {
-                        double longitude3 = lon;
+                        double longitude = lon;
                         Double lat = place.getLat();
                         if (lat != null) {
-                            double latitude3 = lat;
-                            LocationModel locationModel7 = new LocationModel(longitude3, latitude3);
+                            double latitude = lat;
+                            LocationModel locationModel = new LocationModel(longitude, latitude);
                             // The language is read at click time, so the lookup uses whatever
                             // setting is current.
-                            String language7 = AppSettings.getLanguage().getValue();
-                            u2.SearchViewModel viewModel7 = (u2.SearchViewModel) ((kotlin.Lazy) searchFragment.viewModel).getValue();
+                            String language = AppSettings.getLanguage().getValue();
+                            u2.SearchViewModel viewModel = (u2.SearchViewModel) ((kotlin.Lazy) searchFragment.viewModel).getValue();
                             // The load runs through CoroutineLiveDataKt.liveData with a GeocodeLoadTask. Its result goes
                             // to a SearchResultHandler with code 2, observed with
                             // searchFragment.getViewLifecycleOwner() as owner.
-                            LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new u2.GeocodeLoadTask(viewModel7, locationModel7, language7, null));
+                            LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new u2.GeocodeLoadTask(viewModel, locationModel, language, null));
                             LifecycleOwner owner = searchFragment.getViewLifecycleOwner();
                             u2.SearchResultHandler handler = new u2.SearchResultHandler(searchFragment, 2);
                             liveData.observe(owner, new DispatchingObserver(5, handler));
@@ -426,29 +426,29 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every unlisted kind lands here and is treated as a station result row in the search
             // screen.
             default: {
-                u2.StationClickListener listener10 = (u2.StationClickListener) target;
-                if (listener10 != null) {
+                u2.StationClickListener listener = (u2.StationClickListener) target;
+                if (listener != null) {
                     ((u2.StationViewHolder) tracker).getBindingAdapterPosition();
-                    SearchFragment searchFragment = (SearchFragment) listener10;
-                    ApiLocationDot location2 = ((AqiStation) data).getLocation();
+                    SearchFragment searchFragment = (SearchFragment) listener;
+                    ApiLocationDot location = ((AqiStation) data).getLocation();
                     // A station with no location or no coordinates is ignored without navigating.
-                    if (location2 != null) {
-                        List<Double> coordinates2 = location2.getCoordinates();
-                        if (coordinates2 != null) {
-                            double longitude2 = ((Number) CollectionsKt.firstOrNull(coordinates2)).doubleValue();
-                            double latitude2 = ((Number) CollectionsKt.last(location2.getCoordinates())).doubleValue();
-                            LocationModel locationModel10 = new LocationModel(longitude2, latitude2);
-                            Timber.d("navigateToHome: locationModel - " + locationModel10);
-                            NavController navController10 = NavHostFragment.findNavController(searchFragment);
-                            Bundle args10 = new Bundle();
+                    if (location != null) {
+                        List<Double> coordinates = location.getCoordinates();
+                        if (coordinates != null) {
+                            double longitude = ((Number) CollectionsKt.firstOrNull(coordinates)).doubleValue();
+                            double latitude = ((Number) CollectionsKt.last(location.getCoordinates())).doubleValue();
+                            LocationModel locationModel = new LocationModel(longitude, latitude);
+                            Timber.d("navigateToHome: locationModel - " + locationModel);
+                            NavController navController = NavHostFragment.findNavController(searchFragment);
+                            Bundle args = new Bundle();
                             if (Parcelable.class.isAssignableFrom(LocationModel.class)) {
-                                args10.putParcelable("location", locationModel10);
+                                args.putParcelable("location", locationModel);
                             } else if (Serializable.class.isAssignableFrom(LocationModel.class)) {
-                                args10.putSerializable("location", (Serializable) (Object) locationModel10);
+                                args.putSerializable("location", (Serializable) (Object) locationModel);
                             }
                             // This destination id differs from the station branch above, although
                             // both send "location".
-                            navController10.navigate(2131231285, args10, null);
+                            navController.navigate(2131231285, args, null);
                         }
                     }
                 }

@@ -61,12 +61,12 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 ItemBinding binding = holder.binding;
                 TextView title = binding.titleText;
-                Context context1 = title.getContext();
+                Context titleContext = title.getContext();
 
                 FavouritesAdapter adapter = holder.adapter;
-                String cityLabel = context1.getString(2131886137);
-                String stateLabel = context1.getString(2131886416);
-                String countryLabel = context1.getString(2131886162);
+                String cityLabel = titleContext.getString(2131886137);
+                String stateLabel = titleContext.getString(2131886416);
+                String countryLabel = titleContext.getString(2131886162);
 
                 // The title shows the label for the row's own level. If the city label reads
                 // "City", a city named Lviv shows "City: Lviv".
@@ -90,24 +90,24 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 title.setText(typeLabel);
 
                 TextView subtitle = binding.subtitleText;
-                Context context2 = subtitle.getContext();
-                String stateLabel2 = context2.getString(2131886416);
-                String countryLabel2 = context2.getString(2131886162);
+                Context subtitleContext = subtitle.getContext();
+                String subtitleStateLabel = subtitleContext.getString(2131886416);
+                String subtitleCountryLabel = subtitleContext.getString(2131886162);
                 // The subtitle starts as the bare country, which country rows keep. State rows
                 // show "label: country". City rows show the state and the country, for example
                 // "State: Lviv Oblast, Country: Ukraine" when the labels read that way.
                 String subtitleText = country;
-                int ordinal1 = type.ordinal();
-                if (ordinal1 != 0) {
-                    if (ordinal1 != 1) {
-                        if (ordinal1 != 2) {
+                int subtitleOrdinal = type.ordinal();
+                if (subtitleOrdinal != 0) {
+                    if (subtitleOrdinal != 1) {
+                        if (subtitleOrdinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        subtitleText = countryLabel2 + ": " + country;
+                        subtitleText = subtitleCountryLabel + ": " + country;
                     }
                 } else {
-                    subtitleText = stateLabel2 + ": " + state + ", " + countryLabel2 + ": " + country;
+                    subtitleText = subtitleStateLabel + ": " + state + ", " + subtitleCountryLabel + ": " + country;
                 }
                 subtitle.setText(subtitleText);
 
@@ -118,18 +118,18 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
             default: {
-                FavouriteViewHolder holder2 = (FavouriteViewHolder) viewHolder;
+                FavouriteViewHolder holder = (FavouriteViewHolder) viewHolder;
                 Favorite favorite = (Favorite) this.items.get(position);
 
-                ItemBinding binding2 = holder2.binding;
+                ItemBinding binding = holder.binding;
                 // Favourite rows show the country as the title and the street as the subtitle.
-                binding2.subtitleText.setText(favorite.street);
-                binding2.titleText.setText(favorite.country);
+                binding.subtitleText.setText(favorite.street);
+                binding.titleText.setText(favorite.country);
 
                 // Kind 1 in ActionClickListener expects the adapter as target, the holder as
                 // tracker and the Favorite as data, in this order.
-                ActionClickListener clickListener = new ActionClickListener(holder2.adapter, holder2, favorite, 1);
-                binding2.root.setOnClickListener(clickListener);
+                ActionClickListener clickListener = new ActionClickListener(holder.adapter, holder, favorite, 1);
+                binding.root.setOnClickListener(clickListener);
                 return;
             }
         }
@@ -142,16 +142,16 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427999, parent, false);
                 // Tracks which required view was not found
                 int missingId = 2131231000;
-                TextView btnSelectView = (TextView) ViewBindings.findChildViewById(itemView, 2131231000);
-                if (btnSelectView != null) {
+                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, 2131231000);
+                if (titleView != null) {
                     missingId = 2131231251;
-                    TextView rootContainerView = (TextView) ViewBindings.findChildViewById(itemView, 2131231251);
-                    if (rootContainerView != null) {
+                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(itemView, 2131231251);
+                    if (subtitleView != null) {
                         missingId = 2131231569;
                         // The third view is only checked for presence. It is not stored in the
                         // binding.
                         if (ViewBindings.findChildViewById(itemView, 2131231569) != null) {
-                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, btnSelectView, rootContainerView);
+                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, titleView, subtitleView);
                             return new TextItemViewHolder(this, binding);
                         }
                     }
@@ -162,23 +162,23 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
                 // Same lookup scheme as kind 0, for the favourite row layout.
-                int missingId2 = 2131231535;
-                TextView txtCountryView = (TextView) ViewBindings.findChildViewById(itemView2, 2131231535);
+                int missingId = 2131231535;
+                TextView txtCountryView = (TextView) ViewBindings.findChildViewById(itemView, 2131231535);
                 if (txtCountryView != null) {
-                    missingId2 = 2131231536;
-                    TextView txtStreetView = (TextView) ViewBindings.findChildViewById(itemView2, 2131231536);
+                    missingId = 2131231536;
+                    TextView txtStreetView = (TextView) ViewBindings.findChildViewById(itemView, 2131231536);
                     if (txtStreetView != null) {
-                        missingId2 = 2131231569;
-                        if (ViewBindings.findChildViewById(itemView2, 2131231569) != null) {
-                            ItemBinding binding2 = new ItemBinding((ConstraintLayout) itemView2, txtCountryView, txtStreetView);
-                            return new FavouriteViewHolder(this, binding2);
+                        missingId = 2131231569;
+                        if (ViewBindings.findChildViewById(itemView, 2131231569) != null) {
+                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, txtCountryView, txtStreetView);
+                            return new FavouriteViewHolder(this, binding);
                         }
                     }
                 }
-                String resourceName2 = itemView2.getResources().getResourceName(missingId2);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                String resourceName = itemView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
     }

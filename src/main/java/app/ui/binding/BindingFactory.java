@@ -144,7 +144,7 @@ public final class BindingFactory implements Function0<Object> {
          }
          case 2: {
             ErrorFragment fragment = (ErrorFragment) target;
-            FragmentActivity activity2 = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             // Opens the system app-details screen for this app's own package. The package name
             // comes from the object returned by fragment.requireActivity(), so that object must be non-null when
             // this runs.
@@ -152,35 +152,35 @@ public final class BindingFactory implements Function0<Object> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // With a null fragment this builds an opaque URI of the form "package:<name>". The
             // app-details action takes the package to show from this data URI.
-            Uri uri = Uri.fromParts("package", activity2.getPackageName(), null);
+            Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
             Intrinsics.checkNotNullExpressionValue(uri, "fromParts(...)");
             intent.setData(uri);
             // startActivity throws ActivityNotFoundException when no activity handles the intent,
             // and nothing here catches it.
-            activity2.startActivity(intent);
+            activity.startActivity(intent);
             return unit;
          }
          case 3: {
-            FAQFragment fragment3 = (FAQFragment) target;
-            LayoutInflater inflater = fragment3.getLayoutInflater();
+            FAQFragment fragment = (FAQFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Four children are required. Only the ImageView, ProgressBar and WebView reach the
             // binding. 2131231569 is checked and then dropped, yet removing it from the layout
             // still makes this throw.
-            View view6 = inflater.inflate(2131427667, null, false);
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view6, 2131231129);
-            if (imageView2 != null) {
-               ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view6, 2131231366);
-               if (progressBar2 != null) {
-                  View view5 = ViewBindings.findChildViewById(view6, 2131231569);
-                  if (view5 != null) {
+            View view = inflater.inflate(2131427667, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231129);
+            if (imageView != null) {
+               ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231366);
+               if (progressBar != null) {
+                  View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                  if (lineView != null) {
                      // The earlier failures set id5 in their else branches, and this one sets it
                      // just before the WebView lookup. A null at 2131231569 assigns nothing and
                      // leaves the preset in place. For example, if the ImageView is found but the
                      // ProgressBar is null, id5 ends as 2131231366.
                      id5 = 2131231606;
-                     WebView webView2 = (WebView) ViewBindings.findChildViewById(view6, 2131231606);
-                     if (webView2 != null) {
-                        return (Object)(new FaqFragmentBinding((ConstraintLayout) view6, imageView2, progressBar2, webView2));
+                     WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131231606);
+                     if (webView != null) {
+                        return (Object)(new FaqFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView));
                      }
                   }
                } else {
@@ -192,8 +192,8 @@ public final class BindingFactory implements Function0<Object> {
 
             // Reached when any of the four lookups returns null. Only that first missing ID is
             // named, even if later ones are missing too.
-            String resourceName3 = view6.getResources().getResourceName(id5);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+            String resourceName = view.getResources().getResourceName(id5);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 4: {
             // Identity branch. The target is returned as is, with no cast, so null or any type
@@ -201,22 +201,22 @@ public final class BindingFactory implements Function0<Object> {
             return target;
          }
          case 5: {
-            MapFragment fragment4 = (MapFragment) target;
-            LayoutInflater inflater = fragment4.getLayoutInflater();
+            MapFragment fragment = (MapFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Same four checks as case 3 against another layout. Only the WebView ID differs
             // (2131231607 here, 2131231606 there). The fallback to the preset for 2131231569 is
             // shared.
-            View view7 = inflater.inflate(2131427674, null, false);
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view7, 2131231129);
-            if (imageView3 != null) {
-               ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view7, 2131231366);
-               if (progressBar3 != null) {
-                  View view5 = ViewBindings.findChildViewById(view7, 2131231569);
-                  if (view5 != null) {
+            View view = inflater.inflate(2131427674, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231129);
+            if (imageView != null) {
+               ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231366);
+               if (progressBar != null) {
+                  View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                  if (lineView != null) {
                      id5 = 2131231607;
-                     WebView webView3 = (WebView) ViewBindings.findChildViewById(view7, 2131231607);
-                     if (webView3 != null) {
-                        return (Object)(new MapFragmentBinding((ConstraintLayout) view7, imageView3, progressBar3, webView3));
+                     WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131231607);
+                     if (webView != null) {
+                        return (Object)(new MapFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView));
                      }
                   }
                } else {
@@ -226,31 +226,31 @@ public final class BindingFactory implements Function0<Object> {
                id5 = 2131231129;
             }
 
-            String resourceName4 = view7.getResources().getResourceName(id5);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+            String resourceName = view.getResources().getResourceName(id5);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 6: {
-            MenuFragment fragment5 = (MenuFragment) target;
-            LayoutInflater inflater = fragment5.getLayoutInflater();
+            MenuFragment fragment = (MenuFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Four children are required, but only the RecyclerView reaches the binding. The
             // ImageView at 2131231133, 2131231569 and the ConstraintLayout at 2131231580 are
             // checked and then discarded.
-            View view8 = inflater.inflate(2131427675, null, false);
-            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view8, 2131231133);
-            if (imageView4 != null) {
+            View view = inflater.inflate(2131427675, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231133);
+            if (imageView != null) {
                // id4 is reused as the ID to report, and both outer else branches copy it into id3.
                // The result is 2131231133 when the ImageView is missing, because that is the
                // preset, and 2131231395 when the RecyclerView is missing.
                id4 = 2131231395;
-               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view8, 2131231395);
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231395);
                if (recyclerView != null) {
-                  View view5 = ViewBindings.findChildViewById(view8, 2131231569);
-                  if (view5 != null) {
+                  View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                  if (lineView != null) {
                      // No assignment precedes this lookup. A null here throws with the preset id3,
                      // 2131231580.
-                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view8, 2131231580);
+                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                      if (constraintLayout != null) {
-                        return (Object)(new MenuFragmentBinding((ConstraintLayout) view8, recyclerView));
+                        return (Object)(new MenuFragmentBinding((ConstraintLayout) view, recyclerView));
                      }
                   } else {
                      // 2131231569 gets its own assignment because the preset in id3 names a
@@ -264,117 +264,117 @@ public final class BindingFactory implements Function0<Object> {
                id3 = id4;
             }
 
-            String resourceName5 = view8.getResources().getResourceName(id3);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+            String resourceName = view.getResources().getResourceName(id3);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 7: {
-            GaussianFragment fragment6 = (GaussianFragment) target;
-            LayoutInflater inflater = fragment6.getLayoutInflater();
+            GaussianFragment fragment = (GaussianFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // The root is cast to ScrollView when the binding is built, unlike the
             // ConstraintLayout roots of the other layouts.
-            View view9 = inflater.inflate(2131427671, null, false);
+            View view = inflater.inflate(2131427671, null, false);
             // Checks run in this order and stop at the first null, whose ID goes into id4. A
             // layout missing several views reports only the earliest one in this order.
-            Button button = (Button) ViewBindings.findChildViewById(view9, 2131230797);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131230797);
             if (button == null) {
                id4 = 2131230797;
             } else {
-               TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131230988);
+               TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230988);
                if (textInputLayout == null) {
                   id4 = 2131230988;
                } else {
-                  TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131230989);
+                  TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230989);
                   if (editText == null) {
                      id4 = 2131230989;
                   } else {
-                     TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131230990);
+                     TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230990);
                      if (textInputLayout2 == null) {
                         id4 = 2131230990;
                      } else {
-                        TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131230991);
+                        TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230991);
                         if (editText2 == null) {
                            id4 = 2131230991;
                         } else {
-                           TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231023);
+                           TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231023);
                            if (textInputLayout3 == null) {
                               id4 = 2131231023;
                            } else {
-                              TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231024);
+                              TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231024);
                               if (editText3 == null) {
                                  id4 = 2131231024;
                               } else {
-                                 TextView textView = (TextView) ViewBindings.findChildViewById(view9, 2131231070);
+                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231070);
                                  if (textView == null) {
                                     id4 = 2131231070;
                                  } else {
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view9, 2131231071);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231071);
                                     if (textView2 == null) {
                                        id4 = 2131231071;
                                     } else {
                                        // The six Guidelines, like many other views checked in this
                                        // chain, never reach the binding but are still required.
                                        // Taking one out of the layout makes inflation throw.
-                                       Guideline guideline = (Guideline) ViewBindings.findChildViewById(view9, 2131231083);
+                                       Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131231083);
                                        if (guideline == null) {
                                           id4 = 2131231083;
                                        } else {
-                                          Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view9, 2131231084);
+                                          Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131231084);
                                           if (guideline2 == null) {
                                              id4 = 2131231084;
                                           } else {
-                                             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view9, 2131231085);
+                                             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131231085);
                                              if (guideline3 == null) {
                                                 id4 = 2131231085;
                                              } else {
-                                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view9, 2131231086);
+                                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, 2131231086);
                                                 if (guideline4 == null) {
                                                    id4 = 2131231086;
                                                 } else {
-                                                   Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view9, 2131231087);
+                                                   Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, 2131231087);
                                                    if (guideline5 == null) {
                                                       id4 = 2131231087;
                                                    } else {
-                                                      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view9, 2131231088);
+                                                      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view, 2131231088);
                                                       if (guideline6 == null) {
                                                          id4 = 2131231088;
                                                       } else {
-                                                         TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231091);
+                                                         TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231091);
                                                          if (textInputLayout4 == null) {
                                                             id4 = 2131231091;
                                                          } else {
-                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231092);
+                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231092);
                                                             if (textInputLayout5 == null) {
                                                                id4 = 2131231092;
                                                             } else {
-                                                               TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231093);
+                                                               TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231093);
                                                                if (textInputLayout6 == null) {
                                                                   id4 = 2131231093;
                                                                } else {
-                                                                  TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231094);
+                                                                  TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231094);
                                                                   if (editText4 == null) {
                                                                      id4 = 2131231094;
                                                                   } else {
-                                                                     TextInputEditText editText5 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231095);
+                                                                     TextInputEditText editText5 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231095);
                                                                      if (editText5 == null) {
                                                                         id4 = 2131231095;
                                                                      } else {
-                                                                        TextInputEditText editText6 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231096);
+                                                                        TextInputEditText editText6 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231096);
                                                                         if (editText6 == null) {
                                                                            id4 = 2131231096;
                                                                         } else {
-                                                                           TextInputEditText editText7 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231097);
+                                                                           TextInputEditText editText7 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231097);
                                                                            if (editText7 == null) {
                                                                               id4 = 2131231097;
                                                                            } else {
-                                                                              TextInputEditText editText8 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231098);
+                                                                              TextInputEditText editText8 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231098);
                                                                               if (editText8 == null) {
                                                                                  id4 = 2131231098;
                                                                               } else {
-                                                                                 TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231099);
+                                                                                 TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231099);
                                                                                  if (textInputLayout7 == null) {
                                                                                     id4 = 2131231099;
                                                                                  } else {
-                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231100);
+                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231100);
                                                                                     if (textInputLayout8 == null) {
                                                                                        id4 = 2131231100;
                                                                                     } else {
@@ -382,207 +382,207 @@ public final class BindingFactory implements Function0<Object> {
                                                                                        // 6, 9 and 10 read the same ID as an ImageView. The
                                                                                        // expected type depends on which layout is inflated,
                                                                                        // and a mismatch gives ClassCastException.
-                                                                                       TextView textView3 = (TextView) ViewBindings.findChildViewById(view9, 2131231133);
+                                                                                       TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131231133);
                                                                                        if (textView3 == null) {
                                                                                           id4 = 2131231133;
                                                                                        } else {
-                                                                                          TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231146);
+                                                                                          TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231146);
                                                                                           if (textInputLayout9 == null) {
                                                                                              id4 = 2131231146;
                                                                                           } else {
-                                                                                             TextInputLayout textInputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231147);
+                                                                                             TextInputLayout textInputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231147);
                                                                                              if (textInputLayout10 == null) {
                                                                                                 id4 = 2131231147;
                                                                                              } else {
-                                                                                                TextInputLayout textInputLayout11 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231148);
+                                                                                                TextInputLayout textInputLayout11 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231148);
                                                                                                 if (textInputLayout11 == null) {
                                                                                                    id4 = 2131231148;
                                                                                                 } else {
-                                                                                                   TextInputEditText editText9 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231149);
+                                                                                                   TextInputEditText editText9 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231149);
                                                                                                    if (editText9 == null) {
                                                                                                       id4 = 2131231149;
                                                                                                    } else {
-                                                                                                      TextInputEditText editText10 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231150);
+                                                                                                      TextInputEditText editText10 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231150);
                                                                                                       if (editText10 == null) {
                                                                                                          id4 = 2131231150;
                                                                                                       } else {
-                                                                                                         TextInputEditText editText11 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231151);
+                                                                                                         TextInputEditText editText11 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231151);
                                                                                                          if (editText11 == null) {
                                                                                                             id4 = 2131231151;
                                                                                                          } else {
-                                                                                                            TextInputEditText editText12 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231152);
+                                                                                                            TextInputEditText editText12 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231152);
                                                                                                             if (editText12 == null) {
                                                                                                                id4 = 2131231152;
                                                                                                             } else {
-                                                                                                               TextInputEditText editText13 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231153);
+                                                                                                               TextInputEditText editText13 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231153);
                                                                                                                if (editText13 == null) {
                                                                                                                   id4 = 2131231153;
                                                                                                                } else {
-                                                                                                                  TextInputLayout textInputLayout12 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231154);
+                                                                                                                  TextInputLayout textInputLayout12 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231154);
                                                                                                                   if (textInputLayout12 == null) {
                                                                                                                      id4 = 2131231154;
                                                                                                                   } else {
-                                                                                                                     TextInputLayout textInputLayout13 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231155);
+                                                                                                                     TextInputLayout textInputLayout13 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231155);
                                                                                                                      if (textInputLayout13 == null) {
                                                                                                                         id4 = 2131231155;
                                                                                                                      } else {
-                                                                                                                        TextInputLayout textInputLayout14 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231167);
+                                                                                                                        TextInputLayout textInputLayout14 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231167);
                                                                                                                         if (textInputLayout14 == null) {
                                                                                                                            id4 = 2131231167;
                                                                                                                         } else {
-                                                                                                                           TextInputLayout textInputLayout15 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231168);
+                                                                                                                           TextInputLayout textInputLayout15 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231168);
                                                                                                                            if (textInputLayout15 == null) {
                                                                                                                               id4 = 2131231168;
                                                                                                                            } else {
-                                                                                                                              TextInputLayout textInputLayout16 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231169);
+                                                                                                                              TextInputLayout textInputLayout16 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231169);
                                                                                                                               if (textInputLayout16 == null) {
                                                                                                                                  id4 = 2131231169;
                                                                                                                               } else {
-                                                                                                                                 TextInputEditText editText14 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231170);
+                                                                                                                                 TextInputEditText editText14 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231170);
                                                                                                                                  if (editText14 == null) {
                                                                                                                                     id4 = 2131231170;
                                                                                                                                  } else {
-                                                                                                                                    TextInputEditText editText15 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231171);
+                                                                                                                                    TextInputEditText editText15 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231171);
                                                                                                                                     if (editText15 == null) {
                                                                                                                                        id4 = 2131231171;
                                                                                                                                     } else {
-                                                                                                                                       TextInputEditText editText16 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231172);
+                                                                                                                                       TextInputEditText editText16 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231172);
                                                                                                                                        if (editText16 == null) {
                                                                                                                                           id4 = 2131231172;
                                                                                                                                        } else {
-                                                                                                                                          TextInputEditText editText17 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231173);
+                                                                                                                                          TextInputEditText editText17 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231173);
                                                                                                                                           if (editText17 == null) {
                                                                                                                                              id4 = 2131231173;
                                                                                                                                           } else {
-                                                                                                                                             TextInputEditText editText18 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231174);
+                                                                                                                                             TextInputEditText editText18 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231174);
                                                                                                                                              if (editText18 == null) {
                                                                                                                                                 id4 = 2131231174;
                                                                                                                                              } else {
-                                                                                                                                                TextInputLayout textInputLayout17 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231175);
+                                                                                                                                                TextInputLayout textInputLayout17 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231175);
                                                                                                                                                 if (textInputLayout17 == null) {
                                                                                                                                                    id4 = 2131231175;
                                                                                                                                                 } else {
-                                                                                                                                                   TextInputLayout textInputLayout18 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231176);
+                                                                                                                                                   TextInputLayout textInputLayout18 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231176);
                                                                                                                                                    if (textInputLayout18 == null) {
                                                                                                                                                       id4 = 2131231176;
                                                                                                                                                    } else {
-                                                                                                                                                      TextInputLayout textInputLayout19 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231182);
+                                                                                                                                                      TextInputLayout textInputLayout19 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231182);
                                                                                                                                                       if (textInputLayout19 == null) {
                                                                                                                                                          id4 = 2131231182;
                                                                                                                                                       } else {
-                                                                                                                                                         TextInputLayout textInputLayout20 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231183);
+                                                                                                                                                         TextInputLayout textInputLayout20 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231183);
                                                                                                                                                          if (textInputLayout20 == null) {
                                                                                                                                                             id4 = 2131231183;
                                                                                                                                                          } else {
-                                                                                                                                                            TextInputLayout textInputLayout21 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231184);
+                                                                                                                                                            TextInputLayout textInputLayout21 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231184);
                                                                                                                                                             if (textInputLayout21 == null) {
                                                                                                                                                                id4 = 2131231184;
                                                                                                                                                             } else {
-                                                                                                                                                               TextInputEditText editText19 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231185);
+                                                                                                                                                               TextInputEditText editText19 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231185);
                                                                                                                                                                if (editText19 == null) {
                                                                                                                                                                   id4 = 2131231185;
                                                                                                                                                                } else {
-                                                                                                                                                                  TextInputEditText editText20 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231186);
+                                                                                                                                                                  TextInputEditText editText20 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231186);
                                                                                                                                                                   if (editText20 == null) {
                                                                                                                                                                      id4 = 2131231186;
                                                                                                                                                                   } else {
-                                                                                                                                                                     TextInputEditText editText21 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231187);
+                                                                                                                                                                     TextInputEditText editText21 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231187);
                                                                                                                                                                      if (editText21 == null) {
                                                                                                                                                                         id4 = 2131231187;
                                                                                                                                                                      } else {
-                                                                                                                                                                        TextInputEditText editText22 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231188);
+                                                                                                                                                                        TextInputEditText editText22 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231188);
                                                                                                                                                                         if (editText22 == null) {
                                                                                                                                                                            id4 = 2131231188;
                                                                                                                                                                         } else {
-                                                                                                                                                                           TextInputEditText editText23 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231189);
+                                                                                                                                                                           TextInputEditText editText23 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231189);
                                                                                                                                                                            if (editText23 == null) {
                                                                                                                                                                               id4 = 2131231189;
                                                                                                                                                                            } else {
-                                                                                                                                                                              TextInputLayout textInputLayout22 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231190);
+                                                                                                                                                                              TextInputLayout textInputLayout22 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231190);
                                                                                                                                                                               if (textInputLayout22 == null) {
                                                                                                                                                                                  id4 = 2131231190;
                                                                                                                                                                               } else {
-                                                                                                                                                                                 TextInputLayout textInputLayout23 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231191);
+                                                                                                                                                                                 TextInputLayout textInputLayout23 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231191);
                                                                                                                                                                                  if (textInputLayout23 == null) {
                                                                                                                                                                                     id4 = 2131231191;
                                                                                                                                                                                  } else {
-                                                                                                                                                                                    TextInputLayout textInputLayout24 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231252);
+                                                                                                                                                                                    TextInputLayout textInputLayout24 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231252);
                                                                                                                                                                                     if (textInputLayout24 == null) {
                                                                                                                                                                                        id4 = 2131231252;
                                                                                                                                                                                     } else {
-                                                                                                                                                                                       TextInputEditText editText24 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231253);
+                                                                                                                                                                                       TextInputEditText editText24 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231253);
                                                                                                                                                                                        if (editText24 == null) {
                                                                                                                                                                                           id4 = 2131231253;
                                                                                                                                                                                        } else {
-                                                                                                                                                                                          ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231347);
+                                                                                                                                                                                          ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231347);
                                                                                                                                                                                           if (constraintLayout2 == null) {
                                                                                                                                                                                              id4 = 2131231347;
                                                                                                                                                                                           } else {
-                                                                                                                                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view9, 2131231348);
+                                                                                                                                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131231348);
                                                                                                                                                                                              if (textView4 == null) {
                                                                                                                                                                                                 id4 = 2131231348;
                                                                                                                                                                                              } else {
-                                                                                                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231350);
+                                                                                                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231350);
                                                                                                                                                                                                 if (constraintLayout3 == null) {
                                                                                                                                                                                                    id4 = 2131231350;
                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                   TextView textView5 = (TextView) ViewBindings.findChildViewById(view9, 2131231351);
+                                                                                                                                                                                                   TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131231351);
                                                                                                                                                                                                    if (textView5 == null) {
                                                                                                                                                                                                       id4 = 2131231351;
                                                                                                                                                                                                    } else {
-                                                                                                                                                                                                      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231352);
+                                                                                                                                                                                                      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231352);
                                                                                                                                                                                                       if (constraintLayout4 == null) {
                                                                                                                                                                                                          id4 = 2131231352;
                                                                                                                                                                                                       } else {
-                                                                                                                                                                                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view9, 2131231353);
+                                                                                                                                                                                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131231353);
                                                                                                                                                                                                          if (textView6 == null) {
                                                                                                                                                                                                             id4 = 2131231353;
                                                                                                                                                                                                          } else {
-                                                                                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231354);
+                                                                                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231354);
                                                                                                                                                                                                             if (constraintLayout5 == null) {
                                                                                                                                                                                                                id4 = 2131231354;
                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                               TextView textView7 = (TextView) ViewBindings.findChildViewById(view9, 2131231355);
+                                                                                                                                                                                                               TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131231355);
                                                                                                                                                                                                                if (textView7 == null) {
                                                                                                                                                                                                                   id4 = 2131231355;
                                                                                                                                                                                                                } else {
-                                                                                                                                                                                                                  ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231356);
+                                                                                                                                                                                                                  ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231356);
                                                                                                                                                                                                                   if (constraintLayout6 == null) {
                                                                                                                                                                                                                      id4 = 2131231356;
                                                                                                                                                                                                                   } else {
-                                                                                                                                                                                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view9, 2131231357);
+                                                                                                                                                                                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131231357);
                                                                                                                                                                                                                      if (textView8 == null) {
                                                                                                                                                                                                                         id4 = 2131231357;
                                                                                                                                                                                                                      } else {
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231358);
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231358);
                                                                                                                                                                                                                         if (constraintLayout7 == null) {
                                                                                                                                                                                                                            id4 = 2131231358;
                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                           TextView textView9 = (TextView) ViewBindings.findChildViewById(view9, 2131231359);
+                                                                                                                                                                                                                           TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131231359);
                                                                                                                                                                                                                            if (textView9 == null) {
                                                                                                                                                                                                                               id4 = 2131231359;
                                                                                                                                                                                                                            } else {
-                                                                                                                                                                                                                              TextInputLayout textInputLayout25 = (TextInputLayout) ViewBindings.findChildViewById(view9, 2131231362);
+                                                                                                                                                                                                                              TextInputLayout textInputLayout25 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131231362);
                                                                                                                                                                                                                               if (textInputLayout25 == null) {
                                                                                                                                                                                                                                  id4 = 2131231362;
                                                                                                                                                                                                                               } else {
-                                                                                                                                                                                                                                 TextInputEditText editText25 = (TextInputEditText) ViewBindings.findChildViewById(view9, 2131231363);
+                                                                                                                                                                                                                                 TextInputEditText editText25 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131231363);
                                                                                                                                                                                                                                  if (editText25 == null) {
                                                                                                                                                                                                                                     id4 = 2131231363;
                                                                                                                                                                                                                                  } else {
-                                                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view9, 2131231567);
+                                                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231567);
                                                                                                                                                                                                                                     if (constraintLayout8 == null) {
                                                                                                                                                                                                                                        id4 = 2131231567;
                                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                                       TextView textView10 = (TextView) ViewBindings.findChildViewById(view9, 2131231568);
+                                                                                                                                                                                                                                       TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131231568);
                                                                                                                                                                                                                                        if (textView10 == null) {
                                                                                                                                                                                                                                           id4 = 2131231568;
                                                                                                                                                                                                                                        } else {
                                                                                                                                                                                                                                           // This is the last check of the chain. It sets id4
                                                                                                                                                                                                                                           // itself, so nothing in this case relies on a
                                                                                                                                                                                                                                           // preset.
-                                                                                                                                                                                                                                          View view5 = ViewBindings.findChildViewById(view9, 2131231569);
-                                                                                                                                                                                                                                          if (view5 == null) {
+                                                                                                                                                                                                                                          View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                                                                                                                                                                                                                                          if (lineView == null) {
                                                                                                                                                                                                                                              id4 = 2131231569;
                                                                                                                                                                                                                                           } else {
                                                                                                                                                                                                                                              // All 75 lookups above must succeed, but only 34 of
@@ -590,7 +590,7 @@ public final class BindingFactory implements Function0<Object> {
                                                                                                                                                                                                                                              // ScrollView root. For example, editText3 is passed
                                                                                                                                                                                                                                              // on but textInputLayout3, which is checked just
                                                                                                                                                                                                                                              // before it, is not.
-                                                                                                                                                                                                                                             return (Object)(new GaussianFragmentBinding((ScrollView) view9, button, textInputLayout, editText, textInputLayout2, editText2, editText3, textView2, editText4, editText5, editText6, editText7, editText8, editText9, editText10, editText11, editText12, editText13, editText14, editText15, editText16, editText17, editText18, editText19, editText20, editText21, editText22, editText23, editText24, textView5, textView6, textView7, textView8, textView9, editText25));
+                                                                                                                                                                                                                                             return (Object)(new GaussianFragmentBinding((ScrollView) view, button, textInputLayout, editText, textInputLayout2, editText2, editText3, textView2, editText4, editText5, editText6, editText7, editText8, editText9, editText10, editText11, editText12, editText13, editText14, editText15, editText16, editText17, editText18, editText19, editText20, editText21, editText22, editText23, editText24, textView5, textView6, textView7, textView8, textView9, editText25));
                                                                                                                                                                                                                                           }
                                                                                                                                                                                                                                        }
                                                                                                                                                                                                                                     }
@@ -669,12 +669,12 @@ public final class BindingFactory implements Function0<Object> {
 
             // id4 here always holds the ID assigned at the first null in the chain, because every
             // failing branch above assigns it.
-            String resourceName2 = view9.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 8: {
-            SettingsFragment fragment7 = (SettingsFragment) target;
-            LayoutInflater inflater = fragment7.getLayoutInflater();
+            SettingsFragment fragment = (SettingsFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // There are 30 required children. The binding keeps 9 of them: the three ChipGroups,
             // two ConstraintLayouts, the RecyclerView, two TextViews and the SwitchMaterial. The
             // Chips, the other TextViews and the seven plain Views at 2131231569 to 2131231575 are
@@ -730,8 +730,8 @@ public final class BindingFactory implements Function0<Object> {
                                              if (textView11 == null) {
                                                 id4 = 2131231133;
                                              } else {
-                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view3, 2131231393);
-                                                if (recyclerView2 == null) {
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view3, 2131231393);
+                                                if (recyclerView == null) {
                                                    id4 = 2131231393;
                                                 } else {
                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view3, 2131231503);
@@ -774,8 +774,8 @@ public final class BindingFactory implements Function0<Object> {
                                                                               if (textView20 == null) {
                                                                                  id4 = 2131231560;
                                                                               } else {
-                                                                                 View view5 = ViewBindings.findChildViewById(view3, 2131231569);
-                                                                                 if (view5 == null) {
+                                                                                 View lineView = ViewBindings.findChildViewById(view3, 2131231569);
+                                                                                 if (lineView == null) {
                                                                                     id4 = 2131231569;
                                                                                  } else {
                                                                                     View view10 = ViewBindings.findChildViewById(view3, 2131231570);
@@ -804,7 +804,7 @@ public final class BindingFactory implements Function0<Object> {
                                                                                                    } else {
                                                                                                       // The root is cast to ConstraintLayout only at this
                                                                                                       // point, after every child lookup has succeeded.
-                                                                                                      return (Object)(new SettingsFragmentBinding((ConstraintLayout) view3, chipGroup, chipGroup2, chipGroup3, constraintLayout9, constraintLayout10, recyclerView2, textView17, switchMaterial, textView19));
+                                                                                                      return (Object)(new SettingsFragmentBinding((ConstraintLayout) view3, chipGroup, chipGroup2, chipGroup3, constraintLayout9, constraintLayout10, recyclerView, textView17, switchMaterial, textView19));
                                                                                                    }
                                                                                                 }
                                                                                              }
@@ -836,27 +836,27 @@ public final class BindingFactory implements Function0<Object> {
                }
             }
 
-            String resourceName6 = view3.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
+            String resourceName = view3.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 9: {
-            LanguageFragment fragment8 = (LanguageFragment) target;
-            LayoutInflater inflater = fragment8.getLayoutInflater();
+            LanguageFragment fragment = (LanguageFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Same shape and ID bookkeeping as case 6. Only the RecyclerView ID (2131231394) and
             // the layout differ, and the binding again keeps only the root and the RecyclerView.
-            View view16 = inflater.inflate(2131427673, null, false);
-            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view16, 2131231133);
-            if (imageView5 != null) {
+            View view = inflater.inflate(2131427673, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231133);
+            if (imageView != null) {
                // As in case 6, a missing ImageView reports the preset 2131231133 through id4, and
                // a missing RecyclerView reports 2131231394.
                id4 = 2131231394;
-               RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view16, 2131231394);
-               if (recyclerView3 != null) {
-                  View view5 = ViewBindings.findChildViewById(view16, 2131231569);
-                  if (view5 != null) {
-                     ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view16, 2131231580);
-                     if (constraintLayout11 != null) {
-                        return (Object)(new FragmentLanguageBinding((ConstraintLayout) view16, recyclerView3));
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231394);
+               if (recyclerView != null) {
+                  View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                  if (lineView != null) {
+                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
+                     if (constraintLayout != null) {
+                        return (Object)(new FragmentLanguageBinding((ConstraintLayout) view, recyclerView));
                      }
                   } else {
                      id3 = 2131231569;
@@ -868,24 +868,24 @@ public final class BindingFactory implements Function0<Object> {
                id3 = id4;
             }
 
-            String resourceName7 = view16.getResources().getResourceName(id3);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
+            String resourceName = view.getResources().getResourceName(id3);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 10: {
-            ThemesFragment fragment9 = (ThemesFragment) target;
-            LayoutInflater inflater = fragment9.getLayoutInflater();
+            ThemesFragment fragment = (ThemesFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Same shape as cases 6 and 9, with 2131231398 as the RecyclerView ID.
-            View view17 = inflater.inflate(2131427684, null, false);
-            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view17, 2131231133);
-            if (imageView6 != null) {
+            View view = inflater.inflate(2131427684, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231133);
+            if (imageView != null) {
                id4 = 2131231398;
-               RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(view17, 2131231398);
-               if (recyclerView4 != null) {
-                  View view5 = ViewBindings.findChildViewById(view17, 2131231569);
-                  if (view5 != null) {
-                     ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(view17, 2131231580);
-                     if (constraintLayout12 != null) {
-                        return (Object)(new ThemesFragmentBinding((ConstraintLayout) view17, recyclerView4));
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231398);
+               if (recyclerView != null) {
+                  View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                  if (lineView != null) {
+                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
+                     if (constraintLayout != null) {
+                        return (Object)(new ThemesFragmentBinding((ConstraintLayout) view, recyclerView));
                      }
                   } else {
                      id3 = 2131231569;
@@ -897,209 +897,209 @@ public final class BindingFactory implements Function0<Object> {
                id3 = id4;
             }
 
-            String resourceName8 = view17.getResources().getResourceName(id3);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
+            String resourceName = view.getResources().getResourceName(id3);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 11: {
-            PageOneFragment fragment10 = (PageOneFragment) target;
-            LayoutInflater inflater = fragment10.getLayoutInflater();
+            PageOneFragment fragment = (PageOneFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Five children are required, yet the binding receives only the root. The ImageView,
             // TabLayout, both TextViews and the ViewPager2 are checked and discarded.
-            View view18 = inflater.inflate(2131427669, null, false);
-            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view18, 2131231135);
-            if (imageView7 == null) {
+            View view = inflater.inflate(2131427669, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231135);
+            if (imageView == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view18, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView21 = (TextView) ViewBindings.findChildViewById(view18, 2131231538);
+                  TextView textView21 = (TextView) ViewBindings.findChildViewById(view, 2131231538);
                   if (textView21 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView22 = (TextView) ViewBindings.findChildViewById(view18, 2131231542);
+                     TextView textView22 = (TextView) ViewBindings.findChildViewById(view, 2131231542);
                      if (textView22 == null) {
                         id4 = 2131231542;
                      } else {
                         // The root is cast before the last lookup. A root of another type throws
                         // ClassCastException here even when the ViewPager2 is also missing.
-                        ConstraintLayout constraintLayout13 = (ConstraintLayout) view18;
-                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view18, 2131231593);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231593);
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageOneBinding(constraintLayout13));
+                           return (Object)(new PageOneBinding(constraintLayout));
                         }
                      }
                   }
                }
             }
 
-            String resourceName9 = view18.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName9));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 12: {
-            PageTwoFragment fragment11 = (PageTwoFragment) target;
-            LayoutInflater inflater = fragment11.getLayoutInflater();
+            PageTwoFragment fragment = (PageTwoFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Identical checks to case 11 against a different layout. All five IDs are shared, so
             // a missing view reads the same in both messages.
-            View view19 = inflater.inflate(2131427670, null, false);
-            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view19, 2131231135);
-            if (imageView8 == null) {
+            View view = inflater.inflate(2131427670, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231135);
+            if (imageView == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view19, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView23 = (TextView) ViewBindings.findChildViewById(view19, 2131231538);
+                  TextView textView23 = (TextView) ViewBindings.findChildViewById(view, 2131231538);
                   if (textView23 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView24 = (TextView) ViewBindings.findChildViewById(view19, 2131231542);
+                     TextView textView24 = (TextView) ViewBindings.findChildViewById(view, 2131231542);
                      if (textView24 == null) {
                         id4 = 2131231542;
                      } else {
-                        ConstraintLayout constraintLayout14 = (ConstraintLayout) view19;
-                        ViewPager2 pager2 = (ViewPager2) ViewBindings.findChildViewById(view19, 2131231593);
-                        if (pager2 == null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231593);
+                        if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageTwoBinding(constraintLayout14));
+                           return (Object)(new PageTwoBinding(constraintLayout));
                         }
                      }
                   }
                }
             }
 
-            String resourceName10 = view19.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 13: {
-            PageFiveFragment fragment12 = (PageFiveFragment) target;
-            LayoutInflater inflater = fragment12.getLayoutInflater();
+            PageFiveFragment fragment = (PageFiveFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Identical checks to cases 11 and 12 against yet another layout.
-            View view20 = inflater.inflate(2131427682, null, false);
-            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view20, 2131231135);
-            if (imageView9 == null) {
+            View view = inflater.inflate(2131427682, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231135);
+            if (imageView == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view20, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView25 = (TextView) ViewBindings.findChildViewById(view20, 2131231538);
+                  TextView textView25 = (TextView) ViewBindings.findChildViewById(view, 2131231538);
                   if (textView25 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView26 = (TextView) ViewBindings.findChildViewById(view20, 2131231542);
+                     TextView textView26 = (TextView) ViewBindings.findChildViewById(view, 2131231542);
                      if (textView26 == null) {
                         id4 = 2131231542;
                      } else {
-                        ConstraintLayout constraintLayout15 = (ConstraintLayout) view20;
-                        ViewPager2 pager3 = (ViewPager2) ViewBindings.findChildViewById(view20, 2131231593);
-                        if (pager3 == null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231593);
+                        if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageFiveBinding(constraintLayout15));
+                           return (Object)(new PageFiveBinding(constraintLayout));
                         }
                      }
                   }
                }
             }
 
-            String resourceName11 = view20.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName11));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 14: {
-            PageSixFragment fragment13 = (PageSixFragment) target;
-            LayoutInflater inflater = fragment13.getLayoutInflater();
+            PageSixFragment fragment = (PageSixFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Identical checks to cases 11 to 13. Only the inflated layout and the binding class
             // differ.
-            View view21 = inflater.inflate(2131427685, null, false);
-            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view21, 2131231135);
-            if (imageView10 == null) {
+            View view = inflater.inflate(2131427685, null, false);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231135);
+            if (imageView == null) {
                id4 = 2131231135;
             } else {
-               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view21, 2131231480);
+               TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231480);
                if (tabLayout == null) {
                   id4 = 2131231480;
                } else {
-                  TextView textView27 = (TextView) ViewBindings.findChildViewById(view21, 2131231538);
+                  TextView textView27 = (TextView) ViewBindings.findChildViewById(view, 2131231538);
                   if (textView27 == null) {
                      id4 = 2131231538;
                   } else {
-                     TextView textView28 = (TextView) ViewBindings.findChildViewById(view21, 2131231542);
+                     TextView textView28 = (TextView) ViewBindings.findChildViewById(view, 2131231542);
                      if (textView28 == null) {
                         id4 = 2131231542;
                      } else {
-                        ConstraintLayout constraintLayout16 = (ConstraintLayout) view21;
-                        ViewPager2 pager4 = (ViewPager2) ViewBindings.findChildViewById(view21, 2131231593);
-                        if (pager4 == null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231593);
+                        if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageSixBinding(constraintLayout16));
+                           return (Object)(new PageSixBinding(constraintLayout));
                         }
                      }
                   }
                }
             }
 
-            String resourceName12 = view21.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName12));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 15: {
-            SearchCityFragment fragment14 = (SearchCityFragment) target;
-            LayoutInflater inflater = fragment14.getLayoutInflater();
+            SearchCityFragment fragment = (SearchCityFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // There are ten required children, and the binding keeps eight. 2131231569 and the
             // ConstraintLayout at 2131231580 are checked and dropped.
-            View view22 = inflater.inflate(2131427678, null, false);
-            ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(view22, 2131231039);
+            View view = inflater.inflate(2131427678, null, false);
+            ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231039);
             if (constraintLayout17 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view22, 2131231131);
+               ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, 2131231131);
                if (imageView11 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView29 = (TextView) ViewBindings.findChildViewById(view22, 2131231133);
+                  TextView textView29 = (TextView) ViewBindings.findChildViewById(view, 2131231133);
                   if (textView29 == null) {
                      id4 = 2131231133;
                   } else {
                      // 2131231366 is read as a LottieAnimationView here, while cases 3 and 5 read
                      // the same ID as a ProgressBar. The type depends on the layout inflated.
-                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view22, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(view22, 2131231397);
-                        if (recyclerView5 == null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231397);
+                        if (recyclerView == null) {
                            id4 = 2131231397;
                         } else {
                            // 2131231416 is checked before 2131231410. If both are missing, the
                            // message names 2131231416.
-                           ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view22, 2131231416);
+                           ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, 2131231416);
                            if (imageView12 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(view22, 2131231410);
+                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131231410);
                               if (searchView == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView30 = (TextView) ViewBindings.findChildViewById(view22, 2131231540);
+                                 TextView textView30 = (TextView) ViewBindings.findChildViewById(view, 2131231540);
                                  if (textView30 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = ViewBindings.findChildViewById(view22, 2131231569);
-                                    if (view5 == null) {
+                                    View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                                    if (lineView == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(view22, 2131231580);
+                                       ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                                        if (constraintLayout18 == null) {
                                           id4 = 2131231580;
                                        } else {
-                                          return (Object)(new SearchCityFragmentBinding((ConstraintLayout) view22, constraintLayout17, imageView11, textView29, animationView, recyclerView5, imageView12, searchView, textView30));
+                                          return (Object)(new SearchCityFragmentBinding((ConstraintLayout) view, constraintLayout17, imageView11, textView29, animationView, recyclerView, imageView12, searchView, textView30));
                                        }
                                     }
                                  }
@@ -1111,56 +1111,56 @@ public final class BindingFactory implements Function0<Object> {
                }
             }
 
-            String resourceName13 = view22.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName13));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 16: {
-            SearchCountryFragment fragment15 = (SearchCountryFragment) target;
-            LayoutInflater inflater = fragment15.getLayoutInflater();
+            SearchCountryFragment fragment = (SearchCountryFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Nine required children. Unlike cases 15, 17 and 18, this layout is not checked for
             // 2131231416.
-            View view23 = inflater.inflate(2131427679, null, false);
-            ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewBindings.findChildViewById(view23, 2131231039);
+            View view = inflater.inflate(2131427679, null, false);
+            ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231039);
             if (constraintLayout19 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view23, 2131231131);
-               if (imageView13 == null) {
+               ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231131);
+               if (imageView == null) {
                   id4 = 2131231131;
                } else {
                   // The TextView at 2131231133 is required but is not passed to the binding,
                   // unlike in cases 15 and 18.
-                  TextView textView31 = (TextView) ViewBindings.findChildViewById(view23, 2131231133);
+                  TextView textView31 = (TextView) ViewBindings.findChildViewById(view, 2131231133);
                   if (textView31 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view23, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(view23, 2131231397);
-                        if (recyclerView6 == null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231397);
+                        if (recyclerView == null) {
                            id4 = 2131231397;
                         } else {
-                           SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(view23, 2131231410);
-                           if (searchView2 == null) {
+                           SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131231410);
+                           if (searchView == null) {
                               id4 = 2131231410;
                            } else {
-                              TextView textView32 = (TextView) ViewBindings.findChildViewById(view23, 2131231540);
+                              TextView textView32 = (TextView) ViewBindings.findChildViewById(view, 2131231540);
                               if (textView32 == null) {
                                  id4 = 2131231540;
                               } else {
-                                 View view5 = ViewBindings.findChildViewById(view23, 2131231569);
-                                 if (view5 == null) {
+                                 View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                                 if (lineView == null) {
                                     id4 = 2131231569;
                                  } else {
-                                    ConstraintLayout constraintLayout20 = (ConstraintLayout) ViewBindings.findChildViewById(view23, 2131231580);
+                                    ConstraintLayout constraintLayout20 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                                     if (constraintLayout20 == null) {
                                        id4 = 2131231580;
                                     } else {
                                        // The binding keeps six children. The TextView at
                                        // 2131231133, 2131231569 and 2131231580 are checked only.
-                                       return (Object)(new SearchCountryFragmentBinding((ConstraintLayout) view23, constraintLayout19, imageView13, animationView, recyclerView6, searchView2, textView32));
+                                       return (Object)(new SearchCountryFragmentBinding((ConstraintLayout) view, constraintLayout19, imageView, animationView, recyclerView, searchView, textView32));
                                     }
                                  }
                               }
@@ -1171,51 +1171,51 @@ public final class BindingFactory implements Function0<Object> {
                }
             }
 
-            String resourceName14 = view23.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName14));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 17: {
-            SearchStateFragment fragment16 = (SearchStateFragment) target;
-            LayoutInflater inflater = fragment16.getLayoutInflater();
+            SearchStateFragment fragment = (SearchStateFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Same ten checks in the same order as case 15.
-            View view24 = inflater.inflate(2131427680, null, false);
-            ConstraintLayout constraintLayout21 = (ConstraintLayout) ViewBindings.findChildViewById(view24, 2131231039);
+            View view = inflater.inflate(2131427680, null, false);
+            ConstraintLayout constraintLayout21 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231039);
             if (constraintLayout21 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view24, 2131231131);
+               ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, 2131231131);
                if (imageView14 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView33 = (TextView) ViewBindings.findChildViewById(view24, 2131231133);
+                  TextView textView33 = (TextView) ViewBindings.findChildViewById(view, 2131231133);
                   if (textView33 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view24, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView7 = (RecyclerView) ViewBindings.findChildViewById(view24, 2131231397);
-                        if (recyclerView7 == null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231397);
+                        if (recyclerView == null) {
                            id4 = 2131231397;
                         } else {
-                           ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view24, 2131231416);
+                           ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, 2131231416);
                            if (imageView15 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView3 = (SearchView) ViewBindings.findChildViewById(view24, 2131231410);
-                              if (searchView3 == null) {
+                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131231410);
+                              if (searchView == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView34 = (TextView) ViewBindings.findChildViewById(view24, 2131231540);
+                                 TextView textView34 = (TextView) ViewBindings.findChildViewById(view, 2131231540);
                                  if (textView34 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = ViewBindings.findChildViewById(view24, 2131231569);
-                                    if (view5 == null) {
+                                    View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                                    if (lineView == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewBindings.findChildViewById(view24, 2131231580);
+                                       ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                                        if (constraintLayout22 == null) {
                                           id4 = 2131231580;
                                        } else {
@@ -1223,7 +1223,7 @@ public final class BindingFactory implements Function0<Object> {
                                           // ConstraintLayout at 2131231039, the ImageView at
                                           // 2131231131 and the TextView at 2131231540 are checked
                                           // but not passed.
-                                          return (Object)(new FragmentSearchStateBinding((ConstraintLayout) view24, textView33, animationView, recyclerView7, imageView15, searchView3));
+                                          return (Object)(new FragmentSearchStateBinding((ConstraintLayout) view, textView33, animationView, recyclerView, imageView15, searchView));
                                        }
                                     }
                                  }
@@ -1235,56 +1235,56 @@ public final class BindingFactory implements Function0<Object> {
                }
             }
 
-            String resourceName15 = view24.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName15));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 18: {
-            SearchStationFragment fragment17 = (SearchStationFragment) target;
-            LayoutInflater inflater = fragment17.getLayoutInflater();
+            SearchStationFragment fragment = (SearchStationFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Same ten checks as case 15, and the binding receives the same eight children in the
             // same order.
-            View view25 = inflater.inflate(2131427681, null, false);
-            ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(view25, 2131231039);
+            View view = inflater.inflate(2131427681, null, false);
+            ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231039);
             if (constraintLayout23 == null) {
                id4 = 2131231039;
             } else {
-               ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view25, 2131231131);
+               ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, 2131231131);
                if (imageView16 == null) {
                   id4 = 2131231131;
                } else {
-                  TextView textView35 = (TextView) ViewBindings.findChildViewById(view25, 2131231133);
+                  TextView textView35 = (TextView) ViewBindings.findChildViewById(view, 2131231133);
                   if (textView35 == null) {
                      id4 = 2131231133;
                   } else {
-                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view25, 2131231366);
+                     LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131231366);
                      if (animationView == null) {
                         id4 = 2131231366;
                      } else {
-                        RecyclerView recyclerView8 = (RecyclerView) ViewBindings.findChildViewById(view25, 2131231397);
-                        if (recyclerView8 == null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231397);
+                        if (recyclerView == null) {
                            id4 = 2131231397;
                         } else {
-                           ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view25, 2131231416);
+                           ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, 2131231416);
                            if (imageView17 == null) {
                               id4 = 2131231416;
                            } else {
-                              SearchView searchView4 = (SearchView) ViewBindings.findChildViewById(view25, 2131231410);
-                              if (searchView4 == null) {
+                              SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131231410);
+                              if (searchView == null) {
                                  id4 = 2131231410;
                               } else {
-                                 TextView textView36 = (TextView) ViewBindings.findChildViewById(view25, 2131231540);
+                                 TextView textView36 = (TextView) ViewBindings.findChildViewById(view, 2131231540);
                                  if (textView36 == null) {
                                     id4 = 2131231540;
                                  } else {
-                                    View view5 = ViewBindings.findChildViewById(view25, 2131231569);
-                                    if (view5 == null) {
+                                    View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                                    if (lineView == null) {
                                        id4 = 2131231569;
                                     } else {
-                                       ConstraintLayout constraintLayout24 = (ConstraintLayout) ViewBindings.findChildViewById(view25, 2131231580);
+                                       ConstraintLayout constraintLayout24 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                                        if (constraintLayout24 == null) {
                                           id4 = 2131231580;
                                        } else {
-                                          return (Object)(new FragmentSearchStationBinding((ConstraintLayout) view25, constraintLayout23, imageView16, textView35, animationView, recyclerView8, imageView17, searchView4, textView36));
+                                          return (Object)(new FragmentSearchStationBinding((ConstraintLayout) view, constraintLayout23, imageView16, textView35, animationView, recyclerView, imageView17, searchView, textView36));
                                        }
                                     }
                                  }
@@ -1296,43 +1296,43 @@ public final class BindingFactory implements Function0<Object> {
                }
             }
 
-            String resourceName16 = view25.getResources().getResourceName(id4);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName16));
+            String resourceName = view.getResources().getResourceName(id4);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 19: {
-            SearchFragment fragment18 = (SearchFragment) target;
-            LayoutInflater inflater = fragment18.getLayoutInflater();
+            SearchFragment fragment = (SearchFragment) target;
+            LayoutInflater inflater = fragment.getLayoutInflater();
             // Five required children. The binding keeps only the RecyclerView and the SearchView.
-            View view26 = inflater.inflate(2131427677, null, false);
-            TextView textView37 = (TextView) ViewBindings.findChildViewById(view26, 2131231133);
-            if (textView37 == null) {
+            View view = inflater.inflate(2131427677, null, false);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231133);
+            if (textView == null) {
                id2 = 2131231133;
             } else {
-               RecyclerView recyclerView9 = (RecyclerView) ViewBindings.findChildViewById(view26, 2131231396);
-               if (recyclerView9 == null) {
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231396);
+               if (recyclerView == null) {
                   id2 = 2131231396;
                } else {
-                  SearchView searchView5 = (SearchView) ViewBindings.findChildViewById(view26, 2131231410);
+                  SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131231410);
                   // A null SearchView takes no else branch, so the throw uses the preset id2,
                   // 2131231410.
-                  if (searchView5 != null) {
-                     View view5 = ViewBindings.findChildViewById(view26, 2131231569);
-                     if (view5 == null) {
+                  if (searchView != null) {
+                     View lineView = ViewBindings.findChildViewById(view, 2131231569);
+                     if (lineView == null) {
                         id2 = 2131231569;
                      } else {
-                        ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(view26, 2131231580);
-                        if (constraintLayout25 == null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
+                        if (constraintLayout == null) {
                            id2 = 2131231580;
                         } else {
-                           return (Object)(new FragmentSearchBinding((ConstraintLayout) view26, recyclerView9, searchView5));
+                           return (Object)(new FragmentSearchBinding((ConstraintLayout) view, recyclerView, searchView));
                         }
                      }
                   }
                }
             }
 
-            String resourceName17 = view26.getResources().getResourceName(id2);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName17));
+            String resourceName = view.getResources().getResourceName(id2);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          // Any other kind does nothing.
          default: {
