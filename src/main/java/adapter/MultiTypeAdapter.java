@@ -2,8 +2,6 @@ package adapter;
 
 import bindings.StationItemBinding;
 
-import navigation.NavigationUtils;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.LabelItemBinding;
 import databinding.MenuItemBinding;
@@ -169,10 +168,10 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 // i tracks the id being looked up, so the error below names whichever view is
                 // missing: the icon id first, then the label id.
                 int i = 2131231138;
-                ImageView imageView = (ImageView) NavigationUtils.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = 2131231560;
-                    TextView textView = (TextView) NavigationUtils.findChildViewById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         return new MenuViewHolder(new MenuItemBinding((ConstraintLayout) view, imageView, textView));
                     }
@@ -185,7 +184,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131427998, parent, false);
                 // Every non-menu layout must contain a view with the same id as the menu label. If
                 // it does not, inflation fails here instead of at bind time.
-                TextView textView = (TextView) NavigationUtils.findChildViewById(view, 2131231560);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231560);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231560)));
                 }
@@ -193,7 +192,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
             }
             case 2: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131427990, parent, false);
-                TextView textView = (TextView) NavigationUtils.findChildViewById(view, 2131231560);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231560);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231560)));
                 }
@@ -201,7 +200,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
             }
             case 3: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131428002, parent, false);
-                TextView textView = (TextView) NavigationUtils.findChildViewById(view, 2131231560);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231560);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231560)));
                 }
@@ -209,7 +208,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
             }
             case 4: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131428001, parent, false);
-                TextView textView = (TextView) NavigationUtils.findChildViewById(view, 2131231560);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231560);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231560)));
                 }
@@ -217,7 +216,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
             }
             default: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131427997, parent, false);
-                TextView textView = (TextView) NavigationUtils.findChildViewById(view, 2131231560);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231560);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131231560)));
                 }

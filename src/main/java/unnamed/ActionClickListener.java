@@ -268,8 +268,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ThemesAction.ThemeType actionType = ((ThemesAction) data).getActionType();
                     switch (actionType) {
                         case DARK: {
-                            // The value passed to setDefaultNightMode and the ThemeType saved must stay paired: 2
-                            // with DARK, 1 with LIGHT, -1 with SYSTEM.
+                            // The night mode set and the ThemeType saved must stay paired: YES
+                            // with DARK, NO with LIGHT, FOLLOW_SYSTEM with SYSTEM.
                             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             AppSettings.saveThemeType(ThemesAction.ThemeType.DARK);
                             break;

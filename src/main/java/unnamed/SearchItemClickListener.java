@@ -15,8 +15,6 @@ import com.pritenia.yourairtest.presentation.favourite.FavouritesFragment;
 
 import app.home.WeatherViewHolder;
 
-import java.util.Arrays;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
@@ -64,20 +62,20 @@ public final class SearchItemClickListener implements View.OnClickListener {
                         // The keys and destination ids mirror the country, state and city branches
                         // of ActionClickListener, so each destination gets the same arguments from
                         // either path.
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[]{new Pair("country", country),
-                                new Pair("translation", translation)}, 2));
+                        bundle = BundleKt.bundleOf(new Pair("country", country),
+                                new Pair("translation", translation));
                         actionId = 2131231283;
                     } else {
                         Timber.d("Navigating to State: " + name);
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[]{new Pair("country", country),
-                                new Pair("state", state), new Pair("translation", translation)}, 3));
+                        bundle = BundleKt.bundleOf(new Pair("country", country),
+                                new Pair("state", state), new Pair("translation", translation));
                         actionId = 2131231289;
                     }
                 } else {
                     Timber.d("Navigating to City: " + name);
                     // For a city, the location's name is sent as "city".
-                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[]{new Pair("country", country), new Pair("state", state),
-                            new Pair("city", name), new Pair("translation", translation)}, 4));
+                    bundle = BundleKt.bundleOf(new Pair("country", country), new Pair("state", state),
+                            new Pair("city", name), new Pair("translation", translation));
                     actionId = 2131231291;
                 }
                 FavouritesBinding binding = fragment.binding;

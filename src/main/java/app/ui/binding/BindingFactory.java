@@ -132,7 +132,7 @@ public final class BindingFactory implements Function0<Object> {
                if (view2 != null) {
                   // The root is cast to ConstraintLayout. A layout with any other root type fails
                   // here with ClassCastException instead of the missing-view NullPointerException.
-                  return (Object)(new MainActivityBinding((ConstraintLayout) view, view1, view2));
+                  return new MainActivityBinding((ConstraintLayout) view, view1, view2);
                }
             }
 
@@ -180,7 +180,7 @@ public final class BindingFactory implements Function0<Object> {
                      id5 = 2131231606;
                      WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131231606);
                      if (webView != null) {
-                        return (Object)(new FaqFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView));
+                        return new FaqFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView);
                      }
                   }
                } else {
@@ -216,7 +216,7 @@ public final class BindingFactory implements Function0<Object> {
                      id5 = 2131231607;
                      WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131231607);
                      if (webView != null) {
-                        return (Object)(new MapFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView));
+                        return new MapFragmentBinding((ConstraintLayout) view, imageView, progressBar, webView);
                      }
                   }
                } else {
@@ -250,7 +250,7 @@ public final class BindingFactory implements Function0<Object> {
                      // 2131231580.
                      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                      if (constraintLayout != null) {
-                        return (Object)(new MenuFragmentBinding((ConstraintLayout) view, recyclerView));
+                        return new MenuFragmentBinding((ConstraintLayout) view, recyclerView);
                      }
                   } else {
                      // 2131231569 gets its own assignment because the preset in id3 names a
@@ -590,7 +590,7 @@ public final class BindingFactory implements Function0<Object> {
                                                                                                                                                                                                                                              // ScrollView root. For example, editText3 is passed
                                                                                                                                                                                                                                              // on but textInputLayout3, which is checked just
                                                                                                                                                                                                                                              // before it, is not.
-                                                                                                                                                                                                                                             return (Object)(new GaussianFragmentBinding((ScrollView) view, button, textInputLayout, editText, textInputLayout2, editText2, editText3, textView2, editText4, editText5, editText6, editText7, editText8, editText9, editText10, editText11, editText12, editText13, editText14, editText15, editText16, editText17, editText18, editText19, editText20, editText21, editText22, editText23, editText24, textView5, textView6, textView7, textView8, textView9, editText25));
+                                                                                                                                                                                                                                             return new GaussianFragmentBinding((ScrollView) view, button, textInputLayout, editText, textInputLayout2, editText2, editText3, textView2, editText4, editText5, editText6, editText7, editText8, editText9, editText10, editText11, editText12, editText13, editText14, editText15, editText16, editText17, editText18, editText19, editText20, editText21, editText22, editText23, editText24, textView5, textView6, textView7, textView8, textView9, editText25);
                                                                                                                                                                                                                                           }
                                                                                                                                                                                                                                        }
                                                                                                                                                                                                                                     }
@@ -804,7 +804,7 @@ public final class BindingFactory implements Function0<Object> {
                                                                                                    } else {
                                                                                                       // The root is cast to ConstraintLayout only at this
                                                                                                       // point, after every child lookup has succeeded.
-                                                                                                      return (Object)(new SettingsFragmentBinding((ConstraintLayout) view3, chipGroup, chipGroup2, chipGroup3, constraintLayout9, constraintLayout10, recyclerView, textView17, switchMaterial, textView19));
+                                                                                                      return new SettingsFragmentBinding((ConstraintLayout) view3, chipGroup, chipGroup2, chipGroup3, constraintLayout9, constraintLayout10, recyclerView, textView17, switchMaterial, textView19);
                                                                                                    }
                                                                                                 }
                                                                                              }
@@ -856,7 +856,7 @@ public final class BindingFactory implements Function0<Object> {
                   if (lineView != null) {
                      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                      if (constraintLayout != null) {
-                        return (Object)(new FragmentLanguageBinding((ConstraintLayout) view, recyclerView));
+                        return new FragmentLanguageBinding((ConstraintLayout) view, recyclerView);
                      }
                   } else {
                      id3 = 2131231569;
@@ -885,7 +885,7 @@ public final class BindingFactory implements Function0<Object> {
                   if (lineView != null) {
                      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231580);
                      if (constraintLayout != null) {
-                        return (Object)(new ThemesFragmentBinding((ConstraintLayout) view, recyclerView));
+                        return new ThemesFragmentBinding((ConstraintLayout) view, recyclerView);
                      }
                   } else {
                      id3 = 2131231569;
@@ -929,7 +929,7 @@ public final class BindingFactory implements Function0<Object> {
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageOneBinding(constraintLayout));
+                           return new PageOneBinding(constraintLayout);
                         }
                      }
                   }
@@ -966,7 +966,7 @@ public final class BindingFactory implements Function0<Object> {
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageTwoBinding(constraintLayout));
+                           return new PageTwoBinding(constraintLayout);
                         }
                      }
                   }
@@ -1002,7 +1002,7 @@ public final class BindingFactory implements Function0<Object> {
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageFiveBinding(constraintLayout));
+                           return new PageFiveBinding(constraintLayout);
                         }
                      }
                   }
@@ -1039,7 +1039,7 @@ public final class BindingFactory implements Function0<Object> {
                         if (pager == null) {
                            id4 = 2131231593;
                         } else {
-                           return (Object)(new PageSixBinding(constraintLayout));
+                           return new PageSixBinding(constraintLayout);
                         }
                      }
                   }
@@ -1099,7 +1099,7 @@ public final class BindingFactory implements Function0<Object> {
                                        if (constraintLayout18 == null) {
                                           id4 = 2131231580;
                                        } else {
-                                          return (Object)(new SearchCityFragmentBinding((ConstraintLayout) view, constraintLayout17, imageView11, textView29, animationView, recyclerView, imageView12, searchView, textView30));
+                                          return new SearchCityFragmentBinding((ConstraintLayout) view, constraintLayout17, imageView11, textView29, animationView, recyclerView, imageView12, searchView, textView30);
                                        }
                                     }
                                  }
@@ -1160,7 +1160,7 @@ public final class BindingFactory implements Function0<Object> {
                                     } else {
                                        // The binding keeps six children. The TextView at
                                        // 2131231133, 2131231569 and 2131231580 are checked only.
-                                       return (Object)(new SearchCountryFragmentBinding((ConstraintLayout) view, constraintLayout19, imageView, animationView, recyclerView, searchView, textView32));
+                                       return new SearchCountryFragmentBinding((ConstraintLayout) view, constraintLayout19, imageView, animationView, recyclerView, searchView, textView32);
                                     }
                                  }
                               }
@@ -1223,7 +1223,7 @@ public final class BindingFactory implements Function0<Object> {
                                           // ConstraintLayout at 2131231039, the ImageView at
                                           // 2131231131 and the TextView at 2131231540 are checked
                                           // but not passed.
-                                          return (Object)(new FragmentSearchStateBinding((ConstraintLayout) view, textView33, animationView, recyclerView, imageView15, searchView));
+                                          return new FragmentSearchStateBinding((ConstraintLayout) view, textView33, animationView, recyclerView, imageView15, searchView);
                                        }
                                     }
                                  }
@@ -1284,7 +1284,7 @@ public final class BindingFactory implements Function0<Object> {
                                        if (constraintLayout24 == null) {
                                           id4 = 2131231580;
                                        } else {
-                                          return (Object)(new FragmentSearchStationBinding((ConstraintLayout) view, constraintLayout23, imageView16, textView35, animationView, recyclerView, imageView17, searchView, textView36));
+                                          return new FragmentSearchStationBinding((ConstraintLayout) view, constraintLayout23, imageView16, textView35, animationView, recyclerView, imageView17, searchView, textView36);
                                        }
                                     }
                                  }
@@ -1324,7 +1324,7 @@ public final class BindingFactory implements Function0<Object> {
                         if (constraintLayout == null) {
                            id2 = 2131231580;
                         } else {
-                           return (Object)(new FragmentSearchBinding((ConstraintLayout) view, recyclerView, searchView));
+                           return new FragmentSearchBinding((ConstraintLayout) view, recyclerView, searchView);
                         }
                      }
                   }
