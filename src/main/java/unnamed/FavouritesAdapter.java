@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import b2.ItemBinding;
-
-import c1.J_2;
-import c1.k0_2;
 
 import com.pritenia.yourairtest.presentation.favourite.FavouritesFragment;
 
@@ -29,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
  * With kind 0, items must hold SearchLocation and rows use TextItemViewHolder. Any other kind
  * needs Favorite items and FavouriteViewHolder. A mismatch throws ClassCastException at bind time.
  */
-public final class FavouritesAdapter extends J_2 {
+public final class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final ArrayList items;
     public final FavouritesFragment fragment;
@@ -44,7 +43,7 @@ public final class FavouritesAdapter extends J_2 {
      * Both kinds report the list size as the item count.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return items.size();
@@ -54,7 +53,7 @@ public final class FavouritesAdapter extends J_2 {
     }
 
     @Override
-    public final void f(k0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0: {
                 TextItemViewHolder holder = (TextItemViewHolder) viewHolder;
@@ -62,12 +61,12 @@ public final class FavouritesAdapter extends J_2 {
 
                 ItemBinding binding = holder.binding;
                 TextView title = binding.titleText;
-                Context context1 = title.getContext();
+                Context titleContext = title.getContext();
 
                 FavouritesAdapter adapter = holder.adapter;
-                String cityLabel = context1.getString(2131886137);
-                String stateLabel = context1.getString(2131886416);
-                String countryLabel = context1.getString(2131886162);
+                String cityLabel = titleContext.getString(2131886137);
+                String stateLabel = titleContext.getString(2131886416);
+                String countryLabel = titleContext.getString(2131886162);
 
                 // The title shows the label for the row's own level. If the city label reads
                 // "City", a city named Lviv shows "City: Lviv".
@@ -91,25 +90,24 @@ public final class FavouritesAdapter extends J_2 {
                 title.setText(typeLabel);
 
                 TextView subtitle = binding.subtitleText;
-                Context context2 = subtitle.getContext();
-                String stateLabel2 = context2.getString(2131886416);
-                String countryLabel2 = context2.getString(2131886162);
+                Context subtitleContext = subtitle.getContext();
+                String subtitleStateLabel = subtitleContext.getString(2131886416);
+                String subtitleCountryLabel = subtitleContext.getString(2131886162);
                 // The subtitle starts as the bare country, which country rows keep. State rows
                 // show "label: country". City rows show the state and the country, for example
                 // "State: Lviv Oblast, Country: Ukraine" when the labels read that way.
                 String subtitleText = country;
-                int ordinal1 = type.ordinal();
-                if (ordinal1 != 0) {
-                    if (ordinal1 != 1) {
-                        if (ordinal1 != 2) {
+                int subtitleOrdinal = type.ordinal();
+                if (subtitleOrdinal != 0) {
+                    if (subtitleOrdinal != 1) {
+                        if (subtitleOrdinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        subtitleText = countryLabel2 + ": " + country;
+                        subtitleText = subtitleCountryLabel + ": " + country;
                     }
                 } else {
-                    subtitleText = A5.a_2.m(new StringBuilder().append(stateLabel2).append(": ").append(state).append(", ")
-                            .append(countryLabel2), ": ", country);
+                    subtitleText = subtitleStateLabel + ": " + state + ", " + subtitleCountryLabel + ": " + country;
                 }
                 subtitle.setText(subtitleText);
 
@@ -120,40 +118,40 @@ public final class FavouritesAdapter extends J_2 {
                 return;
             }
             default: {
-                FavouriteViewHolder holder2 = (FavouriteViewHolder) viewHolder;
+                FavouriteViewHolder holder = (FavouriteViewHolder) viewHolder;
                 Favorite favorite = (Favorite) this.items.get(position);
 
-                ItemBinding binding2 = holder2.binding;
+                ItemBinding binding = holder.binding;
                 // Favourite rows show the country as the title and the street as the subtitle.
-                binding2.subtitleText.setText(favorite.street);
-                binding2.titleText.setText(favorite.country);
+                binding.subtitleText.setText(favorite.street);
+                binding.titleText.setText(favorite.country);
 
                 // Kind 1 in ActionClickListener expects the adapter as target, the holder as
                 // tracker and the Favorite as data, in this order.
-                ActionClickListener clickListener = new ActionClickListener(holder2.adapter, holder2, favorite, 1);
-                binding2.root.setOnClickListener(clickListener);
+                ActionClickListener clickListener = new ActionClickListener(holder.adapter, holder, favorite, 1);
+                binding.root.setOnClickListener(clickListener);
                 return;
             }
         }
     }
 
     @Override
-    public final k0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427999, parent, false);
                 // Tracks which required view was not found
                 int missingId = 2131231000;
-                TextView btnSelectView = (TextView) a.a_2.z(itemView, 2131231000);
-                if (btnSelectView != null) {
+                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, 2131231000);
+                if (titleView != null) {
                     missingId = 2131231251;
-                    TextView rootContainerView = (TextView) a.a_2.z(itemView, 2131231251);
-                    if (rootContainerView != null) {
+                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(itemView, 2131231251);
+                    if (subtitleView != null) {
                         missingId = 2131231569;
                         // The third view is only checked for presence. It is not stored in the
                         // binding.
-                        if (a.a_2.z(itemView, 2131231569) != null) {
-                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, btnSelectView, rootContainerView);
+                        if (ViewBindings.findChildViewById(itemView, 2131231569) != null) {
+                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, titleView, subtitleView);
                             return new TextItemViewHolder(this, binding);
                         }
                     }
@@ -164,23 +162,23 @@ public final class FavouritesAdapter extends J_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427992, parent, false);
                 // Same lookup scheme as kind 0, for the favourite row layout.
-                int missingId2 = 2131231535;
-                TextView txtCountryView = (TextView) a.a_2.z(itemView2, 2131231535);
+                int missingId = 2131231535;
+                TextView txtCountryView = (TextView) ViewBindings.findChildViewById(itemView, 2131231535);
                 if (txtCountryView != null) {
-                    missingId2 = 2131231536;
-                    TextView txtStreetView = (TextView) a.a_2.z(itemView2, 2131231536);
+                    missingId = 2131231536;
+                    TextView txtStreetView = (TextView) ViewBindings.findChildViewById(itemView, 2131231536);
                     if (txtStreetView != null) {
-                        missingId2 = 2131231569;
-                        if (a.a_2.z(itemView2, 2131231569) != null) {
-                            ItemBinding binding2 = new ItemBinding((ConstraintLayout) itemView2, txtCountryView, txtStreetView);
-                            return new FavouriteViewHolder(this, binding2);
+                        missingId = 2131231569;
+                        if (ViewBindings.findChildViewById(itemView, 2131231569) != null) {
+                            ItemBinding binding = new ItemBinding((ConstraintLayout) itemView, txtCountryView, txtStreetView);
+                            return new FavouriteViewHolder(this, binding);
                         }
                     }
                 }
-                String resourceName2 = itemView2.getResources().getResourceName(missingId2);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                String resourceName = itemView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
     }
