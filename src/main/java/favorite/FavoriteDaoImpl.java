@@ -7,12 +7,17 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
 
+import app.search.DeleteStatement;
 import app.search.Favorite;
 import app.search.FavoriteDao;
+import app.search.FavoriteUpsertionAdapter;
 import app.search.FavoriteWriteTask;
+import app.search.RowDeletionOrUpdateAdapter;
+import app.search.RowInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,30 +27,30 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Favourite places in the Favorite table. a_3 is the database, b deletes a row by uid and d upserts
- * one (FavoriteWriteTask runs both writes).
+ * Favourite places in the Favorite table. deletionAdapter deletes a row by uid and upsertionAdapter
+ * upserts one (FavoriteWriteTask runs both writes).
  */
 public final class FavoriteDaoImpl implements FavoriteDao {
-    public final AppDatabase_Impl a_3;
-    public final F1.u_2 b;
-    public final F1.c_2 d;
-    public final F1.h deleteByStreetQuery;
+    public final AppDatabase_Impl database;
+    public final RowDeletionOrUpdateAdapter deletionAdapter;
+    public final FavoriteUpsertionAdapter upsertionAdapter;
+    public final DeleteStatement deleteByStreetQuery;
 
     public FavoriteDaoImpl(AppDatabase_Impl database) {
-        this.a_3 = database;
-        this.b = new F1.u_2(database, 1);
-        this.d = new F1.c_2(new F1.b_2(database, 7), new F1.u_2(database, 2));
-        this.deleteByStreetQuery = new F1.h(database, 20);
+        this.database = database;
+        this.deletionAdapter = new RowDeletionOrUpdateAdapter(database, 1);
+        this.upsertionAdapter = new FavoriteUpsertionAdapter(new RowInsertionAdapter(database, 7), new RowDeletionOrUpdateAdapter(database, 2));
+        this.deleteByStreetQuery = new DeleteStatement(database, 20);
     }
 
     @Override
     public final Object getFavorites(Continuation continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Favorite", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(a_3, false, signal, new Callable<List<Favorite>>() {
+        return CoroutinesRoom.execute(database, false, signal, new Callable<List<Favorite>>() {
             @Override
             public List<Favorite> call() {
-                Cursor cursor = DBUtil.query(a_3, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
                     int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
@@ -67,31 +72,31 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
     @Override
     public final Object insertFavorite(Favorite favorite, Continuation continuation) {
-        return d1.g_2.b(a_3, new FavoriteWriteTask(this, favorite, 1), continuation);
+        return CoroutinesRoom.execute(database, true, new FavoriteWriteTask(this, favorite, 1), continuation);
     }
 
     @Override
     public final Object deleteFavoriteByStreet(String street, Continuation continuation) {
-        return d1.g_2.b(a_3, () -> {
-            i1.j_2 stmt = deleteByStreetQuery.a();
-            stmt.x(street, 1);
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement stmt = deleteByStreetQuery.acquire();
+            stmt.bindString(1, street);
             try {
-                a_3.c();
+                database.beginTransaction();
                 try {
-                    stmt.a();
-                    a_3.p();
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    a_3.j();
+                    database.endTransaction();
                 }
             } finally {
-                deleteByStreetQuery.g(stmt);
+                deleteByStreetQuery.release(stmt);
             }
         }, continuation);
     }
 
     @Override
     public final Object deleteFavorite(Favorite favorite, Continuation continuation) {
-        return d1.g_2.b(a_3, new FavoriteWriteTask(this, favorite, 0), continuation);
+        return CoroutinesRoom.execute(database, true, new FavoriteWriteTask(this, favorite, 0), continuation);
     }
 }

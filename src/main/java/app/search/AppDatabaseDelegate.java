@@ -2,7 +2,9 @@ package app.search;
 
 import com.pritenia.yourairtest.data.room.AppDatabase;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
@@ -18,33 +20,33 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object insertState(FavouriteSearchItem item, Continuation job) {
-        Object result = database.getCityDao().insertState(item, job);
+    public final Object insertState(FavouriteSearchItem item, Continuation continuation) {
+        Object result = database.getCityDao().insertState(item, continuation);
         // A COROUTINE_SUSPENDED result is passed back untouched so the caller stays suspended. Any
-        // other result is replaced by L4.k.a, so the DAO's own return value never reaches the
+        // other result is replaced by Unit, so the DAO's own return value never reaches the
         // caller. The same pattern applies to every write below.
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteCountryById(int id, Continuation item) {
-        Object result = database.getCityDao().deleteCountryById(id, item);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteCountryById(int id, Continuation continuation) {
+        Object result = database.getCityDao().deleteCountryById(id, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertCity(SearchCity city, Continuation action) {
-        Object result = database.getCityDao().insertCity(city, action);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object insertCity(SearchCity city, Continuation continuation) {
+        Object result = database.getCityDao().insertCity(city, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -62,12 +64,12 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCityById(int id, Continuation item) {
-        Object result = database.getCityDao().deleteCityById(id, item);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteCityById(int id, Continuation continuation) {
+        Object result = database.getCityDao().deleteCityById(id, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -80,30 +82,30 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object insertCountry(SearchCountry country, Continuation action) {
-        Object result = database.getCityDao().insertCountry(country, action);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object insertCountry(SearchCountry country, Continuation continuation) {
+        Object result = database.getCityDao().insertCountry(country, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteCityByName(String name, Continuation job) {
-        Object result = database.getCityDao().deleteCityByName(name, job);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteCityByName(String name, Continuation continuation) {
+        Object result = database.getCityDao().deleteCityByName(name, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteStateByName(String name, Continuation action) {
-        Object result = database.getCityDao().deleteStateByName(name, action);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteStateByName(String name, Continuation continuation) {
+        Object result = database.getCityDao().deleteStateByName(name, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -112,47 +114,47 @@ public final class AppDatabaseDelegate implements FavoriteDao, SearchDao {
     }
 
     @Override
-    public final Object deleteCountryByName(String name, Continuation action) {
-        Object result = database.getCityDao().deleteCountryByName(name, action);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteCountryByName(String name, Continuation continuation) {
+        Object result = database.getCityDao().deleteCountryByName(name, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertFavorite(Favorite favorite, Continuation item) {
-        Object result = database.getFavoriteDao().insertFavorite(favorite, item);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object insertFavorite(Favorite favorite, Continuation continuation) {
+        Object result = database.getFavoriteDao().insertFavorite(favorite, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteFavoriteByStreet(String street, Continuation coroutine) {
-        Object result = database.getFavoriteDao().deleteFavoriteByStreet(street, coroutine);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteFavoriteByStreet(String street, Continuation continuation) {
+        Object result = database.getFavoriteDao().deleteFavoriteByStreet(street, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteFavorite(Favorite favorite, Continuation coroutine) {
-        Object result = database.getFavoriteDao().deleteFavorite(favorite, coroutine);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteFavorite(Favorite favorite, Continuation continuation) {
+        Object result = database.getFavoriteDao().deleteFavorite(favorite, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteStateById(int id, Continuation item) {
-        Object result = database.getCityDao().deleteStateById(id, item);
-        if (result == R4.a_2.COROUTINE_SUSPENDED) {
+    public final Object deleteStateById(int id, Continuation continuation) {
+        Object result = database.getCityDao().deleteStateById(id, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return L4.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.search;
 
-import d1.t_2;
-import d1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,62 +27,62 @@ public final class DeleteByIdTask implements Callable {
         switch (this.caseIndex) {
             case 0: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteCountryByIdQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.m(1, id);
+                SharedSQLiteStatement statement = dao.deleteCountryByIdQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindLong(1, id);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        // p runs only if the delete returns normally. j follows in every case.
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        // Marked successful only if the delete returns normally; ended in every case.
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    // The statement is handed back to g after j, whether the delete succeeded or
-                    // threw.
-                    statement.g(stmt);
+                    // The statement is released after the transaction ends, whether the delete
+                    // succeeded or threw.
+                    statement.release(stmt);
                 }
             }
             case 1: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteStateByIdQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.m(1, id);
+                SharedSQLiteStatement statement = dao.deleteStateByIdQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindLong(1, id);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statement.g(stmt);
+                    statement.release(stmt);
                 }
             }
             default: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteCityByIdQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.m(1, id);
+                SharedSQLiteStatement statement = dao.deleteCityByIdQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindLong(1, id);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statement.g(stmt);
+                    statement.release(stmt);
                 }
             }
         }

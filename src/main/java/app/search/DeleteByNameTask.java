@@ -1,7 +1,10 @@
 package app.search;
 
-import d1.t_2;
-import d1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -26,61 +29,61 @@ public final class DeleteByNameTask implements Callable {
         switch (this.caseIndex) {
             case 0: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteStateByNameQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.x(name, 1);
+                SharedSQLiteStatement statement = dao.deleteStateByNameQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindString(1, name);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    // The statement is handed back to g only after j has run, on both the normal
-                    // and the exception path.
-                    statement.g(stmt);
+                    // The statement is released only after the transaction has ended, on both the
+                    // normal and the exception path.
+                    statement.release(stmt);
                 }
             }
             case 1: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteCityByNameQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.x(name, 1);
+                SharedSQLiteStatement statement = dao.deleteCityByNameQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindString(1, name);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statement.g(stmt);
+                    statement.release(stmt);
                 }
             }
             default: {
                 SearchDaoImpl dao = this.dao;
-                w_2 statement = dao.deleteCountryByNameQuery;
-                t_2 db = dao.database;
-                i1.j_2 stmt = statement.a();
-                stmt.x(name, 1);
+                SharedSQLiteStatement statement = dao.deleteCountryByNameQuery;
+                RoomDatabase db = dao.database;
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindString(1, name);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        stmt.a();
-                        db.p();
-                        return L4.k.a;
+                        stmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statement.g(stmt);
+                    statement.release(stmt);
                 }
             }
         }

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public interface FavoriteDao {
     Object getFavorites(Continuation continuation);
 
-    Object insertFavorite(Favorite favorite, Continuation item);
+    Object insertFavorite(Favorite favorite, Continuation continuation);
 
-    Object deleteFavoriteByStreet(String street, Continuation coroutine);
+    Object deleteFavoriteByStreet(String street, Continuation continuation);
 
-    Object deleteFavorite(Favorite favorite, Continuation coroutine);
+    Object deleteFavorite(Favorite favorite, Continuation continuation);
 }

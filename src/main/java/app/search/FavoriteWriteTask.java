@@ -1,20 +1,19 @@
 package app.search;
 
-import F1.u_2;
-
 import android.database.sqlite.SQLiteConstraintException;
 
-import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
-
-import d1.t_2;
+import androidx.room.RoomDatabase;
 
 import favorite.FavoriteDaoImpl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
- * caseIndex picks the write. 0 is a single call through owner.b, and any other value is the insert
- * with a constraint fallback.
+ * caseIndex picks the write. 0 deletes the favourite through owner.deletionAdapter, and any other
+ * value is the insert with a constraint fallback.
  */
 public final class FavoriteWriteTask implements Callable {
     public final int caseIndex;
@@ -32,28 +31,27 @@ public final class FavoriteWriteTask implements Callable {
         switch (this.caseIndex) {
             case 0: {
                 FavoriteDaoImpl owner = this.owner;
-                t_2 db = (AppDatabase_Impl) owner.a_3;
-                db.c();
+                RoomDatabase db = owner.database;
+                db.beginTransaction();
                 try {
-                    ((u_2) owner.b).k(this.favorite);
-                    // p is reached only if the write returns normally. j in the finally runs
+                    owner.deletionAdapter.handle(this.favorite);
+                    // Marked successful only if the write returns normally; the transaction ends
                     // either way.
-                    db.p();
-                    return L4.k.a;
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
             default: {
                 FavoriteDaoImpl owner = this.owner;
-                t_2 db = (AppDatabase_Impl) owner.a_3;
-                db.c();
+                RoomDatabase db = owner.database;
+                db.beginTransaction();
                 try {
-                    F1.c_2 dao = (F1.c_2) owner.d;
+                    FavoriteUpsertionAdapter upsertionAdapter = owner.upsertionAdapter;
                     Favorite favorite = this.favorite;
-                    dao.getClass();
                     try {
-                        ((F1.b_2) dao.h).l(favorite);
+                        upsertionAdapter.insertionAdapter.insert(favorite);
                     } catch (SQLiteConstraintException exception) {
                         // A constraint error without a message can't be matched against the three
                         // tests, so it is rethrown unchanged.
@@ -62,20 +60,20 @@ public final class FavoriteWriteTask implements Callable {
                             throw exception;
                         }
                         // A unique-constraint failure on insert falls back to an update
-                        if (i5.h.k0(message, "unique", true)
-                                || i5.h.k0(message, "2067", false)
-                                || i5.h.k0(message, "1555", false)) {
-                            ((u_2) dao.i).k(favorite);
+                        if (StringsKt.contains(message, "unique", true)
+                                || StringsKt.contains(message, "2067", false)
+                                || StringsKt.contains(message, "1555", false)) {
+                            upsertionAdapter.updateAdapter.handle(favorite);
                         } else {
-                            // Any other constraint failure propagates, skipping p, and the outer
-                            // finally still runs j.
+                            // Any other constraint failure propagates without marking the
+                            // transaction successful, and the outer finally still ends it.
                             throw exception;
                         }
                     }
-                    db.p();
-                    return L4.k.a;
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }

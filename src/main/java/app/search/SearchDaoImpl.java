@@ -1,11 +1,11 @@
 package app.search;
 
-import F1.t_2;
-import F1.u_2;
-
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.pritenia.yourairtest.data.room.AppDatabase_Impl;
@@ -21,64 +21,64 @@ import java.util.List;
  */
 public final class SearchDaoImpl implements SearchDao {
     public final AppDatabase_Impl database;
-    public final F1.b_2 countryInsertionAdapter;
-    public final F1.b_2 stateInsertionAdapter;
-    public final F1.b_2 cityInsertionAdapter;
-    public final F1.h deleteCountryByIdQuery;
-    public final F1.h deleteStateByIdQuery;
-    public final F1.h deleteCityByIdQuery;
-    public final F1.h deleteStateByNameQuery;
-    public final F1.h deleteCityByNameQuery;
-    public final F1.h deleteCountryByNameQuery;
+    public final RowInsertionAdapter countryInsertionAdapter;
+    public final RowInsertionAdapter stateInsertionAdapter;
+    public final RowInsertionAdapter cityInsertionAdapter;
+    public final DeleteStatement deleteCountryByIdQuery;
+    public final DeleteStatement deleteStateByIdQuery;
+    public final DeleteStatement deleteCityByIdQuery;
+    public final DeleteStatement deleteStateByNameQuery;
+    public final DeleteStatement deleteCityByNameQuery;
+    public final DeleteStatement deleteCountryByNameQuery;
 
     public SearchDaoImpl(AppDatabase_Impl database) {
         this.database = database;
         // Each adapter field keeps the selector it was built with. Swapping the numbers would
         // route inserts to a different table.
-        this.countryInsertionAdapter = new F1.b_2(database, 8);
-        this.stateInsertionAdapter = new F1.b_2(database, 9);
-        this.cityInsertionAdapter = new F1.b_2(database, 10);
-        new u_2(database, 3);
-        new u_2(database, 4);
-        new u_2(database, 5);
-        this.deleteCountryByIdQuery = new F1.h(database, 24);
-        this.deleteStateByIdQuery = new F1.h(database, 25);
-        this.deleteCityByIdQuery = new F1.h(database, 26);
-        this.deleteStateByNameQuery = new F1.h(database, 21);
-        this.deleteCityByNameQuery = new F1.h(database, 22);
-        this.deleteCountryByNameQuery = new F1.h(database, 23);
+        this.countryInsertionAdapter = new RowInsertionAdapter(database, 8);
+        this.stateInsertionAdapter = new RowInsertionAdapter(database, 9);
+        this.cityInsertionAdapter = new RowInsertionAdapter(database, 10);
+        new RowDeletionOrUpdateAdapter(database, 3);
+        new RowDeletionOrUpdateAdapter(database, 4);
+        new RowDeletionOrUpdateAdapter(database, 5);
+        this.deleteCountryByIdQuery = new DeleteStatement(database, 24);
+        this.deleteStateByIdQuery = new DeleteStatement(database, 25);
+        this.deleteCityByIdQuery = new DeleteStatement(database, 26);
+        this.deleteStateByNameQuery = new DeleteStatement(database, 21);
+        this.deleteCityByNameQuery = new DeleteStatement(database, 22);
+        this.deleteCountryByNameQuery = new DeleteStatement(database, 23);
     }
 
     @Override
-    public final Object insertState(FavouriteSearchItem item, Continuation job) {
-        t_2 task = new t_2(this, 5, item);
-        return d1.g_2.b(this.database, task, job);
+    public final Object insertState(FavouriteSearchItem item, Continuation continuation) {
+        InsertTask task = new InsertTask(this, 5, item);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteCountryById(int id, Continuation item) {
+    public final Object deleteCountryById(int id, Continuation continuation) {
         // Index 0 in DeleteByIdTask uses deleteCountryByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 0);
-        return d1.g_2.b(this.database, task, item);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object insertCity(SearchCity city, Continuation action) {
-        t_2 task = new t_2(this, 3, city);
-        return d1.g_2.b(this.database, task, action);
+    public final Object insertCity(SearchCity city, Continuation continuation) {
+        InsertTask task = new InsertTask(this, 3, city);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
     public final List getCountries() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM countries", 0);
-        d1.t_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
             // Column positions are resolved once before the loop and reused for every row.
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             // An empty table yields an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -99,14 +99,14 @@ public final class SearchDaoImpl implements SearchDao {
     @Override
     public final List getStates() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM states", 0);
-        d1.t_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -124,44 +124,44 @@ public final class SearchDaoImpl implements SearchDao {
     }
 
     @Override
-    public final Object deleteCityById(int id, Continuation item) {
+    public final Object deleteCityById(int id, Continuation continuation) {
         // Index 2 falls to the default branch, which uses deleteCityByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 2);
-        return d1.g_2.b(this.database, task, item);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object insertCountry(SearchCountry country, Continuation action) {
-        t_2 task = new t_2(this, 4, country);
-        return d1.g_2.b(this.database, task, action);
+    public final Object insertCountry(SearchCountry country, Continuation continuation) {
+        InsertTask task = new InsertTask(this, 4, country);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteCityByName(String name, Continuation job) {
+    public final Object deleteCityByName(String name, Continuation continuation) {
         // In DeleteByNameTask, 1 selects deleteCityByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 1);
-        return d1.g_2.b(this.database, task, job);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteStateByName(String name, Continuation action) {
+    public final Object deleteStateByName(String name, Continuation continuation) {
         // In DeleteByNameTask, 0 selects deleteStateByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 0);
-        return d1.g_2.b(this.database, task, action);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
     public final List getCities() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cities", 0);
-        d1.t_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
-            int idIndex = android.support.v4.media.session.a_2.v(cursor, "id");
-            int cityIndex = android.support.v4.media.session.a_2.v(cursor, "city");
-            int countryIndex = android.support.v4.media.session.a_2.v(cursor, "country");
-            int stateIndex = android.support.v4.media.session.a_2.v(cursor, "state");
-            int translationIndex = android.support.v4.media.session.a_2.v(cursor, "translation");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int translationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translation");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -181,17 +181,17 @@ public final class SearchDaoImpl implements SearchDao {
     }
 
     @Override
-    public final Object deleteCountryByName(String name, Continuation action) {
+    public final Object deleteCountryByName(String name, Continuation continuation) {
         // Index 2 falls to the default branch of DeleteByNameTask, which uses
         // deleteCountryByNameQuery.
         DeleteByNameTask task = new DeleteByNameTask(this, name, 2);
-        return d1.g_2.b(this.database, task, action);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteStateById(int id, Continuation item) {
+    public final Object deleteStateById(int id, Continuation continuation) {
         // Index 1 in DeleteByIdTask uses deleteStateByIdQuery.
         DeleteByIdTask task = new DeleteByIdTask(this, id, 1);
-        return d1.g_2.b(this.database, task, item);
+        return CoroutinesRoom.execute(this.database, true, task, continuation);
     }
 }

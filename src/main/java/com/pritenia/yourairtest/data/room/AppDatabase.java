@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.data.room;
 
-import d1.t_2;
+import androidx.room.RoomDatabase;
 
 import app.search.FavoriteDao;
 import app.search.SearchDao;
@@ -8,7 +8,7 @@ import app.search.SearchDao;
 /**
  * Room database whose DAO getters are implemented in AppDatabase_Impl.
  */
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract FavoriteDao getFavoriteDao();
 
     public abstract SearchDao getCityDao();

@@ -1,22 +1,17 @@
-package F1;
+package app.search;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.search.Favorite;
-import app.search.FavouriteSearchItem;
-import app.search.SearchCity;
-import app.search.SearchCountry;
-
 /**
  * Room insertion adapter of one table, picked by selector: 7 Favorite, 8 countries, 9 states,
- * 10 cities. l inserts a row; an id of 0 lets SQLite assign the next one.
+ * 10 cities. An id of 0 lets SQLite assign the next one.
  */
-public final class b_2 extends EntityInsertionAdapter<Object> {
+public final class RowInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final int selector;
 
-    public b_2(RoomDatabase database, int selector) {
+    public RowInsertionAdapter(RoomDatabase database, int selector) {
         super(database);
         this.selector = selector;
     }
@@ -63,11 +58,7 @@ public final class b_2 extends EntityInsertionAdapter<Object> {
                 break;
             }
             default:
-                u_2.bindFavorite(statement, (Favorite) entity);
+                RowDeletionOrUpdateAdapter.bindFavorite(statement, (Favorite) entity);
         }
-    }
-
-    public final void l(Object entity) {
-        insert(entity);
     }
 }

@@ -1,22 +1,17 @@
-package F1;
+package app.search;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.search.Favorite;
-import app.search.FavouriteSearchItem;
-import app.search.SearchCity;
-import app.search.SearchCountry;
-
 /**
  * Room delete or update adapter of one table, picked by selector: 1 deletes a Favorite, 2 updates
- * one, 3, 4 and 5 delete a city, country or state row. k applies it to a row, found by its key.
+ * one, 3, 4 and 5 delete a city, country or state row. A row is found by its key.
  */
-public final class u_2 extends EntityDeletionOrUpdateAdapter<Object> {
+public final class RowDeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int selector;
 
-    public u_2(RoomDatabase database, int selector) {
+    public RowDeletionOrUpdateAdapter(RoomDatabase database, int selector) {
         super(database);
         this.selector = selector;
     }
@@ -56,10 +51,6 @@ public final class u_2 extends EntityDeletionOrUpdateAdapter<Object> {
             default:
                 statement.bindLong(1, ((FavouriteSearchItem) entity).getId());
         }
-    }
-
-    public final int k(Object entity) {
-        return handle(entity);
     }
 
     /** Binds the five Favorite columns in table order, as the insert and the update both use them. */

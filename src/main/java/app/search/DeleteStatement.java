@@ -1,15 +1,16 @@
-package F1;
+package app.search;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A delete statement, picked by selector: 20 favourites by street; 21, 22 and 23 states, cities and
  * countries by name; 24, 25 and 26 countries, states and cities by id. The value binds at 1.
  */
-public final class h extends d1.w_2 {
+public final class DeleteStatement extends SharedSQLiteStatement {
     public final int selector;
 
-    public h(RoomDatabase database, int selector) {
+    public DeleteStatement(RoomDatabase database, int selector) {
         super(database);
         this.selector = selector;
     }

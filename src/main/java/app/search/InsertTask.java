@@ -1,6 +1,4 @@
-package F1;
-
-import app.search.SearchDaoImpl;
+package app.search;
 
 import java.util.concurrent.Callable;
 
@@ -10,12 +8,12 @@ import kotlin.Unit;
  * Inserts item in a transaction with the adapter picked by selector: 3 cities, 4 countries and
  * any other value states.
  */
-public final class t_2 implements Callable<Object> {
+public final class InsertTask implements Callable<Object> {
     public final SearchDaoImpl dao;
     public final int selector;
     public final Object item;
 
-    public t_2(SearchDaoImpl dao, int selector, Object item) {
+    public InsertTask(SearchDaoImpl dao, int selector, Object item) {
         this.dao = dao;
         this.selector = selector;
         this.item = item;
@@ -23,14 +21,14 @@ public final class t_2 implements Callable<Object> {
 
     @Override
     public final Object call() {
-        b_2 adapter = selector == 3 ? dao.cityInsertionAdapter : selector == 4 ? dao.countryInsertionAdapter : dao.stateInsertionAdapter;
-        dao.database.c();
+        RowInsertionAdapter adapter = selector == 3 ? dao.cityInsertionAdapter : selector == 4 ? dao.countryInsertionAdapter : dao.stateInsertionAdapter;
+        dao.database.beginTransaction();
         try {
-            adapter.l(item);
-            dao.database.p();
+            adapter.insert(item);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 }
