@@ -3,11 +3,13 @@ package app.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashing and parcel layout all cover the same five fields.
  */
 public final class Favorite implements Parcelable {
-    public static final Parcelable.Creator<Favorite> CREATOR = new B3.b_2(25);
+    public static final Parcelable.Creator<Favorite> CREATOR = new SavedRowCreator(25);
     public final double longitude;
     public final double latitude;
     public final String street;
@@ -15,8 +17,8 @@ public final class Favorite implements Parcelable {
     public final int uid;
 
     public Favorite(double longitude, double latitude, String street, String country, int uid) {
-        a5.i_2.e(street, "street");
-        a5.i_2.e(country, "country");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.longitude = longitude;
         this.latitude = latitude;
         this.street = street;
@@ -34,13 +36,12 @@ public final class Favorite implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof Favorite)) return false;
         Favorite other = (Favorite) o;
-        double otherLongitude = other.longitude;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This stays
         // consistent with Double.hashCode in hashCode().
-        if (Double.compare(this.longitude, otherLongitude) != 0) return false;
+        if (Double.compare(longitude, other.longitude) != 0) return false;
         if (Double.compare(latitude, other.latitude) != 0) return false;
-        if (!a5.i_2.a(street, other.street)) return false;
-        if (!a5.i_2.a(country, other.country)) return false;
+        if (!Intrinsics.areEqual(street, other.street)) return false;
+        if (!Intrinsics.areEqual(country, other.country)) return false;
         return uid == other.uid;
     }
 
@@ -50,8 +51,8 @@ public final class Favorite implements Parcelable {
         // 31 before the next field is added.
         int hash = Double.hashCode(longitude) * 31;
         int hash1 = (Double.hashCode(latitude) + hash) * 31;
-        int hash2 = A5.a_2.e(this.street, hash1, 31);
-        int hash3 = A5.a_2.e(country, hash2, 31);
+        int hash2 = (this.street.hashCode() + hash1) * 31;
+        int hash3 = (country.hashCode() + hash2) * 31;
         return Integer.hashCode(uid) + hash3;
     }
 
@@ -62,7 +63,7 @@ public final class Favorite implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        a5.i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Readers must consume two doubles, two strings and one int, in this order.
         dest.writeDouble(longitude);
         dest.writeDouble(latitude);

@@ -3,11 +3,13 @@ package app.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field, including type, takes part in equals, hashCode and the parcel.
  */
 public final class SearchLocation implements Parcelable {
-    public static final Parcelable.Creator<SearchLocation> CREATOR = new B3.b_2(28);
+    public static final Parcelable.Creator<SearchLocation> CREATOR = new SavedRowCreator(28);
     public final int id;
     public final String name;
     public final String city;
@@ -33,25 +35,24 @@ public final class SearchLocation implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof SearchLocation)) return false;
         SearchLocation other = (SearchLocation) o;
-        int otherId = other.id;
         // Two locations are equal only if the id, all five strings and type all match.
-        if (this.id != otherId) return false;
-        if (!a5.i_2.a(name, other.name)) return false;
-        if (!a5.i_2.a(city, other.city)) return false;
-        if (!a5.i_2.a(state, other.state)) return false;
-        if (!a5.i_2.a(country, other.country)) return false;
-        if (!a5.i_2.a(translation, other.translation)) return false;
+        if (id != other.id) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(city, other.city)) return false;
+        if (!Intrinsics.areEqual(state, other.state)) return false;
+        if (!Intrinsics.areEqual(country, other.country)) return false;
+        if (!Intrinsics.areEqual(translation, other.translation)) return false;
         return type == other.type;
     }
 
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(id) * 31;
-        int hash1 = A5.a_2.e(name, hash, 31);
-        int hash2 = A5.a_2.e(this.city, hash1, 31);
-        int hash3 = A5.a_2.e(state, hash2, 31);
-        int hash4 = A5.a_2.e(country, hash3, 31);
-        int hash5 = A5.a_2.e(translation, hash4, 31);
+        int hash1 = (name.hashCode() + hash) * 31;
+        int hash2 = (this.city.hashCode() + hash1) * 31;
+        int hash3 = (state.hashCode() + hash2) * 31;
+        int hash4 = (country.hashCode() + hash3) * 31;
+        int hash5 = (translation.hashCode() + hash4) * 31;
         return type.hashCode() + hash5;
     }
 
@@ -62,7 +63,7 @@ public final class SearchLocation implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        a5.i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(this.city);
@@ -79,12 +80,12 @@ public final class SearchLocation implements Parcelable {
      * translation, type.
      */
     public SearchLocation(int id, String name, String city, String state, String country, String translation, LocationType type) {
-        a5.i_2.e(name, "name");
-        a5.i_2.e(city, "city");
-        a5.i_2.e(state, "state");
-        a5.i_2.e(country, "country");
-        a5.i_2.e(translation, "translation");
-        a5.i_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.city = city;

@@ -1,23 +1,17 @@
-package B3;
+package app.search;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.search.Favorite;
-import app.search.LocationType;
-import app.search.SearchCity;
-import app.search.SearchCountry;
-import app.search.SearchLocation;
 
 /**
  * Parcelable.Creator of the saved rows, picked by id: 25 Favorite, 26 SearchCity, 27 SearchCountry,
  * 28 SearchLocation. Each reads the fields in the order writeToParcel wrote them.
  */
 @SuppressWarnings("rawtypes")
-public final class b_2 implements Parcelable.Creator {
+public final class SavedRowCreator implements Parcelable.Creator {
     public final int id;
 
-    public b_2(int id) {
+    public SavedRowCreator(int id) {
         this.id = id;
     }
 
