@@ -1,11 +1,5 @@
 package searchstate;
 
-import L4.k;
-
-import M4.n_2;
-
-import a5.i_2;
-
 import adapter.MultiTypeAdapter;
 
 import android.content.Context;
@@ -16,13 +10,16 @@ import app.airdata.UiState;
 import com.pritenia.yourairtest.data.model.State;
 import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragment;
 
-import i5.h;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger2;
 
@@ -34,7 +31,7 @@ import util.ViewUtils;
  * The state list's three observers, as the city and station screens have them: kind 0 takes the
  * favourite flag for the heart, kind 1 the query text, any other kind the UiState of the load.
  */
-public final class SearchStateCallback implements Z4.c_2 {
+public final class SearchStateCallback implements Function1 {
     public final int kind;
     public final SearchStateFragment fragment;
 
@@ -49,15 +46,15 @@ public final class SearchStateCallback implements Z4.c_2 {
         switch (this.kind) {
             case 0:
                 Boolean favourite = (Boolean) obj;
-                i_2.b(favourite);
+                Intrinsics.checkNotNull(favourite);
                 ViewUtils.setFavorite(fragment.getBinding().favouriteIcon, favourite);
-                return k.a;
+                return Unit.INSTANCE;
             case 1:
                 String query = (String) obj;
                 if (query == null) {
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
-                if (!h.r0(query)) {
+                if (!StringsKt.isBlank(query)) {
                     // As on the other search screens, a query before the states have loaded
                     // changes nothing, and no match only shows a toast.
                     if (fragment.states != null) {
@@ -65,7 +62,7 @@ public final class SearchStateCallback implements Z4.c_2 {
                         for (State state : (List<State>) fragment.states) {
                             String name = state.getState().toLowerCase(Locale.ROOT);
                             String lowerQuery = query.toLowerCase(Locale.ROOT);
-                            if (h.k0(name, lowerQuery, false)) {
+                            if (StringsKt.contains(name, lowerQuery, false)) {
                                 filtered.add(state);
                             }
                         }
@@ -77,28 +74,28 @@ public final class SearchStateCallback implements Z4.c_2 {
                         } else {
                             MultiTypeAdapter adapter = fragment.adapter;
                             adapter.data = filtered;
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 } else if (fragment.states != null) {
                     List states = fragment.states;
                     if (states == null) {
-                        i_2.k("states");
+                        Intrinsics.throwUninitializedPropertyAccessException("states");
                         throw null;
                     }
                     fragment.showStates(states);
                 }
-                return k.a;
+                return Unit.INSTANCE;
             default:
                 UiState uiState = (UiState) obj;
                 if (uiState == null) {
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 int ordinal = uiState.status.ordinal();
                 if (ordinal == 0) {
                     List list = (List) uiState.data;
                     if (list != null) {
-                        List sorted = n_2.u0(list, new CityComparator(6));
+                        List sorted = CollectionsKt.sortedWith(list, new CityComparator(6));
                         fragment.states = sorted;
                         fragment.showStates(sorted);
                         AppLogger2.logger.log("getStatesData: sortedStates - " + sorted);
@@ -117,7 +114,7 @@ public final class SearchStateCallback implements Z4.c_2 {
                     }
                     ViewUtils.show(fragment.getBinding().progress);
                 }
-                return k.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,5 @@
 package app.searchcity;
 
-import L4.k;
-
-import M4.n_2;
-
-import Z4.c_2;
-
-import a5.i_2;
-
-import i5.h;
-
 import adapter.MultiTypeAdapter;
 
 import app.airdata.UiState;
@@ -34,12 +24,17 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three observers. The kind picks the input type invoke casts to, so a kind
  * paired with the wrong source fails the cast.
  */
-public final class SearchCityObserver implements c_2 {
+public final class SearchCityObserver implements Function1 {
     public final int kind;
     public final SearchCityFragment fragment;
 
@@ -55,58 +50,57 @@ public final class SearchCityObserver implements c_2 {
         // a UiState.
         switch (this.kind) {
             case 0:
-                Boolean bool = (Boolean)obj;
-                ImageView fragmentSearchCityFavorite = searchCityFragment.getBinding().searchFavorite;
-                i_2.d(fragmentSearchCityFavorite, "searchFavorite");
-                i_2.b(bool);
-                ViewUtils.setFavorite(fragmentSearchCityFavorite, bool);
-                return k.a;
+                Boolean isFavourite = (Boolean)obj;
+                ImageView favouriteView = searchCityFragment.getBinding().searchFavorite;
+                Intrinsics.checkNotNullExpressionValue(favouriteView, "searchFavorite");
+                Intrinsics.checkNotNull(isFavourite);
+                ViewUtils.setFavorite(favouriteView, isFavourite);
+                return Unit.INSTANCE;
             case 1:
-                String str = (String)obj;
-                if (str == null) {
-                    return k.a;
+                String query = (String)obj;
+                if (query == null) {
+                    return Unit.INSTANCE;
                 }
-                if (!h.r0(str)) {
+                if (!StringsKt.isBlank(query)) {
                     // Filtering waits until the success branch below has set cities. Until then a
                     // query changes nothing.
                     if (searchCityFragment.cities != null) {
                         ArrayList arrayList = new ArrayList();
                         List cities = searchCityFragment.cities;
                         if (cities == null) {
-                            i_2.k("cities");
+                            Intrinsics.throwUninitializedPropertyAccessException("cities");
                             throw null;
                         }
                         Iterator it = cities.iterator();
                         while (it.hasNext()) {
-                            City cityPojo = (City)it.next();
+                            City city = (City)it.next();
                             // The name and the query are both lowercased with ROOT, so they match
                             // in any device locale.
-                            String lowerCase = cityPojo.getCity().toLowerCase(Locale.ROOT);
-                            i_2.d(lowerCase, "toLowerCase(...)");
-                            Locale locale = Locale.ROOT;
-                            String lowerCase2 = str.toLowerCase(locale);
-                            i_2.d(lowerCase2, "toLowerCase(...)");
-                            if (h.k0(lowerCase, lowerCase2, false)) {
-                                arrayList.add(cityPojo);
+                            String cityName = city.getCity().toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(cityName, "toLowerCase(...)");
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+                            if (StringsKt.contains(cityName, lowerQuery, false)) {
+                                arrayList.add(city);
                             }
                         }
                         // No match keeps the adapter's current items and only shows a toast. The
                         // toast is skipped when no context is attached.
                         if (arrayList.isEmpty()) {
-                            Context context = searchCityFragment.i();
+                            Context context = searchCityFragment.getContext();
                             if (context != null) {
-                                String string = searchCityFragment.m(R.string.cities_are_not_found);
-                                i_2.d(string, "getString(...)");
-                                Toast.makeText(context, string, 0).show();
+                                String message = searchCityFragment.getString(R.string.cities_are_not_found);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             MultiTypeAdapter cityAdapter = searchCityFragment.cityAdapter;
                             if (cityAdapter != null) {
                                 // The filtered list replaces the items; nothing is merged.
                                 cityAdapter.data = arrayList;
-                                cityAdapter.d();
+                                cityAdapter.notifyDataSetChanged();
                             } else {
-                                i_2.k("adapterCitySearch");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterCitySearch");
                                 throw null;
                             }
                         }
@@ -116,16 +110,16 @@ public final class SearchCityObserver implements c_2 {
                     // has been set.
                     List cities = searchCityFragment.cities;
                     if (cities == null) {
-                        i_2.k("cities");
+                        Intrinsics.throwUninitializedPropertyAccessException("cities");
                         throw null;
                     }
                     searchCityFragment.showCities(cities);
                 }
-                return k.a;
+                return Unit.INSTANCE;
             default:
                 UiState uiState = (UiState) obj;
                 if (uiState == null) {
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 // Ordinal 0 carries data, 1 shows the no-internet error and 2 shows loading. Any
                 // other ordinal throws.
@@ -147,7 +141,7 @@ public final class SearchCityObserver implements c_2 {
                     // Success with null data leaves the view unchanged.
                     List list = (List) uiState.data;
                     if (list != null) {
-                        List sortedCities = n_2.u0(list, new CityComparator(4));
+                        List sortedCities = CollectionsKt.sortedWith(list, new CityComparator(4));
                         // Stored sorted, so later filters keep this order, since the loop
                         // preserves it.
                         searchCityFragment.cities = sortedCities;
@@ -155,7 +149,7 @@ public final class SearchCityObserver implements c_2 {
                         AppLogger2.logger.log("getCountriesData: sortedCities - " + sortedCities);
                     }
                 }
-                return k.a;
+                return Unit.INSTANCE;
         }
     }
 }

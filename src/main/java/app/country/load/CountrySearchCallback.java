@@ -4,12 +4,6 @@ import util.ViewUtils;
 
 import sort.CityComparator;
 
-import L4.k;
-
-import M4.n_2;
-
-import a5.i_2;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -22,19 +16,22 @@ import adapter.MultiTypeAdapter;
 
 import logging.AppLogger;
 
-import i5.h;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Selector 0 treats the argument as query text. Any other selector treats it as the UiState of the
  * country load. Both act on the same fragment.
  */
-public final class CountrySearchCallback implements Z4.c_2 {
+public final class CountrySearchCallback implements Function1 {
     public final int selector;
     public final SearchCountryFragment countrySearchFragment;
 
@@ -51,67 +48,66 @@ public final class CountrySearchCallback implements Z4.c_2 {
                 {
                     // Filters the loaded countries by the typed query.
                     String query = (String) obj;
-                    // A null query changes nothing. When h.r0 is true, the full stored list is
-                    // shown again instead of a filtered one, once countries have been loaded.
+                    // A null query changes nothing. A blank query shows the full stored list again
+                    // instead of a filtered one, once countries have been loaded.
                     if (query != null) {
-                        boolean blank = h.r0(query);
+                        boolean blank = StringsKt.isBlank(query);
                         if (!blank) {
                             // A non-null query is ignored until countries have been loaded.
                             if (searchCountryFragment.countries != null) {
                                 ArrayList list = new ArrayList<>();
                                 List countries = searchCountryFragment.countries;
                                 if (countries == null) {
-                                    i_2.k("countries");
+                                    Intrinsics.throwUninitializedPropertyAccessException("countries");
                                     throw null;
                                 }
                                 for (Country country : (List<Country>) countries) {
                                     // Names and the query are lowered with Locale.ROOT, then the
-                                    // two are compared with h.k0.
+                                    // name is searched for the query.
                                     String countryName = country.getCountry().toLowerCase(Locale.ROOT);
-                                    i_2.d(countryName, "toLowerCase(...)");
-                                    Locale locale = Locale.ROOT;
-                                    String lowerQuery = query.toLowerCase(locale);
-                                    i_2.d(lowerQuery, "toLowerCase(...)");
-                                    if (h.k0(countryName, lowerQuery, false)) {
+                                    Intrinsics.checkNotNullExpressionValue(countryName, "toLowerCase(...)");
+                                    String lowerQuery = query.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+                                    if (StringsKt.contains(countryName, lowerQuery, false)) {
                                         list.add(country);
                                     }
                                 }
-                                // With no match, only a toast appears, and only while i() returns
+                                // With no match, only a toast appears, and only while getContext() returns
                                 // a context. The adapter keeps its previous items.
                                 if (list.isEmpty()) {
-                                    Context context = searchCountryFragment.i();
+                                    Context context = searchCountryFragment.getContext();
                                     if (context != null) {
-                                        String message = searchCountryFragment.m(2131886365);
-                                        i_2.d(message, "getString(...)");
-                                        Toast.makeText(context, message, 0).show();
+                                        String message = searchCountryFragment.getString(2131886365);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     MultiTypeAdapter adapter = searchCountryFragment.countryAdapter;
                                     if (adapter == null) {
-                                        i_2.k("adapterCountrySearch");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapterCountrySearch");
                                         throw null;
                                     }
                                     // The filtered list replaces the adapter's items outright.
                                     adapter.data = list;
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         } else if (searchCountryFragment.countries != null) {
                             List countries = searchCountryFragment.countries;
                             if (countries == null) {
-                                i_2.k("countries");
+                                Intrinsics.throwUninitializedPropertyAccessException("countries");
                                 throw null;
                             }
                             searchCountryFragment.showCountries(countries);
                         }
                     }
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     UiState uiState = (UiState) obj;
                     if (uiState == null) {
-                        return k.a;
+                        return Unit.INSTANCE;
                     }
                     // Branches on the status ordinal, so reordering that enum changes which branch
                     // runs. An ordinal above 2 throws.
@@ -122,7 +118,7 @@ public final class CountrySearchCallback implements Z4.c_2 {
                             // The sorted copy is stored as well, so later filtering searches it
                             // and shows results in sorted order. Null data leaves everything as it
                             // was.
-                            List sorted = n_2.u0(list, new CityComparator(5));
+                            List sorted = CollectionsKt.sortedWith(list, new CityComparator(5));
                             searchCountryFragment.countries = sorted;
                             searchCountryFragment.showCountries(sorted);
                             AppLogger.instance.log("getCountriesData: sortedCountries - " + sorted);
@@ -139,7 +135,7 @@ public final class CountrySearchCallback implements Z4.c_2 {
                         // No branch here hides the loading or error views it shows.
                         ViewUtils.show(searchCountryFragment.getBinding().loadingView);
                     }
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

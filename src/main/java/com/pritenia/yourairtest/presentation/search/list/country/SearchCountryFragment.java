@@ -8,15 +8,9 @@ import C0.D_2;
 import common.SearchQueryListener;
 import common.ViewUtils;
 
-import L4.d_2;
-
 import app.ui.binding.BindingFactory;
 
 import observer.LiveDataObserver;
-
-import a.a_2;
-
-import a5.i_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +19,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +28,16 @@ import databinding.SearchCountryFragmentBinding;
 
 import app.airdata.AppSettings;
 
-import i5.h;
-
 import java.util.List;
 
-import adapter.MultiTypeAdapter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import k5.K_2;
+import kotlinx.coroutines.Dispatchers;
+
+import adapter.MultiTypeAdapter;
 
 import app.country.load.CountrySearchCallback;
 import app.country.load.LoadResourceFlow;
@@ -58,11 +55,11 @@ public final class SearchCountryFragment extends D_2 {
     public List countries;
 
     public SearchCountryFragment() {
-        d_2 mode = d_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         BindingFactory factory = new BindingFactory(16, this);
-        this.binding = a_2.I(mode, factory);
+        this.binding = LazyKt.lazy(mode, factory);
         SwitchThunk ownerFactory = new SwitchThunk(22, this);
-        this.viewModel = a_2.I(mode, new SwitchTask(this, 16, ownerFactory));
+        this.viewModel = LazyKt.lazy(mode, new SwitchTask(this, 16, ownerFactory));
     }
 
     public final SearchCountryFragmentBinding getBinding() {
@@ -71,46 +68,46 @@ public final class SearchCountryFragment extends D_2 {
 
     @Override
     public final void H(View view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchView searchView = getBinding().searchView;
         B_2 lifecycle = W;
-        i_2.d(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         searchView.setOnQueryTextListener(new SearchQueryListener(lifecycle, new CountrySearchCallback(this, 0)));
         // The query is read right after the listener is attached. If it already holds text, no
         // load starts here, and results come only through the query listener.
         CharSequence query = getBinding().searchView.getQuery();
-        i_2.d(query, "getQuery(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
         // Load the country list only while the search query is blank
-        if (h.r0(query)) {
+        if (StringsKt.isBlank(query)) {
             // The language is read twice, once for the log and once for the load, so the two
             // values can differ if it changes between reads.
             AppLogger2.logger.log("setupCountriesObserver: lang - " + AppSettings.getLanguage().getValue());
             SearchViewModel viewModel = (SearchViewModel) ((kotlin.Lazy) this.viewModel).getValue();
             String value = AppSettings.getLanguage().getValue();
-            viewModel.getClass();
-            i_2.e(value, "lang");
-            // Loaded on K_2.c and observed with o() as owner. Each H call starts a new load.
-            H_2 resource = X_2.j(K_2.c, new LoadResourceFlow(viewModel, value, null));
+            Intrinsics.checkNotNullParameter(value, "lang");
+            // Loaded on the IO dispatcher and observed with the view's lifecycle as owner. Each H
+            // call starts a new load.
+            LiveData resource = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadResourceFlow(viewModel, value, null));
             CountrySearchCallback observer = new CountrySearchCallback(this, 1);
-            resource.d(o(), new LiveDataObserver(3, observer));
+            resource.observe(getViewLifecycleOwner(), new LiveDataObserver(3, observer));
         }
     }
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
-        i_2.d(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     /**
-     * Builds a new adapter on every call. When g() is null, the list is left as it is, but the
+     * Builds a new adapter on every call. With no activity, the list is left as it is, but the
      * spinner and keyboard are still hidden.
      */
     public final void showCountries(List countries) {
-        if (g() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(i(), 1, false);
+        if (getActivity() != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.countryAdapter = new MultiTypeAdapter(countries, this);
             RecyclerView recyclerView = getBinding().countriesList;
             recyclerView.setLayoutManager(layoutManager);
@@ -118,13 +115,12 @@ public final class SearchCountryFragment extends D_2 {
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
             } else {
-                i_2.k("adapterCountrySearch");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterCountrySearch");
                 throw null;
             }
         }
 
-        // 8 == View.GONE
-        getBinding().progressBar.setVisibility(8);
+        getBinding().progressBar.setVisibility(View.GONE);
         ViewUtils.hideKeyboard(getBinding().searchView);
     }
 }

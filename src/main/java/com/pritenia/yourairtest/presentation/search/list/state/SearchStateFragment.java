@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +21,6 @@ import app.ui.binding.BindingFactory;
 import clicks.ClickListener;
 
 import common.NavigationUtils;
-
-import coroutines.IoDispatchers;
 
 import databinding.FragmentSearchStateBinding;
 
@@ -37,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import observers.ObserverWrapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.search.favourites.LoadSearchResourceFlow;
 import app.search.favourites.ObserveFavouriteState;
@@ -88,23 +87,23 @@ public final class SearchStateFragment extends BaseFragment {
         // text "null", which is then used as the title and as the country key.
         BaseBundle bundle = super.arguments;
         this.country = String.valueOf(bundle != null ? bundle.getString("country") : null);
-        BaseBundle bundle2 = super.arguments;
-        this.translation = String.valueOf(bundle2 != null ? bundle2.getString("translation") : null);
-        TextView textView = getBinding().title;
-        String str = this.translation;
-        if (str == null) {
+        BaseBundle translationBundle = super.arguments;
+        this.translation = String.valueOf(translationBundle != null ? translationBundle.getString("translation") : null);
+        TextView titleView = getBinding().title;
+        String translationTitle = this.translation;
+        if (translationTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translation");
             throw null;
         }
-        textView.setText(str);
+        titleView.setText(translationTitle);
         SearchView searchView = getBinding().searchView;
         // The debounced query listener follows the fragment lifecycle. The observers below use the
         // view lifecycle owner instead.
         final B_2 lifecycle = this.lifecycle;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new SearchStateCallback(this, 1)));
-        String str2 = this.country;
-        if (str2 == null) {
+        String statesCountry = this.country;
+        if (statesCountry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("country");
             throw null;
         }
@@ -112,43 +111,42 @@ public final class SearchStateFragment extends BaseFragment {
         String value = AppSettings.getLanguage().getValue();
         // A null language throws here, before any load is started.
         Intrinsics.checkNotNullParameter(value, "lang");
-        CoroutineDispatcher dispatcher = IoDispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The states load runs on the IO dispatcher and is keyed by country and language.
-        H_2 statesData = X_2.j(dispatcher, new LoadSearchResourceFlow(searchViewModel, str2, value, null));
+        LiveData statesData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchResourceFlow(searchViewModel, statesCountry, value, null));
         FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        statesData.d(viewLifecycleOwner, new ObserverWrapper(3, new SearchStateCallback(this, 2)));
-        SearchViewModel searchViewModel2 = getViewModel();
-        String str3 = this.country;
-        if (str3 == null) {
+        statesData.observe(viewLifecycleOwner, new ObserverWrapper(3, new SearchStateCallback(this, 2)));
+        SearchViewModel favouriteViewModel = getViewModel();
+        String favouriteCountry = this.country;
+        if (favouriteCountry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("country");
             throw null;
         }
         // Favourite data is keyed by country only, with no language.
-        H_2 favouriteData = X_2.j(dispatcher, new ObserveFavouriteState(searchViewModel2, str3, null));
+        LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ObserveFavouriteState(favouriteViewModel, favouriteCountry, null));
         FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        favouriteData.d(viewLifecycleOwner2, new ObserverWrapper(3, new SearchStateCallback(this, 0)));
+        favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(3, new SearchStateCallback(this, 0)));
         getBinding().actionButton.setOnClickListener(new ClickListener(5, this));
     }
 
     /**
      * Every call builds a new adapter and layout manager for the list. With no activity the list
-     * is left as it was, but the progress view is still hidden (8 is View.GONE) and search focus
-     * is still cleared.
+     * is left as it was, but the progress view is still hidden and search focus is still cleared.
      */
     public final void showStates(List list) {
         if (getActivity() != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.adapter = new MultiTypeAdapter(list, this);
             RecyclerView recyclerView = getBinding().list;
-            recyclerView.setLayoutManager(linearLayoutManager);
-            MultiTypeAdapter multiTypeAdapter = this.adapter;
-            if (multiTypeAdapter == null) {
+            recyclerView.setLayoutManager(layoutManager);
+            MultiTypeAdapter statesAdapter = this.adapter;
+            if (statesAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterStatesSearch");
                 throw null;
             }
-            recyclerView.setAdapter(multiTypeAdapter);
+            recyclerView.setAdapter(statesAdapter);
         }
-        getBinding().progress.setVisibility(8);
+        getBinding().progress.setVisibility(View.GONE);
         ViewUtils.clearFocus(getBinding().searchView);
     }
 

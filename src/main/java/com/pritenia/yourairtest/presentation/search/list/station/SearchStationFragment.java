@@ -10,16 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BindingFactory;
 
 import common.NavigationUtils;
-
-import coroutines.IoDispatchers;
 
 import databinding.FragmentSearchStationBinding;
 
@@ -34,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import observers.ObserverWrapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.search3.ContainsFavouriteAction;
 import app.search3.LoadSearchStationsAction;
@@ -83,61 +82,58 @@ public final class SearchStationFragment extends BaseFragment {
         BaseBundle bundle = super.arguments;
         // A missing argument becomes the text "null" through String.valueOf, so none of the four
         // values below is ever null.
-        String valueOf = String.valueOf(bundle != null ? bundle.getString("country") : null);
-        BaseBundle bundle2 = super.arguments;
-        String valueOf2 = String.valueOf(bundle2 != null ? bundle2.getString("state") : null);
-        BaseBundle bundle3 = super.arguments;
-        String valueOf3 = String.valueOf(bundle3 != null ? bundle3.getString("city") : null);
-        BaseBundle bundle4 = super.arguments;
-        String valueOf4 = String.valueOf(bundle4 != null ? bundle4.getString("translation") : null);
-        getBinding().title.setText(valueOf4);
+        String country = String.valueOf(bundle != null ? bundle.getString("country") : null);
+        BaseBundle stateBundle = super.arguments;
+        String state = String.valueOf(stateBundle != null ? stateBundle.getString("state") : null);
+        BaseBundle cityBundle = super.arguments;
+        String city = String.valueOf(cityBundle != null ? cityBundle.getString("city") : null);
+        BaseBundle translationBundle = super.arguments;
+        String translation = String.valueOf(translationBundle != null ? translationBundle.getString("translation") : null);
+        getBinding().title.setText(translation);
         SearchDependencies searchDependencies = getViewModel();
         String value = AppSettings.getLanguage().getValue();
         // A null language throws here, before the station load is started.
         Intrinsics.checkNotNullParameter(value, "lang");
-        final int i = 1;
-        CoroutineDispatcher dispatcher = IoDispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Stations are requested for country, state, city and language together, on the IO
         // dispatcher.
-        H_2 stationsData = X_2.j(dispatcher, new LoadSearchStationsAction(searchDependencies, valueOf, valueOf2, valueOf3, value, null));
+        LiveData stationsData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchStationsAction(searchDependencies, country, state, city, value, null));
         FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        stationsData.d(viewLifecycleOwner, new ObserverWrapper(4, new StationSearchCallback(this, 2)));
+        stationsData.observe(viewLifecycleOwner, new ObserverWrapper(4, new StationSearchCallback(this, 2)));
         SearchView searchView = getBinding().searchView;
         final B_2 lifecycle = this.lifecycle;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The query listener follows the fragment lifecycle, not the view lifecycle owner that the
         // observers use.
-        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new StationSearchCallback(this, i)));
-        String str = valueOf3;
-        SearchDependencies searchDependencies2 = getViewModel();
+        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new StationSearchCallback(this, 1)));
+        SearchDependencies favouriteDependencies = getViewModel();
         // The favourite check is given only the city.
-        H_2 favouriteData = X_2.j(dispatcher, new ContainsFavouriteAction(searchDependencies2, str, null));
+        LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ContainsFavouriteAction(favouriteDependencies, city, null));
         FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final int i2 = 0;
-        favouriteData.d(viewLifecycleOwner2, new ObserverWrapper(4, new StationSearchCallback(this, i2)));
+        favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(4, new StationSearchCallback(this, 0)));
         // The city comes first here, then country, state and translation. The order must match the
         // SearchClickListener constructor.
-        getBinding().actionButton.setOnClickListener(new SearchClickListener(this, str, valueOf, valueOf2, valueOf4));
+        getBinding().actionButton.setOnClickListener(new SearchClickListener(this, city, country, state, translation));
     }
 
     /**
      * Every call builds a new adapter and layout manager. With no activity the list is skipped,
-     * but progress is still hidden (8 is View.GONE) and search focus is still cleared.
+     * but progress is still hidden and search focus is still cleared.
      */
     public final void showStations(List list) {
         if (getActivity() != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.adapter = new MultiTypeAdapter(list, this);
             RecyclerView recyclerView = getBinding().list;
-            recyclerView.setLayoutManager(linearLayoutManager);
-            MultiTypeAdapter multiTypeAdapter = this.adapter;
-            if (multiTypeAdapter == null) {
+            recyclerView.setLayoutManager(layoutManager);
+            MultiTypeAdapter stationsAdapter = this.adapter;
+            if (stationsAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterStationSearch");
                 throw null;
             }
-            recyclerView.setAdapter(multiTypeAdapter);
+            recyclerView.setAdapter(stationsAdapter);
         }
-        getBinding().progress.setVisibility(8);
+        getBinding().progress.setVisibility(View.GONE);
         ViewUtils.clearFocus(getBinding().searchView);
     }
 
