@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Favourite places and saved searches over the database. The screens reach it as favoriteDao
- * (favourite places), service (saved countries), dao (saved cities) and states (saved states).
+ * (favourite places), savedCountries, savedCities and savedStates.
  */
 @Suppress("UNCHECKED_CAST")
 class FavoriteDao(val database: AppDatabaseDelegate) {
     val favoriteDao get() = this
-    val service = Countries()
-    val dao = Cities()
-    val states = States()
+    val savedCountries = Countries()
+    val savedCities = Cities()
+    val savedStates = States()
 
     suspend fun favorites() = database.getFavorites() as List<Favorite>
     suspend fun insert(favorite: Favorite) { database.insertFavorite(favorite) }

@@ -12,7 +12,7 @@ class ContainsFavouriteAction(
      * Emits true when any stored favourite's city equals name; an empty list emits false.
      */
     override suspend fun invoke(scope: LiveDataScope<Boolean>) {
-        val allFavourites = viewModel.favoriteRepository.dao.getAll()
+        val allFavourites = viewModel.favoriteRepository.savedCities.getAll()
         val contains = allFavourites.any {
             it.city == name
         }

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation
 
 class LoadSearchStationsAction(
     private val viewModel: SearchDependencies,
-    private val searchName: String,
-    private val cityName: String,
-    private val stateName: String,
-    private val countryName: String,
+    private val country: String,
+    private val state: String,
+    private val city: String,
+    private val lang: String,
     continuation: Continuation<*>?
 ) : suspend (LiveDataScope<UiState<List<Station>>>) -> Unit {
     /**
@@ -22,7 +22,7 @@ class LoadSearchStationsAction(
         try {
             val response = viewModel.stationRepository.dataSource.api.getFilteredStations(
                 "YOUR_API_TOKEN",
-                searchName, cityName, stateName, countryName,
+                country, state, city, lang,
                 "application/json; version=1.0.1"
             )
             collector.emit(UiState.success(response))

@@ -2,39 +2,43 @@ package app.search3;
 
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment;
 
-import k5.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Stores the route strings at construction. Every click uses those same values.
+ * Stores the station list's place at construction. Every click uses those same values.
  */
 public final class SearchClickListener implements View.OnClickListener {
 
-    public final String originName;
+    public final String city;
 
-    public final String destinationName;
+    public final String country;
 
-    public final String departureDate;
+    public final String state;
 
-    public final String returnDate;
+    public final String translation;
 
-    public final com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment fragment;
+    public final SearchStationFragment fragment;
 
-    public SearchClickListener(com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment fragment, String originName, String destinationName, String departureDate, String returnDate) {
+    public SearchClickListener(SearchStationFragment fragment, String city, String country, String state, String translation) {
         this.fragment = fragment;
-        this.originName = originName;
-        this.destinationName = destinationName;
-        this.departureDate = departureDate;
-        this.returnDate = returnDate;
+        this.city = city;
+        this.country = country;
+        this.state = state;
+        this.translation = translation;
     }
 
     public final void onClick(View view) {
-         // Each click creates a new ToggleFavouriteAction, so repeated clicks start repeated
-         // actions.
-         B_2.s(X_2.g(this.fragment), null, 0, new ToggleFavouriteAction(this.fragment,
-                this.originName, this.destinationName, this.departureDate, this.returnDate, null), 3);
+        // Each click creates a new ToggleFavouriteAction, so repeated clicks start repeated
+        // actions.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ToggleFavouriteAction(this.fragment,
+                this.city, this.country, this.state, this.translation, null));
     }
 }

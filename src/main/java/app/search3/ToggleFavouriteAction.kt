@@ -15,20 +15,20 @@ import kotlinx.coroutines.withContext
 
 class ToggleFavouriteAction(
     private val fragment: SearchStationFragment,
-    private val searchName: String,
-    private val cityName: String,
-    private val stateName: String,
-    private val countryName: String,
+    private val city: String,
+    private val country: String,
+    private val state: String,
+    private val translation: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        // Favourite status is a match of a stored row's city against searchName, not cityName,
-        // read off the main thread.
+        // Favourite status is a match of a stored row's city against city, read off the main
+        // thread.
         val isFavouriteNow = withContext(Dispatchers.IO) {
-            viewModel.favoriteRepository.dao.getAll().any { it.city == searchName }
+            viewModel.favoriteRepository.savedCities.getAll().any { it.city == city }
         }
-        val item = SearchCity(0, searchName, cityName, stateName, countryName)
+        val item = SearchCity(0, city, country, state, translation)
 
         if (isFavouriteNow) {
             // The delete outlives this call in viewModelScope; the button and toast change at once
@@ -36,24 +36,24 @@ class ToggleFavouriteAction(
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 try {
                     AppLogger2.log("removeCountryFromFavouriteSearch")
-                    viewModel.favoriteRepository.dao.delete(searchName)
+                    viewModel.favoriteRepository.savedCities.delete(city)
                 } catch (e: Exception) {
                     AppLogger2.log("Error deleting search item: ${e.message}")
                 }
             }
             setFavouriteState(fragment.binding.favouriteButton, false)
             fragment.context?.let {
-                Toast.makeText(it, fragment.getString(R.string.removed_to_favourite, searchName), Toast.LENGTH_SHORT).show()
+                Toast.makeText(it, fragment.getString(R.string.removed_to_favourite, city), Toast.LENGTH_SHORT).show()
             }
 
         } else {
             // The insert also runs in viewModelScope, so the UI below updates before it completes.
             viewModel.viewModelScope.launch {
-                viewModel.favoriteRepository.dao.insert(item)
+                viewModel.favoriteRepository.savedCities.insert(item)
             }
             setFavouriteState(fragment.binding.favouriteButton, true)
             fragment.context?.let {
-                Toast.makeText(it, fragment.getString(R.string.add_to_favourite, searchName), Toast.LENGTH_SHORT).show()
+                Toast.makeText(it, fragment.getString(R.string.add_to_favourite, city), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -6,14 +6,14 @@ import repository.ApiGateway;
 import repository.FavoriteDao;
 
 /**
- * Holds the two use cases and has no other state.
+ * The city list's view model: the remote cities and the saved states. It has no other state.
  */
 public final class CityViewModel extends d0_2 {
-    public final ApiGateway cityUseCase;
-    public final FavoriteDao favoriteUseCase;
+    public final ApiGateway cityRepository;
+    public final FavoriteDao favouriteRepository;
 
-    public CityViewModel(ApiGateway cityUseCase, FavoriteDao favoriteUseCase) {
-        this.cityUseCase = cityUseCase;
-        this.favoriteUseCase = favoriteUseCase;
+    public CityViewModel(ApiGateway cityRepository, FavoriteDao favouriteRepository) {
+        this.cityRepository = cityRepository;
+        this.favouriteRepository = favouriteRepository;
     }
 }

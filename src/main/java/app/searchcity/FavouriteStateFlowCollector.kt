@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Emits one value: true if any stored title equals state, false when none do or the list is empty.
  */
 suspend fun favouriteStateFlowCollector(collector: LiveDataScope<Boolean>, viewModel: CityViewModel, state: String) {
-    val favSearches = viewModel.favouriteSearchRepository.dao.getAll()
+    val favSearches = viewModel.favouriteRepository.savedStates.getAll()
     collector.emit(favSearches.any { it.searchTitle == state })
 }
 

@@ -6,15 +6,15 @@ import app.airdata.UiState
 import kotlin.coroutines.Continuation
 
 suspend fun loadCityDetailsFlow(emitter: LiveDataScope<UiState<CityResponse>>,
-                                viewModel: CityViewModel, cityName: String,
-                                page: String, isBackgroundLoading: String
+                                viewModel: CityViewModel, country: String,
+                                state: String, lang: String
 ) {
     // LOADING always comes first, then exactly one success or ERROR.
     emitter.emit(UiState(ResourceStatus.LOADING, null, null))
     try {
         val response = viewModel.cityRepository.apiHelper.apiService.getCities(
             "YOUR_API_TOKEN",
-            cityName, page, isBackgroundLoading, "application/json; version=1.0.1"
+            country, state, lang, "application/json; version=1.0.1"
         )
         emitter.emit(UiState.success(response))
     } catch (e: Exception) {

@@ -20,7 +20,7 @@ suspend fun toggleFavouriteCityJob(
             // Runs on the IO dispatcher. An item counts as a favourite only when its searchTitle
             // equals state exactly.
             val currentlyFav = withContext(Dispatchers.IO) {
-                favouriteSearchRepository.dao.getAll().any { it.searchTitle == state }
+                favouriteRepository.savedStates.getAll().any { it.searchTitle == state }
             }
             val favouriteItem = FavouriteSearchItem(state, 0, country, translation)
             if (currentlyFav) {
@@ -29,7 +29,7 @@ suspend fun toggleFavouriteCityJob(
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
                         Logger.debug("removeCountryFromFavouriteSearch")
-                        favouriteSearchRepository.dao.deleteByTitle(state)
+                        favouriteRepository.savedStates.deleteByTitle(state)
                     } catch (e: Exception) {
                         Logger.debug("Error deleting search item: " + e.message)
                     }
@@ -42,7 +42,7 @@ suspend fun toggleFavouriteCityJob(
             } else {
                 // The insert is not awaited either, so the icon shows as set before the row
                 // exists.
-                viewModelScope.launch { favouriteSearchRepository.dao.insert(favouriteItem) }
+                viewModelScope.launch { favouriteRepository.savedStates.insert(favouriteItem) }
                 binding.btnFavCity.setImageVisibility(true)
                 context?.let {
                     Toast.makeText(it, getString(R.string.msg_search_added, state), Toast.LENGTH_SHORT).show()

@@ -143,9 +143,9 @@ public class SearchLoadsTest {
     public void cityScreenHeartReadsTheSavedStates() throws Exception {
         FavoriteDao repo = repository();
         CityViewModel vm = new CityViewModel(gateway(server), repo);
-        run((s, c) -> repo.getDao().insert(new SearchCity(0, "Kyiv", "Ukraine", "Kyiv", "Київ"), c));
+        run((s, c) -> repo.getSavedCities().insert(new SearchCity(0, "Kyiv", "Ukraine", "Kyiv", "Київ"), c));
         assertEquals(List.of(false), emitted(new FavouriteStateFlowCollector(vm, "Kyiv", null)));
-        run((s, c) -> repo.getStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
+        run((s, c) -> repo.getSavedStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
         assertEquals(List.of(true), emitted(new FavouriteStateFlowCollector(vm, "Kyiv", null)));
     }
 }

@@ -88,9 +88,9 @@ public class FavouritesLoadersTest {
 
     @Test
     public void savedSearchesListCitiesThenStatesThenCountriesWithTheirNames() throws Exception {
-        run((scope, c) -> repo.getService().save(new SearchCountry("Poland", 0, "Polska"), c));
-        run((scope, c) -> repo.getStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
-        run((scope, c) -> repo.getDao().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv Oblast", "Львів"), c));
+        run((scope, c) -> repo.getSavedCountries().save(new SearchCountry("Poland", 0, "Polska"), c));
+        run((scope, c) -> repo.getSavedStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
+        run((scope, c) -> repo.getSavedCities().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv Oblast", "Львів"), c));
         Emitted emitted = new Emitted();
         run((scope, c) -> new SearchResultsLoader(new Search2ViewModel(repo)).invoke(emitted, c));
 

@@ -6,19 +6,16 @@ import app.airdata.UiState
 import com.pritenia.yourairtest.data.model.Country
 import kotlin.coroutines.Continuation
 
-/** The view model's gateway, under the name this load reads it by. */
-val SearchViewModel.retrofit get() = repository
-
 class LoadResourceFlow(
-    private val repository: SearchViewModel,
-    private val searchTerm: String,
+    private val viewModel: SearchViewModel,
+    private val lang: String,
     continuation: Continuation<*>?
 ) : suspend (LiveDataScope<UiState<List<Country>>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<UiState<List<Country>>>) = with(scope) {
         // Observers see LOADING before the request starts.
         emit(UiState(ResourceStatus.LOADING, null, null))
         try {
-            val response = repository.retrofit.client.service.searchResources("YOUR_API_TOKEN", searchTerm, "application/json; version=1.0.2")
+            val response = viewModel.repository.client.service.searchResources("YOUR_API_TOKEN", lang, "application/json; version=1.0.2")
             emit(UiState.success(response))
         } catch (e: Exception) {
             // Errors with a null message still carry a fixed fallback text.

@@ -10,7 +10,7 @@ class ObserveFavouriteState(  private val viewModel: SearchViewModel, private va
      * Emits once from a full read; later changes to the favourites are not pushed.
      */
     override suspend fun invoke(scope: LiveDataScope<Boolean>) = with(scope) {
-        val all = viewModel.favouriteDao.service.getAll()
+        val all = viewModel.favouriteDao.savedCountries.getAll()
         emit(all.any { it.country == country })
     }
 }

@@ -7,7 +7,7 @@ class RemoveCountryFromFavouriteSearch(private val viewModel: SearchViewModel, p
         // Failures are logged and swallowed, so callers never see a delete error.
         try {
             AppLogger.log("removeCountryFromFavouriteSearch")
-            viewModel.favouriteDao.service.removeCountry(search); // Delete entity
+            viewModel.favouriteDao.savedCountries.removeCountry(search); // Delete entity
         } catch (e: Exception) {
             AppLogger.log("Error deleting search item: " + e.message)
         }

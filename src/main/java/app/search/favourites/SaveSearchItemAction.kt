@@ -7,6 +7,6 @@ class SaveSearchItemAction(private val viewModel: SearchViewModel, private val s
      * Persists the search; unlike removal, failures propagate to the caller.
      */
     suspend operator fun invoke() {
-        viewModel.favouriteDao.service.save(search)
+        viewModel.favouriteDao.savedCountries.save(search)
     }
 }

@@ -9,11 +9,11 @@ import repository.FavoriteDao;
  * The state list's view model: the remote states and the saved countries.
  */
 public class SearchViewModel extends d0_2 {
-    public final ApiGateway retrofit;
+    public final ApiGateway repository;
     public final FavoriteDao favouriteDao;
 
-    public SearchViewModel(ApiGateway retrofit, FavoriteDao favouriteDao) {
-        this.retrofit = retrofit;
+    public SearchViewModel(ApiGateway repository, FavoriteDao favouriteDao) {
+        this.repository = repository;
         this.favouriteDao = favouriteDao;
     }
 }

@@ -82,9 +82,9 @@ public class FavouritesScreenTest {
     @Test
     public void savedSearchesTabListsEachTypeAndOpensItsSearchScreen() throws Exception {
         FavoriteDao repo = KoinJavaComponent.get(FavoriteDao.class);
-        write((scope, c) -> repo.getDao().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv Oblast", "Львів"), c));
-        write((scope, c) -> repo.getStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
-        write((scope, c) -> repo.getService().save(new SearchCountry("Poland", 0, "Polska"), c));
+        write((scope, c) -> repo.getSavedCities().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv Oblast", "Львів"), c));
+        write((scope, c) -> repo.getSavedStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
+        write((scope, c) -> repo.getSavedCountries().save(new SearchCountry("Poland", 0, "Polska"), c));
         ScreenHost host = new ScreenHost(R.id.favouritesFragment);
         RecyclerView list = host.view(R.id.favouritesRV);
         ((TabLayout) host.view(R.id.tlHeaderTabs)).getTabAt(1).select();

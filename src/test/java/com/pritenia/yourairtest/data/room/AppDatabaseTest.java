@@ -70,20 +70,20 @@ public class AppDatabaseTest {
         FavoriteDao repo = open();
         Favorite home = new Favorite(30.5, 50.4, "Khreshchatyk 1", "Ukraine", 0);
         run((scope, c) -> repo.getFavoriteDao().insert(home, c));
-        run((scope, c) -> repo.getService().save(new SearchCountry("Ukraine", 0, "Україна"), c));
-        run((scope, c) -> repo.getStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
-        run((scope, c) -> repo.getDao().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv", "Львів"), c));
-        run((scope, c) -> repo.getDao().insert(new SearchCity(0, "Odesa", "Ukraine", "Odesa", "Одеса"), c));
+        run((scope, c) -> repo.getSavedCountries().save(new SearchCountry("Ukraine", 0, "Україна"), c));
+        run((scope, c) -> repo.getSavedStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
+        run((scope, c) -> repo.getSavedCities().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv", "Львів"), c));
+        run((scope, c) -> repo.getSavedCities().insert(new SearchCity(0, "Odesa", "Ukraine", "Odesa", "Одеса"), c));
 
         assertEquals(List.of(new Favorite(30.5, 50.4, "Khreshchatyk 1", "Ukraine", 1)), run((scope, c) -> repo.favorites(c)));
-        assertEquals(List.of(new SearchCountry("Ukraine", 1, "Україна")), run((scope, c) -> repo.getService().getAll(c)));
-        assertEquals(List.of(new FavouriteSearchItem("Kyiv", 1, "Ukraine", "Київ")), run((scope, c) -> repo.getStates().getAll(c)));
-        assertEquals(2, ((List<?>) run((scope, c) -> repo.getDao().getAll(c))).size());
+        assertEquals(List.of(new SearchCountry("Ukraine", 1, "Україна")), run((scope, c) -> repo.getSavedCountries().getAll(c)));
+        assertEquals(List.of(new FavouriteSearchItem("Kyiv", 1, "Ukraine", "Київ")), run((scope, c) -> repo.getSavedStates().getAll(c)));
+        assertEquals(2, ((List<?>) run((scope, c) -> repo.getSavedCities().getAll(c))).size());
 
         run((scope, c) -> repo.getFavoriteDao().deleteByKey("Khreshchatyk 1", c));
-        run((scope, c) -> repo.getService().removeCountry("Ukraine", c));
-        run((scope, c) -> repo.getStates().deleteByTitle("Kyiv", c));
-        run((scope, c) -> repo.getDao().delete("Lviv", c));
+        run((scope, c) -> repo.getSavedCountries().removeCountry("Ukraine", c));
+        run((scope, c) -> repo.getSavedStates().deleteByTitle("Kyiv", c));
+        run((scope, c) -> repo.getSavedCities().delete("Lviv", c));
         run((scope, c) -> repo.deleteCity(2, c));
         assertEquals(Collections.emptyList(), run((scope, c) -> repo.favorites(c)));
         assertEquals(Collections.emptyList(), run((scope, c) -> repo.countries(c)));
@@ -126,7 +126,7 @@ public class AppDatabaseTest {
                 "INSERT INTO Favorite VALUES ('Khreshchatyk 1', 1)");
         FavoriteDao repo = open();
         assertEquals(Collections.emptyList(), run((scope, c) -> repo.favorites(c)));
-        run((scope, c) -> repo.getService().save(new SearchCountry("Ukraine", 0, "Україна"), c));
+        run((scope, c) -> repo.getSavedCountries().save(new SearchCountry("Ukraine", 0, "Україна"), c));
         assertEquals(1, ((List<?>) run((scope, c) -> repo.countries(c))).size());
     }
 }
