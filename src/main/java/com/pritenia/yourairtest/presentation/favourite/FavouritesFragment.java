@@ -39,7 +39,7 @@ import app.search2.SingleItemLoader;
 
 import java.util.ArrayList;
 
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.FavouritesAdapter;
 
@@ -91,7 +91,7 @@ public final class FavouritesFragment extends BaseFragment {
         // serves only as that check.
         this.requireContext();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.favouriteAdapter);
@@ -106,7 +106,7 @@ public final class FavouritesFragment extends BaseFragment {
     public final void observeFavourites() {
         SearchViewModel vm = (SearchViewModel) ((Lazy) this.viewModel).getValue();
         // The loader runs on the IO dispatcher once the LiveData has an active observer.
-        LiveData liveData = CoroutineLiveDataKt.liveData(IoDispatchers.IO, new SingleItemLoader(vm, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SingleItemLoader(vm, null));
         ViewLifecycleOwner owner = this.getViewLifecycleOwner();
         FavouritesCallback callback = new FavouritesCallback(this, 1);
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and

@@ -58,8 +58,8 @@ public final class SettingsFragment extends D_2 {
 
         // Faces are chosen from the stored man type before the adapter is built around them.
         List<Face> faces = Face.Companion.getFaces(AppSettings.getManType());
-        M();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(M(), 0, false);
+        requireContext();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         this.faceAdapter = new FaceAdapter(faces, this);
         RecyclerView faceRecycler = getBinding().faceRecycler;
         faceRecycler.setLayoutManager(layoutManager);
@@ -91,13 +91,13 @@ public final class SettingsFragment extends D_2 {
         int speedChipId = AppSettings.getSpeedMetrics() == SpeedMetrics.KMH ? 2131230953 : 2131230954;
         speedChipGroup.check(speedChipId);
 
-        getBinding().languageValue.setText(SettingsLabels.getLanguageLabel(M()));
+        getBinding().languageValue.setText(SettingsLabels.getLanguageLabel(requireContext()));
         getBinding().languageButton.setOnClickListener(new SettingsClickListener(this, 0));
         Logger logger = AppLogger.logger;
-        logger.debug("setupLanguage: language - ".concat(SettingsLabels.getLanguageLabel(M())));
-        getBinding().themeValue.setText(SettingsLabels.getThemeLabel(M()));
+        logger.debug("setupLanguage: language - ".concat(SettingsLabels.getLanguageLabel(requireContext())));
+        getBinding().themeValue.setText(SettingsLabels.getThemeLabel(requireContext()));
         getBinding().themeButton.setOnClickListener(new SettingsClickListener(this, 1));
-        logger.debug("setupTheme: theme - ".concat(SettingsLabels.getThemeLabel(M())));
+        logger.debug("setupTheme: theme - ".concat(SettingsLabels.getThemeLabel(requireContext())));
         CompoundButton pushSwitch = getBinding().pushSwitch;
         SharedPreferences preferences = AppSettings.preferences;
         // AppSettings.preferences must be set before this view is set up, otherwise this throws

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import C0.D_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.pritenia.yourairtest.data.model.LanguagesAction
 import databinding.FragmentLanguageBinding
 import languages.LanguageAdapter
 import storage.AppStorage
 import ui.ItemSource
 import utils.LocaleUtils
-import v4.m_2
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -84,7 +84,7 @@ class LanguageFragment: D_2(), ItemSource {
 
     fun saveLanguage(language: LanguagesAction.Language, shortName: String) {
         val preferences = AppStorage.preferences
-        val languageJson = m_2().f(language)
+        val languageJson = Gson().toJson(language)
         val editor = preferences.edit()
         // Generic preference write, resolved here for a String value
         val valueType: KClass<*> = String::class
