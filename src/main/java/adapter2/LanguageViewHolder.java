@@ -2,8 +2,6 @@ package adapter2;
 
 import itembinding.LanguageItemBinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import recycler.ViewModelBaseParent;
 
 public final class LanguageViewHolder extends ViewModelBaseParent {
@@ -15,7 +13,7 @@ public final class LanguageViewHolder extends ViewModelBaseParent {
      * context.
      */
     public LanguageViewHolder(final MultiTypeAdapter adapter, final LanguageItemBinding binding) {
-        super((ConstraintLayout)binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -7,8 +7,6 @@ import itembinding.ThemeItemBinding;
 
 import utils.NavigationUtils;
 
-import a5.i_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +34,8 @@ import app.airdata.AppSettings;
 import prefs.LocaleHelper;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import themes.ThemeViewHolder;
 
@@ -100,14 +100,14 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         switch(viewType) {
             case 0:
-                i_2.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Before attach context is null, so bind has no title from LocaleHelper to compare
                 // against.
-                this.context = ((RecyclerView)recyclerView).getContext();
+                this.context = recyclerView.getContext();
                 break;
             case 1:
-                i_2.e(recyclerView, "recyclerView");
-                this.context = ((RecyclerView)recyclerView).getContext();
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                this.context = recyclerView.getContext();
                 break;
             default:
                 break;
@@ -120,8 +120,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
             case 0:
                 final LanguageViewHolder languageViewHolder = (LanguageViewHolder)viewHolder;
                 final LanguagesAction languagesAction = (LanguagesAction) this.items.get(n);
-                i_2.e(languagesAction, "action");
-                ((TextView) languageViewHolder.binding.titleView).setText((CharSequence) languagesAction.getTitle());
+                Intrinsics.checkNotNullParameter(languagesAction, "action");
+                ((TextView) languageViewHolder.binding.titleView).setText(languagesAction.getTitle());
                 final MultiTypeAdapter adapter = languageViewHolder.adapter;
                 // The context is read through the holder's adapter, which is this adapter for
                 // holders made by onCreateViewHolder.
@@ -133,15 +133,15 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     s = null;
                 }
                 // Set both ways, so a recycled holder does not keep another row's check.
-                ((RadioButton) languageViewHolder.binding.radioButton).setChecked(i_2.a((Object) s, (Object) languagesAction.getTitle()));
-                ((TextView) languageViewHolder.binding.descriptionView).setText((CharSequence) languagesAction.getDescription());
-                ((View) languageViewHolder.itemView).setOnClickListener((View.OnClickListener) new ActionClickListener((LanguageFragment) source, languageViewHolder, languagesAction, 3));
+                ((RadioButton) languageViewHolder.binding.radioButton).setChecked(Intrinsics.areEqual(s, languagesAction.getTitle()));
+                ((TextView) languageViewHolder.binding.descriptionView).setText(languagesAction.getDescription());
+                languageViewHolder.itemView.setOnClickListener(new ActionClickListener((LanguageFragment) source, languageViewHolder, languagesAction, 3));
                 break;
             case 1:
                 final ThemeViewHolder themeViewHolder = (ThemeViewHolder)viewHolder;
                 final ThemesAction themesAction = (ThemesAction) this.items.get(n);
-                i_2.e((Object) themesAction, "action");
-                ((TextView) themeViewHolder.binding.titleView).setText((CharSequence) themesAction.getTitle());
+                Intrinsics.checkNotNullParameter(themesAction, "action");
+                ((TextView) themeViewHolder.binding.titleView).setText(themesAction.getTitle());
                 final MultiTypeAdapter adapter2 = themeViewHolder.adapter;
                 final Context context2 = (Context) adapter2.context;
                 String s2;
@@ -150,9 +150,9 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 } else {
                     s2 = null;
                 }
-                ((RadioButton) themeViewHolder.binding.radioButton).setChecked(i_2.a((Object) s2, (Object) themesAction.getTitle()));
-                ((TextView) themeViewHolder.binding.descriptionView).setText((CharSequence) themesAction.getDescription());
-                ((View) themeViewHolder.itemView).setOnClickListener((View.OnClickListener) new ActionClickListener((ThemesFragment) source, themeViewHolder, themesAction, 4));
+                ((RadioButton) themeViewHolder.binding.radioButton).setChecked(Intrinsics.areEqual(s2, themesAction.getTitle()));
+                ((TextView) themeViewHolder.binding.descriptionView).setText(themesAction.getDescription());
+                themeViewHolder.itemView.setOnClickListener(new ActionClickListener((ThemesFragment) source, themeViewHolder, themesAction, 4));
                 break;
             default:
                 // In this mode onCreateViewHolder returns an ErrorViewHolder, and its binding
@@ -160,15 +160,15 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 final ErrorBinding binding = ((ErrorViewHolder)viewHolder).binding;
                 final AqiStation aqiStation = (AqiStation) this.items.get(n);
                 final ApiAqiData apiAqiData = (ApiAqiData) ((ArrayList)source).get(n);
-                i_2.e(aqiStation, "station");
-                i_2.e((Object) apiAqiData, "pollutions");
+                Intrinsics.checkNotNullParameter(aqiStation, "station");
+                Intrinsics.checkNotNullParameter(apiAqiData, "pollutions");
                 final Context context3 = (Context)((ConstraintLayout)binding.root).getContext();
                 // The status depends on the AQI text and the current index type. With no matching
                 // status the row is bound all the same, but its AQI text gets no status colour.
                 final AqiStatus byAqi = AqiStatus.Companion.getByAqi((String)apiAqiData.getAqi().getValue(), AppSettings.getAqiIndexType());
-                ((TextView) binding.nameView).setText((CharSequence)aqiStation.getLocationName());
-                TextView waterView = (TextView) binding.distanceView;
-                i_2.b((Object) context3);
+                ((TextView) binding.nameView).setText(aqiStation.getLocationName());
+                TextView distanceView = (TextView) binding.distanceView;
+                Intrinsics.checkNotNull(context3);
                 // The text is the distance, a space, then a string resource; e.g. a distance
                 // of 3 gives "3 " followed by that string.
                 final String distance = String.valueOf(aqiStation.getDistance());
@@ -176,8 +176,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 distanceText.append(distance);
                 distanceText.append(" ");
                 distanceText.append(context3.getString(2131886232));
-                waterView.setText(distanceText.toString());
-                ((TextView) binding.valueView).setText((CharSequence)apiAqiData.getAqi().getValue());
+                distanceView.setText(distanceText.toString());
+                ((TextView) binding.valueView).setText(apiAqiData.getAqi().getValue());
                 TextView aqiView = (TextView) binding.valueView;
                 if (byAqi != null) {
                     final int color = byAqi.getColor(AppSettings.getAqiIndexType());
@@ -197,7 +197,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
         int n2 = 2131427993;
         switch(this.viewType){
             case 0:
-                i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(n2, parent, false);
                 // id2 always holds the id being looked up, so the exception names the first
                 // missing view.
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 missingIdSb.append(resourceName);
                 throw new NullPointerException(missingIdSb.toString());
             case 1:
-                i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131428003, parent, false);
                 int id3 = 2131231083;
                 if ((Guideline)NavigationUtils.findChildViewById(inflate3, 2131231083) != null) {
@@ -250,7 +250,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 missingIdSb2.append(resourceName2);
                 throw new NullPointerException(missingIdSb2.toString());
             default:
-                i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 = LayoutInflater.from(parent.getContext()).inflate(n, parent, false);
                 // This follows the same scheme: id4 tracks each lookup so the message names the
                 // first missing view.
