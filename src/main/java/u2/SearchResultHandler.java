@@ -1,14 +1,12 @@
 package u2;
 
-import L4.k;
-
 import adapter.MultiTypeAdapter;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +18,15 @@ import com.pritenia.yourairtest.presentation.search.manual.SearchFragment;
 
 import databinding.FragmentSearchBinding;
 
-import i5.h;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.K_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 import observer.LiveDataObserver;
 
@@ -34,7 +35,7 @@ import observer.LiveDataObserver;
  * places, 1 the UiState of that search, any other kind the UiState of the stations near a picked
  * place. Either list replaces the one shown; searchmanual.QueryCallback is its other name.
  */
-public class SearchResultHandler implements Z4.c_2 {
+public class SearchResultHandler implements Function1 {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -49,16 +50,16 @@ public class SearchResultHandler implements Z4.c_2 {
         if (this.kind == 0) {
             String query = (String) obj;
             // A blank query leaves the list as it is.
-            if (query != null && !h.r0(query)) {
-                SearchViewModel viewModel = (SearchViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
-                H_2 places = X_2.j(K_2.c, new PlaceSearchTask(viewModel, query, AppSettings.getLanguage().getValue(), null));
-                places.d(fragment.o(), new LiveDataObserver(5, new SearchResultHandler(fragment, 1)));
+            if (query != null && !StringsKt.isBlank(query)) {
+                SearchViewModel viewModel = (SearchViewModel) ((Lazy) fragment.viewModel).getValue();
+                LiveData places = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new PlaceSearchTask(viewModel, query, AppSettings.getLanguage().getValue(), null));
+                places.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(5, new SearchResultHandler(fragment, 1)));
             }
-            return k.a;
+            return Unit.INSTANCE;
         }
         UiState uiState = (UiState) obj;
         if (uiState == null) {
-            return k.a;
+            return Unit.INSTANCE;
         }
         Context context = fragment.getContext();
         int ordinal = uiState.status.ordinal();
@@ -67,10 +68,10 @@ public class SearchResultHandler implements Z4.c_2 {
             List list = (List) uiState.data;
             if (list.isEmpty()) {
                 Toast.makeText(context, fragment.getString(2131886365), Toast.LENGTH_SHORT).show();
-                return k.a;
+                return Unit.INSTANCE;
             }
-            RecyclerView results = ((FragmentSearchBinding) ((kotlin.Lazy) fragment.binding).getValue()).recyclerView;
-            results.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            RecyclerView results = ((FragmentSearchBinding) ((Lazy) fragment.binding).getValue()).recyclerView;
+            results.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             if (this.kind == 1) {
                 fragment.adapter = new MultiTypeAdapter(list, fragment);
                 results.setAdapter(fragment.adapter);
@@ -87,6 +88,6 @@ public class SearchResultHandler implements Z4.c_2 {
         } else if (ordinal == 1) {
             Toast.makeText(context, fragment.getString(2131886366), Toast.LENGTH_SHORT).show();
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

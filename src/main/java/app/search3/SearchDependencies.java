@@ -1,6 +1,6 @@
 package app.search3;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import repository.ApiGateway;
 import repository.FavoriteDao;
@@ -8,7 +8,7 @@ import repository.FavoriteDao;
 /**
  * Only holds the station and favorite sources it is given. It creates neither of them.
  */
-public final class SearchDependencies extends d0_2 {
+public final class SearchDependencies extends ViewModel {
 
     public final ApiGateway stationRepository;
 

@@ -1,6 +1,6 @@
 package app.searchcity;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import repository.ApiGateway;
 import repository.FavoriteDao;
@@ -8,7 +8,7 @@ import repository.FavoriteDao;
 /**
  * The city list's view model: the remote cities and the saved states. It has no other state.
  */
-public final class CityViewModel extends d0_2 {
+public final class CityViewModel extends ViewModel {
     public final ApiGateway cityRepository;
     public final FavoriteDao favouriteRepository;
 

@@ -2,12 +2,12 @@ package app.country.load;
 
 import repository.ApiGateway;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the ApiGateway it is constructed with.
  */
-public class SearchViewModel extends d0_2 {
+public class SearchViewModel extends ViewModel {
     public final ApiGateway repository;
 
     public SearchViewModel(ApiGateway apiGateway) {

@@ -1,6 +1,6 @@
 package app.search.favourites;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import repository.ApiGateway;
 import repository.FavoriteDao;
@@ -8,7 +8,7 @@ import repository.FavoriteDao;
 /**
  * The state list's view model: the remote states and the saved countries.
  */
-public class SearchViewModel extends d0_2 {
+public class SearchViewModel extends ViewModel {
     public final ApiGateway repository;
     public final FavoriteDao favouriteDao;
 
