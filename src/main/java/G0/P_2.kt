@@ -1,5 +1,6 @@
 package G0
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.state.GlanceStateDefinition
@@ -28,52 +29,46 @@ abstract class P_2(errorUiLayout: Int) : glance.GlanceAppWidget(errorUiLayout) {
 
     // The sections of the decompiled widget bodies in app/widget and app/widget2, which call them on
     // the widgets; the Kotlin widgets lay themselves out with their own composables instead.
-    fun BigWidgetContent(theme: WidgetTiming, state: BigWidgetState, color: Int, title: String, composer: x.k, changed: Int) {
+    fun BigWidgetContent(theme: WidgetTiming, state: BigWidgetState, color: Int, title: String, composer: Composer, changed: Int) {
     }
 
-    fun AqiIndicatorRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    fun AqiIndicatorRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
     }
 
-    fun MetricRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    fun MetricRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
     }
 
-    fun ToggleIcon(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: x.k) {
+    fun ToggleIcon(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
     }
 
-    fun drawWidgetBody(state: WidgetMiddleState, composer: x.k, changed: Int) {
+    fun drawWidgetBody(state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
-    fun drawHeader(theme: IconSpec, icon: Int, composer: x.k, changed: Int) {
+    fun drawHeader(theme: IconSpec, icon: Int, composer: Composer, changed: Int) {
     }
 
-    fun drawMiddleSection(theme: IconSpec, state: WidgetMiddleState, color: Int, composer: x.k, changed: Int) {
+    fun drawMiddleSection(theme: IconSpec, state: WidgetMiddleState, color: Int, composer: Composer, changed: Int) {
     }
 
-    fun drawLabeledValue(theme: IconSpec, state: WidgetMiddleState, color: Int, label: String, composer: x.k, changed: Int) {
+    fun drawLabeledValue(theme: IconSpec, state: WidgetMiddleState, color: Int, label: String, composer: Composer, changed: Int) {
     }
 
-    fun drawFooter(theme: IconSpec, state: WidgetMiddleState, composer: x.k, changed: Int) {
+    fun drawFooter(theme: IconSpec, state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
-    fun drawStatusRow(theme: IconSpec, state: WidgetMiddleState, composer: x.k, changed: Int) {
+    fun drawStatusRow(theme: IconSpec, state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
-    fun drawThemeToggle(size: Int, changed: Int, composer: x.k, isDark: Boolean) {
+    fun drawThemeToggle(size: Int, changed: Int, composer: Composer, isDark: Boolean) {
     }
 
-    fun drawRefreshButton(composer: x.k, changed: Int) {
+    fun drawRefreshButton(composer: Composer, changed: Int) {
     }
 
-    fun drawSpacer(composer: x.k, changed: Int) {
+    fun drawSpacer(composer: Composer, changed: Int) {
     }
 
-    fun ThemeToggleButton(size: Int, changed: Int, composer: x.k, isDark: Boolean) {
-    }
-
-    fun RefreshWidgetButton(composer: x.Composer, changed: Int) {
-    }
-
-    fun EmptyPlaceholder(composer: x.Composer, changed: Int) {
+    fun ThemeToggleButton(size: Int, changed: Int, composer: Composer, isDark: Boolean) {
     }
 
     fun provideGlance(continuation: Continuation<*>?): Any? = null

@@ -1,5 +1,6 @@
 package widgetbase
 
+import androidx.compose.runtime.Composer
 import G0.P_2
 import androidx.compose.runtime.Composable
 import androidx.glance.appwidget.provideContent
@@ -25,9 +26,9 @@ abstract class AppWidgetBase(errorUiLayout: Int) : P_2(errorUiLayout) {
 
     // The sections of the decompiled small widget body, which calls them; the small widget lays
     // itself out with its own composables instead.
-    fun Body(state: WidgetStateHolder, composer: x.k, changed: Int) {
+    fun Body(state: WidgetStateHolder, composer: Composer, changed: Int) {
     }
 
-    fun Footer(state: WidgetStateHolder, composer: x.k, changed: Int) {
+    fun Footer(state: WidgetStateHolder, composer: Composer, changed: Int) {
     }
 }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class BigWidgetBody implements Z4.f_2 {
         int kind = this.kind;
         M0.i_2 column = (M0.i_2)obj;
         Number number = (Number)obj3;
-        x.k composer = (x.k)obj2;
+        Composer composer = (Composer)obj2;
         switch(kind) {
             case 0: {
                 number.intValue();

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.P_2;
 import app.widget.small.SmallWidgetContent;
 import kotlin.Unit;
@@ -21,22 +23,22 @@ public final class ClickActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        x.k composer = (x.k)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // Kinds 0 and 1 both redraw BigWidget.WidgetBody. Any other kind needs a
         // SmallWidgetContent target and a String payload, or the casts throw. The Integer argument
         // is unboxed but unused, so a null there throws.
         switch(kind) {
             case 0: {
-                ((BigWidget)this.target).WidgetBody(((BigWidgetState)this.payload), composer, x.l.A(this.changed | 1));
+                ((BigWidget)this.target).WidgetBody(((BigWidgetState)this.payload), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((BigWidget)this.target).WidgetBody(((BigWidgetState)this.payload), composer, x.l.A(this.changed | 1));
+                ((BigWidget)this.target).WidgetBody(((BigWidgetState)this.payload), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ((SmallWidgetContent)this.target).Title(((String)this.payload), composer, x.l.A(this.changed | 1));
+                ((SmallWidgetContent)this.target).Title(((String)this.payload), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

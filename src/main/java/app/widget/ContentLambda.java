@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,17 +19,17 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        x.k composer = (x.k)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // Kind 0 redraws RefreshWidgetButton, and every other kind falls to EmptyPlaceholder. The
         // changed flag is always forwarded with its low bit set.
         switch(kind) {
             case 0: {
-                this.owner.RefreshWidgetButton(composer, x.l.A(this.changed | 1));
+                this.owner.RefreshWidgetButton(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.EmptyPlaceholder(composer, x.l.A(this.changed | 1));
+                this.owner.EmptyPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.P_2;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.IconSpec;
@@ -36,15 +38,15 @@ public final class DetailLambda implements Function2 {
         // kind.
         switch(this.kind) {
             case 0: {
-                x.k composer = (x.k)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((BigWidget)this.owner).BigWidgetContent(((WidgetTiming)this.first), ((BigWidgetState)this.second), this.flag, this.label, composer, x.l.A(this.changed | 1));
+                ((BigWidget)this.owner).BigWidgetContent(((WidgetTiming)this.first), ((BigWidgetState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                x.k composer = (x.k)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((AirQualityWidgetContent)this.owner).drawLabeledValue(((IconSpec)this.first), ((WidgetMiddleState)this.second), this.flag, this.label, composer, x.l.A(this.changed | 1));
+                ((AirQualityWidgetContent)this.owner).drawLabeledValue(((IconSpec)this.first), ((WidgetMiddleState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

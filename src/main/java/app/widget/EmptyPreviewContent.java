@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ public final class EmptyPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x.k composer = (x.k) obj;
-        // When the low two bits equal 2 and composer.t() is true, only composer.E() runs and
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.E();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x1.s_2.a(e3.a_2.K(26), null, composer, 0);
         }

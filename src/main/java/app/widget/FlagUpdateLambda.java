@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +18,11 @@ public final class FlagUpdateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x.k composer = (x.k)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // Redraws ThemeToggleButton with the enabled value captured at construction, not one read
         // again.
-        this.owner.ThemeToggleButton(this.enabled, composer, x.l.A(this.changed | 1));
+        this.owner.ThemeToggleButton(this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

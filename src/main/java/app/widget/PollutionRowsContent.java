@@ -3,7 +3,7 @@ package app.widget;
 import L4.Unit;
 import Z4.Function3;
 import a5.Intrinsics;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import x0.Key;
 import M0.RowScope;
 

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import app.widget2.IconSpec;
 import app.widget2.MiddleWidgetItemModel;
 import app.widget2.WidgetMiddleState;
@@ -29,7 +30,7 @@ public final class PreferenceColumnContent implements Z4.f_2 {
         int kind = this.kind;
         M0.i_2 column = (M0.i_2)obj;
         Number number = (Number)obj3;
-        x.k composer = (x.k)obj2;
+        Composer composer = (Composer)obj2;
         switch(kind) {
             case 0: {
                 number.intValue();

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +20,9 @@ public final class RadiationWidgetLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        x.k composer = (x.k)obj;
-        if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.E();
+        Composer composer = (Composer)obj;
+        if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Draws the image from radius first, then a body built with the three-argument

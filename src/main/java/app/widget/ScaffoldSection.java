@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +26,11 @@ public final class ScaffoldSection implements Function2 {
         Object result;
         switch(this.kind) {
             case 0: {
-                x.k composer = (x.k)obj;
-                // When the low two bits equal 2 and composer.t() is true, only composer.E() runs
+                Composer composer = (Composer)obj;
+                // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
                 // and no body is built.
-                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
-                    composer.E();
+                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     W3.b_2.a(null, 0, 1, E.c_2.c(1867047988, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer), composer, 3072, 1);
@@ -38,9 +39,9 @@ public final class ScaffoldSection implements Function2 {
                 break;
             }
             default: {
-                x.k composer = (x.k)obj;
-                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
-                    composer.E();
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     W3.b_2.a(null, 0, 1, E.c_2.c(672182436, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer), composer, 3072, 1);

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,21 +33,21 @@ public final class SectionLambda implements Function2 {
         // AqiIndicatorRow, 1 is MetricRow, and anything else is ToggleIcon.
         switch(this.kind) {
             case 0: {
-                x.k composer = (x.k)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.AqiIndicatorRow(this.position, this.count, x.l.A(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.AqiIndicatorRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.k composer = (x.k)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.MetricRow(this.position, this.count, x.l.A(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.MetricRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
                 return Unit.INSTANCE;
             }
             default: {
-                x.k composer = (x.k)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.ToggleIcon(this.position, this.count, x.l.A(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.ToggleIcon(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
                 return Unit.INSTANCE;
             }
         }

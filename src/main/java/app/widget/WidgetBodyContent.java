@@ -4,7 +4,7 @@ import G0.P_2;
 import L4.Unit;
 import Z4.Function3;
 import a5.Intrinsics;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import M0.RowScope;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.WidgetMiddleState;
@@ -42,13 +42,13 @@ public final class WidgetBodyContent implements Function3 {
                 // While loading, the refresh button is shown; otherwise an empty placeholder takes
                 // its slot.
                 if (((BigWidgetState) this.state).loading) {
-                    composer.I(536593964);
+                    composer.startReplaceGroup(536593964);
                     bigWidget.RefreshWidgetButton(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(536660428);
+                    composer.startReplaceGroup(536660428);
                     bigWidget.EmptyPlaceholder(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,13 +62,13 @@ public final class WidgetBodyContent implements Function3 {
                 // Argument order differs from the BigWidget version: the boolean goes last here.
                 airQualityWidgetContent.ThemeToggleButton(0, 0, composer, toggled);
                 if (((WidgetMiddleState) this.state).loading) {
-                    composer.I(714501832);
+                    composer.startReplaceGroup(714501832);
                     airQualityWidgetContent.RefreshWidgetButton(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(714568296);
+                    composer.startReplaceGroup(714568296);
                     airQualityWidgetContent.EmptyPlaceholder(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package app.widget
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.glance.LocalState
 import app.widget.small.SmallWidgetContent
 import app.widget.small.WidgetAqiData
 import app.widget.small.WidgetStateHolder
@@ -9,12 +12,13 @@ import app.widget2.WidgetMiddleState
 import G0.P_2
 
 // Widget body: 0 for the big widget, 1 for the middle widget, anything else for the small widget.
+@OptIn(InternalComposeApi::class)
 class WidgetContentLambda(
 	private val datastore: P_2,
 	private val caseIndex: Int
-) : (x.k, Int) -> Unit
+) : (Composer, Int) -> Unit
 {
-	override fun invoke(composer: x.k, changed: Int)
+	override fun invoke(composer: Composer, changed: Int)
 	{
 		when (caseIndex)
 		{
@@ -22,11 +26,11 @@ class WidgetContentLambda(
 			{
 				// The same guard appears in all three branches. Keep them matching when one
 				// changes.
-				if ((changed and 0x3) != 2 || !composer.t())
+				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
-					composer.J(-534706435)
-					val preferences = composer.i(E0.f_2.c) as x0.b_2
-					composer.n(false)
+					composer.startReplaceableGroup(-534706435)
+					val preferences = composer.consume(LocalState) as x0.b_2
+					composer.endReplaceGroup()
 
 					val p = preferences
 
@@ -69,16 +73,16 @@ class WidgetContentLambda(
 						0
 					)
 				}
-				else composer.E()
+				else composer.skipToGroupEnd()
 			}
 
 			1 ->
 			{
-				if ((changed and 0x3) != 2 || !composer.t())
+				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
-					composer.J(-534706435)
-					val preferences = composer.i(E0.f_2.c) as x0.b_2
-					composer.n(false)
+					composer.startReplaceableGroup(-534706435)
+					val preferences = composer.consume(LocalState) as x0.b_2
+					composer.endReplaceGroup()
 
 					val p = preferences
 
@@ -109,16 +113,16 @@ class WidgetContentLambda(
 						0
 					)
 				}
-				else composer.E()
+				else composer.skipToGroupEnd()
 			}
 
 			else ->
 			{
-				if ((changed and 0x3) != 2 || !composer.t())
+				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
-					composer.J(-534706435)
-					val preferences = composer.i(E0.f_2.c) as x0.b_2
-					composer.n(false)
+					composer.startReplaceableGroup(-534706435)
+					val preferences = composer.consume(LocalState) as x0.b_2
+					composer.endReplaceGroup()
 
 					val p = preferences
 
@@ -144,7 +148,7 @@ class WidgetContentLambda(
 						0
 					)
 				}
-				else composer.E()
+				else composer.skipToGroupEnd()
 			}
 		}
 	}

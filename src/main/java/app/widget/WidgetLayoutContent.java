@@ -2,7 +2,7 @@ package app.widget;
 
 import L4.Unit;
 import Z4.Function2;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out the big widget in three sections. The first comes from WidgetLayoutLambda with index2

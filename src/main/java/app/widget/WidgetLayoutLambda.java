@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.SmallWidgetRowContent;
 import app.widget.small.WidgetStateHolder;
@@ -62,7 +63,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
         switch(kind) {
             case 0: {
                 M0.s_2 row = (M0.s_2)obj;
-                x.k composer = (x.k)obj2;
+                Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 a5.i_2.e(row, "$this$Row");
                 // The same 60 feeds both e3.a_2.N and R0.c_2, so changing one value changes both.
@@ -81,7 +82,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
             }
             case 1: {
                 M0.s_2 row = (M0.s_2)obj;
-                x.k composer = (x.k)obj2;
+                Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 a5.i_2.e(row, "$this$Row");
                 ((AirQualityWidgetContent)this.source).drawHeader(((IconSpec)this.state), this.iconRes, composer, 0);
@@ -96,7 +97,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
             }
             default: {
                 M0.i_2 column = (M0.i_2)obj;
-                x.k composer = (x.k)obj2;
+                Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 a5.i_2.e(column, "$this$Column");
                 // Drawing order is the SmallWidgetRowContent row, the unit label, the title, an

@@ -3,7 +3,7 @@ package app.widget;
 import G0.P_2;
 import L4.Unit;
 import Z4.Function2;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import x0.Key;
 import app.airdata.AppSettings;
 import app.widget2.AirQualityWidgetContent;
@@ -55,22 +55,22 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer.I(-1253868594);
+                        composer.startReplaceGroup(-1253868594);
                         if (AppSettings.getBigWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer.I(-1253797356);
+                            composer.startReplaceGroup(-1253797356);
                             // Mask 248 has bits 1, 2 and 4 clear, so all three strings are kept.
                             bigWidget.WidgetBody(new BigWidgetState(new BigWidgetModel("22", 248, "no2", "Good"), false), composer, 0);
-                            composer.n(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1253711548);
+                            composer.startReplaceGroup(-1253711548);
                             bigWidget.WidgetBody(AppSettings.getBigWidgetFirstState(), composer, 0);
-                            composer.n(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.n(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1253593717);
+                        composer.startReplaceGroup(-1253593717);
                         bigWidget.WidgetBody(bigWidgetState, composer, 0);
-                        composer.n(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 break;
@@ -89,21 +89,21 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer2.I(-530354740);
+                        composer2.startReplaceGroup(-530354740);
                         if (AppSettings.getMiddleWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer2.I(-530280712);
+                            composer2.startReplaceGroup(-530280712);
                             airQualityWidgetContent.drawWidgetBody(new WidgetMiddleState(new MiddleWidgetItemModel("22", "no2", "Good", 0, null, 24), false), composer2, 0);
-                            composer2.n(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.I(-530194811);
+                            composer2.startReplaceGroup(-530194811);
                             airQualityWidgetContent.drawWidgetBody(AppSettings.getMiddleWidgetFirstState(), composer2, 0);
-                            composer2.n(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.n(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-530074097);
+                        composer2.startReplaceGroup(-530074097);
                         airQualityWidgetContent.drawWidgetBody(widgetMiddleState, composer2, 0);
-                        composer2.n(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 break;
@@ -120,21 +120,21 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer3.I(1800196702);
+                        composer3.startReplaceGroup(1800196702);
                         if (AppSettings.getSmallWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer3.I(1800253990);
+                            composer3.startReplaceGroup(1800253990);
                             smallWidgetContent.Body(new WidgetStateHolder(new WidgetAqiData("22", "no2", "Good"), false), composer3, 0);
-                            composer3.n(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.I(1800339333);
+                            composer3.startReplaceGroup(1800339333);
                             smallWidgetContent.Body(AppSettings.getSmallWidgetFirstState(), composer3, 0);
-                            composer3.n(false);
+                            composer3.endReplaceGroup();
                         }
-                        composer3.n(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(1800442749);
+                        composer3.startReplaceGroup(1800442749);
                         smallWidgetContent.Body(widgetStateHolder, composer3, 0);
-                        composer3.n(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 break;

@@ -1,10 +1,11 @@
 package app.widget2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.P_2;
 import L4.Unit;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.WidgetStateHolder;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 /**
@@ -39,19 +40,19 @@ public final class ActionLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 0 of the saved flags is set before each re-call.
-                int updateChangedFlags = x.l.A(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ((AirQualityWidgetContent) this.f$0).drawMiddleSection((IconSpec) this.f$1, (WidgetMiddleState) this.f$2, this.f$3, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags2 = x.l.A(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ((SmallWidgetContent) this.f$0).UnitLabel((WidgetStateHolder) this.f$1, (String) this.f$2, this.f$3, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags3 = x.l.A(this.$$changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ((SmallWidgetContent) this.f$0).DataIcon((WidgetStateHolder) this.f$1, (E0.l) this.f$2, this.f$3, composer4, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

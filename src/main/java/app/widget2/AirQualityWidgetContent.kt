@@ -2,6 +2,7 @@ package app.widget2
 
 import G0.P_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
@@ -232,6 +233,14 @@ class AirQualityWidgetContent : P_2(R.layout.app_widget) {
                 contentDescription = null
             )
         }
+    }
+
+    // Called by WidgetBodyContent; the big widget has composables of these names, which the Java
+    // bodies call on it directly.
+    fun RefreshWidgetButton(composer: Composer, changed: Int) {
+    }
+
+    fun EmptyPlaceholder(composer: Composer, changed: Int) {
     }
 
     companion object {

@@ -1,7 +1,8 @@
 package app.widget2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L4.Unit;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class IconStateLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        int updateChangedFlags = x.l.A(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.f$0.drawStatusRow(this.f$1, this.f$2, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import L4.Unit;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 public final class PreviewContent implements Function2 {

@@ -1,7 +1,8 @@
 package app.widget2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L4.Unit;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 /**
@@ -28,15 +29,15 @@ public final class StateLambda implements Function2 {
         ((Integer) changed).intValue();
         switch (i) {
             case 0:
-                // Bit 0 is forced on before the flags go through x.l.A. The changed argument is
+                // Bit 0 is forced on before the flags go through updateChangedFlags. The changed argument is
                 // cast but its value is ignored.
                 int i2 = this.$$changed | 1;
-                int updateChangedFlags = x.l.A(i2);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2);
                 this.f$0.drawWidgetBody(this.f$1, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int i3 = this.$$changed | 1;
-                int updateChangedFlags2 = x.l.A(i3);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3);
                 this.f$0.drawWidgetBody(this.f$1, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

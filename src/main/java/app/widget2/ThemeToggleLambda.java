@@ -1,7 +1,8 @@
 package app.widget2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L4.Unit;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 public final class ThemeToggleLambda implements Function2 {
@@ -21,7 +22,7 @@ public final class ThemeToggleLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int updateChangedFlags = x.l.A(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The argument order differs from the field order: dimension, then flags, then composer,
         // with the theme flag last.
         this.f$0.drawThemeToggle(this.$dimension, updateChangedFlags, composer2, this.$isDarkTheme);

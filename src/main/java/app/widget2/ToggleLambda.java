@@ -1,7 +1,8 @@
 package app.widget2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L4.Unit;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 import Z4.Function2;
 
 /**
@@ -27,12 +28,12 @@ public final class ToggleLambda implements Function2 {
         switch (i) {
             case 0:
                 int i2 = this.$$changed | 1;
-                int updateChangedFlags = x.l.A(i2);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2);
                 this.f$0.drawRefreshButton(composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int i3 = this.$$changed | 1;
-                int updateChangedFlags2 = x.l.A(i3);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3);
                 this.f$0.drawSpacer(composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

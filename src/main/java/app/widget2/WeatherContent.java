@@ -4,7 +4,7 @@ import L4.Unit;
 import M0.ColumnScope;
 import Z4.Function3;
 import a5.Intrinsics;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class WeatherContent implements Function3 {
     public final WidgetMiddleState $state;

@@ -3,7 +3,7 @@ package app.widget2;
 import L4.Unit;
 import Z4.Function2;
 import app.widget.WidgetLayoutLambda;
-import x.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * All captured values are final, so a changed state or theme needs a new instance.

@@ -1,5 +1,6 @@
 package app.widget.small;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -20,8 +21,8 @@ public final class SmallWidgetRowContent implements Z4.f_2 {
 
     @Override
     public final Object e(Object row, Object composer, Object changed) {
-        widget.AqiIcon(iconRes, (x.k) composer, 0);
-        widget.DataIcon(state, E0.j_2.a, color, (x.k) composer, 0);
+        widget.AqiIcon(iconRes, (Composer) composer, 0);
+        widget.DataIcon(state, E0.j_2.a, color, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

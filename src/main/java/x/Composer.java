@@ -1,7 +1,0 @@
-package x;
-
-/**
- * The Composer under its other name.
- */
-public interface Composer extends k {
-}
