@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 draws the first pollutant key and value, kind 1 the radiation reading, and any other kind
  * the second pair.
  */
-public final class BigWidgetBody implements Z4.f_2 {
+public final class BigWidgetBody implements Function3 {
     public final int textSizeSp;
     public final BigWidgetState theme;
     public final int kind;
@@ -34,7 +36,7 @@ public final class BigWidgetBody implements Z4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BigWidgetModel bigWidgetModel;
         int textSizeSp;
         int kind = this.kind;
@@ -44,7 +46,7 @@ public final class BigWidgetBody implements Z4.f_2 {
         switch(kind) {
             case 0: {
                 number.intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 bigWidgetModel = this.theme.data;
                 textSizeSp = this.textSizeSp;
                 // Key and value both use 14. Only the key gets the a.a_2.N modifier, and it passes
@@ -56,7 +58,7 @@ public final class BigWidgetBody implements Z4.f_2 {
             }
             case 1: {
                 number.intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 textSizeSp = this.textSizeSp;
                 // The unit text is fixed and uses Q0.c_2(5), where the pollutant columns use 3.
                 // radiationLevel goes through B5.n_2.u before String.valueOf.
@@ -66,7 +68,7 @@ public final class BigWidgetBody implements Z4.f_2 {
             }
             default: {
                 number.intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 bigWidgetModel = this.theme.data;
                 textSizeSp = this.textSizeSp;
                 F1.f_2.c(bigWidgetModel.pollutionKeySecond, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);

@@ -1,6 +1,6 @@
 package app.widget;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Big widget data: the main AQI value, dominant pollutant and level, two pollutant key/value pairs

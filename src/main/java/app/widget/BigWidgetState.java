@@ -1,6 +1,6 @@
 package app.widget;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Big widget data plus a loading flag; equality and hash use both fields.

@@ -2,7 +2,7 @@ package app.widget;
 
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's locals across suspension points. The sign bit of suspendFlags, set before

@@ -1,8 +1,8 @@
 package app.widget;
 
-import L4.Unit;
-import Z4.Function3;
-import a5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import x0.Key;
 import M0.RowScope;

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import app.widget2.IconSpec;
 import app.widget2.MiddleWidgetItemModel;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 reads BigWidgetState and a WidgetTiming; any other kind reads WidgetMiddleState and an
  * IconSpec. Both draw three lines in order: dominant pollutant, title, then level.
  */
-public final class PreferenceColumnContent implements Z4.f_2 {
+public final class PreferenceColumnContent implements Function3 {
     public final int kind;
     public final Object state;
     public final int textSize;
@@ -26,7 +28,7 @@ public final class PreferenceColumnContent implements Z4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         M0.i_2 column = (M0.i_2)obj;
         Number number = (Number)obj3;
@@ -34,7 +36,7 @@ public final class PreferenceColumnContent implements Z4.f_2 {
         switch(kind) {
             case 0: {
                 number.intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 BigWidgetState bigWidgetState = (BigWidgetState)this.state;
                 BigWidgetModel bigWidgetModel = bigWidgetState.data;
                 int textSize = this.textSize;
@@ -50,7 +52,7 @@ public final class PreferenceColumnContent implements Z4.f_2 {
             }
             default: {
                 number.intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 MiddleWidgetItemModel middleWidgetItemModel = ((WidgetMiddleState)this.state).data;
                 // Unlike kind 0, the first line here gets an a.a_2.N modifier and passes 0 as the
                 // last argument instead of 2.

@@ -1,11 +1,12 @@
 package app.widget;
 
+import S4.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveThemeFlagEffect extends S4.j_2 implements Function2 {
+public final class SaveThemeFlagEffect extends SuspendLambda implements Function2 {
     public Object preferences;
     public final boolean enabled;
 

@@ -1,9 +1,10 @@
 package app.widget;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.big.ToggleThemeActionCallback;
 
-public final class ToggleThemeContinuation extends S4.c_2 {
+public final class ToggleThemeContinuation extends ContinuationImpl {
     public Context context;
     public Object lastResult;
     public int continuationState;
@@ -14,7 +15,7 @@ public final class ToggleThemeContinuation extends S4.c_2 {
      * The callback's context and preferences are kept in fields of this object rather than on the
      * stack.
      */
-    public ToggleThemeContinuation(ToggleThemeActionCallback callback, S4.c_2 completion) {
+    public ToggleThemeContinuation(ToggleThemeActionCallback callback, ContinuationImpl completion) {
         super(completion);
         this.callback = callback;
     }
@@ -26,6 +27,6 @@ public final class ToggleThemeContinuation extends S4.c_2 {
         this.lastResult = obj;
         // Mark the continuation as resumed before re-entering the callback
         this.continuationState |= Integer.MIN_VALUE;
-        return this.callback.a(null, null, null, this);
+        return this.callback.onAction(null, null, null, this);
     }
 }

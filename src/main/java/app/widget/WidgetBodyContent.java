@@ -1,9 +1,9 @@
 package app.widget;
 
 import G0.P_2;
-import L4.Unit;
-import Z4.Function3;
-import a5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import M0.RowScope;
 import app.widget2.AirQualityWidgetContent;

@@ -1,7 +1,7 @@
 package app.widget;
 
-import L4.Unit;
-import Z4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.SmallWidgetRowContent;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * AirQualityWidgetContent/IconSpec/WidgetMiddleState, and
  * SmallWidgetContent/WidgetStateHolder/String.
  */
-public final class WidgetLayoutLambda implements Z4.f_2 {
+public final class WidgetLayoutLambda implements Function3 {
     public final int kind;
     public final Object source;
     public final int changed;
@@ -55,7 +57,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         int changed = this.changed;
         // Kinds 0 and 1 expect an M0.s_2 row scope and kind 2 an M0.i_2 column scope. A mismatched
@@ -65,7 +67,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
                 M0.s_2 row = (M0.s_2)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
-                a5.i_2.e(row, "$this$Row");
+                Intrinsics.checkNotNullParameter(row, "$this$Row");
                 // The same 60 feeds both e3.a_2.N and R0.c_2, so changing one value changes both.
                 float iconSize = 60;
                 B5.n_2.a(new E0.a_2(this.iconRes), "imageAqi", e3.a_2.N(iconSize).d(new M0.o_2(new R0.c_2(iconSize))), 0, composer, 48, 24);
@@ -84,7 +86,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
                 M0.s_2 row = (M0.s_2)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
-                a5.i_2.e(row, "$this$Row");
+                Intrinsics.checkNotNullParameter(row, "$this$Row");
                 ((AirQualityWidgetContent)this.source).drawHeader(((IconSpec)this.state), this.iconRes, composer, 0);
                 x1.s_2.b(e3.a_2.N(10), composer, 0);
                 WidgetMiddleState widgetMiddleState = (WidgetMiddleState)this.extra;
@@ -99,7 +101,7 @@ public final class WidgetLayoutLambda implements Z4.f_2 {
                 M0.i_2 column = (M0.i_2)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
-                a5.i_2.e(column, "$this$Column");
+                Intrinsics.checkNotNullParameter(column, "$this$Column");
                 // Drawing order is the SmallWidgetRowContent row, the unit label, the title, an
                 // x1.s_2.b call with R0.d_2.a, and then the footer.
                 android.support.v4.media.session.a_2.c(e3.a_2.m(E0.j_2.a), 0, 1, E.c_2.c(-1601790336, new SmallWidgetRowContent(changed, this.iconRes, ((SmallWidgetContent)this.source), ((WidgetStateHolder)this.state)), composer), composer, 3072, 2);

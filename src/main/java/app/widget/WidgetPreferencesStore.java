@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import java.io.File;
 
@@ -23,8 +24,8 @@ public final class WidgetPreferencesStore implements P0.g_2 {
 
     @Override
     public File a(Context context, String fileKey) {
-        a5.i_2.e(context, "context");
-        a5.i_2.e(fileKey, "fileKey");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileKey, "fileKey");
         // fileKey is checked for null but otherwise ignored. Every context resolves to the same
         // file under the application files directory.
         return new File(context.getApplicationContext().getFilesDir(), "datastore/big_widget_preference");

@@ -1,5 +1,7 @@
 package app.widget;
 
+import timber.log.Timber;
+import kotlin.collections.MapsKt;
 import com.pritenia.yourairtest.data.model.ApiAqi;
 import com.pritenia.yourairtest.data.model.ApiPollution;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
@@ -8,10 +10,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import a5.Intrinsics;
-import L4.Pair;
-import L4.Unit;
-import Z4.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModuleInitializer;
 import x0.Key;
 import x0.MutablePreferences;
@@ -37,10 +39,9 @@ public final class WidgetStateBuilder implements Function1 {
     public final Object invoke(Object preferences) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
         Intrinsics.checkNotNullParameter(mutablePreferences, "it");
-        f6.b_2 logger = f6.d_2.a;
-        logger.a("doWork: aqiData - " + this.aqiData + ", pollutantData - " + this.pollutantData);
+        Timber.d("doWork: aqiData - " + this.aqiData + ", pollutantData - " + this.pollutantData);
 
-        logger.a("getWidgetState: aqi - " + ("" + this.aqiData) + ", pollutantData - " + ("" + this.pollutantData) + ", radiationData - " + this.radiationData);
+        Timber.d("getWidgetState: aqi - " + ("" + this.aqiData) + ", pollutantData - " + ("" + this.pollutantData) + ", radiationData - " + this.radiationData);
         HashMap map = this.pollutantData;
         // values() is a live view, so removeIf deletes whole entries from the HashMap passed in;
         // the caller's map changes too.
@@ -48,7 +49,7 @@ public final class WidgetStateBuilder implements Function1 {
         if (collectionValues != null) {
             collectionValues.removeIf(value -> (Boolean) new ModuleInitializer(9).invoke(value));
         }
-        List pairs = M4.B_2.U(map);
+        List pairs = MapsKt.toList(map);
         String dominantPollutant = this.aqiData.getDominantPollutant();
         // Null AQI fields are stored as "", so every key always receives a string.
         if (dominantPollutant == null) {
@@ -65,23 +66,23 @@ public final class WidgetStateBuilder implements Function1 {
         // HashMap order is unspecified, so which pollutant counts as first or second is not stable
         // between runs. With fewer than two entries, the missing key and value become "".
         Pair pair = pairs.size() > 0 ? (Pair) pairs.get(0) : null;
-        String keyFirst = pair != null ? (String) pair.first : null;
+        String keyFirst = pair != null ? (String) pair.getFirst() : null;
         if (keyFirst == null) {
             keyFirst = "";
         }
         Pair pair2 = pairs.size() > 1 ? (Pair) pairs.get(1) : null;
-        String keySecond = pair2 != null ? (String) pair2.first : null;
+        String keySecond = pair2 != null ? (String) pair2.getFirst() : null;
         if (keySecond == null) {
             keySecond = "";
         }
         Pair pair3 = pairs.size() > 0 ? (Pair) pairs.get(0) : null;
-        ApiPollution pollutionFirst = pair3 != null ? (ApiPollution) pair3.second : null;
+        ApiPollution pollutionFirst = pair3 != null ? (ApiPollution) pair3.getSecond() : null;
         String valueFirst = pollutionFirst != null ? pollutionFirst.getValue() : null;
         if (valueFirst == null) {
             valueFirst = "";
         }
         Pair pair4 = pairs.size() > 1 ? (Pair) pairs.get(1) : null;
-        ApiPollution pollutionSecond = pair4 != null ? (ApiPollution) pair4.second : null;
+        ApiPollution pollutionSecond = pair4 != null ? (ApiPollution) pair4.getSecond() : null;
         String valueSecond = pollutionSecond != null ? pollutionSecond.getValue() : null;
         if (valueSecond == null) {
             valueSecond = "";

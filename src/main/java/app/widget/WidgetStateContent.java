@@ -1,8 +1,8 @@
 package app.widget;
 
 import G0.P_2;
-import L4.Unit;
-import Z4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import x0.Key;
 import app.airdata.AppSettings;

@@ -2,7 +2,7 @@ package app.widget;
 
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetStateContinuation extends ContinuationImpl {
     public Object data;

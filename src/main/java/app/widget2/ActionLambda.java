@@ -2,11 +2,11 @@ package app.widget2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.P_2;
-import L4.Unit;
+import kotlin.Unit;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.WidgetStateHolder;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three deferred calls, picked by switching_field: 0 calls drawMiddleSection, 1
@@ -33,7 +33,7 @@ public final class ActionLambda implements Function2 {
         this.$$changed = i2;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.switching_field) {
             case 0:

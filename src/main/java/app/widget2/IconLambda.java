@@ -1,9 +1,9 @@
 package app.widget2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred re-call of drawHeader with the captured spec and int. Bit 0 of the saved flags is set
@@ -22,7 +22,7 @@ public final class IconLambda implements Function2 {
         this.$$changed = i2;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiddleWidgetItemModel {
     public final String pollutionDominant;

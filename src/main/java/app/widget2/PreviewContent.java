@@ -1,8 +1,8 @@
 package app.widget2;
 
-import L4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewContent implements Function2 {
 

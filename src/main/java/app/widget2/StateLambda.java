@@ -1,9 +1,9 @@
 package app.widget2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred re-call of drawWidgetBody. Both switch branches make the same call, so switching_field
@@ -22,7 +22,7 @@ public final class StateLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         int i = this.switching_field;
         Composer composer2 = (Composer) composer;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
-import Z4.Function2;
-import a5.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import x0.MutablePreferences;
 
 /**
@@ -27,7 +27,7 @@ public final class ThemeToggleAction extends SuspendLambda implements Function2 
         return themeToggleAction;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // create makes a new instance per call, so L$0 is never shared between edits.
         ThemeToggleAction themeToggleAction = (ThemeToggleAction) create((MutablePreferences) obj, (Continuation) obj2);

@@ -1,9 +1,9 @@
 package app.widget2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeToggleLambda implements Function2 {
     public final AirQualityWidgetContent f$0;
@@ -18,7 +18,7 @@ public final class ThemeToggleLambda implements Function2 {
         this.$$changed = i2;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();

@@ -1,9 +1,9 @@
 package app.widget2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switching_field 0 re-calls drawRefreshButton and any other value re-calls drawSpacer. Both set
@@ -20,7 +20,7 @@ public final class ToggleLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         int i = this.switching_field;
         Composer composer2 = (Composer) composer;

@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.content.Context;
 import G0.d_2;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle;
 
 public final class ToggleThemeContinuation extends ContinuationImpl {

@@ -1,9 +1,9 @@
 package app.widget2;
 
-import L4.Unit;
+import kotlin.Unit;
 import M0.ColumnScope;
-import Z4.Function3;
-import a5.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 public final class WeatherContent implements Function3 {
@@ -15,7 +15,7 @@ public final class WeatherContent implements Function3 {
         this.$iconSpec = iconSpec;
     }
 
-    @Override // Z4.Function3
+    @Override // Function3
     public final Object invoke(Object column, Object composer, Object changed) {
         ColumnScope columnScope = (ColumnScope) column;
         Composer composer2 = (Composer) composer;

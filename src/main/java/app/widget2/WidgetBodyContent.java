@@ -1,7 +1,7 @@
 package app.widget2;
 
-import L4.Unit;
-import Z4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.widget.WidgetLayoutLambda;
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class WidgetBodyContent implements Function2 {
         this.$isDarkTheme = z;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         // The body is skipped only when bits 0–1 of changed equal 2 and the composer is skipping.

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import P0.GlanceStateDefinition;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a5.PropertyReference1Impl;
 import android.content.Context;
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both fields, so a change in loading alone counts as a new state.

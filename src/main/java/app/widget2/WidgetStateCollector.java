@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
-import Z4.Function1;
-import Z4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import x0.MutablePreferences;
 
 /**
@@ -27,7 +27,7 @@ public final class WidgetStateCollector extends SuspendLambda implements Functio
         return widgetStateCollector;
     }
 
-    @Override // Z4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // create gives each call its own instance holding the preferences in L$0. The
         // invokeSuspend result is dropped and Unit is returned.

@@ -1,7 +1,7 @@
 package app.widget2;
 
-import R4.CoroutineSingletons;
-import S4.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetStateContinuation extends ContinuationImpl {
     public Object result;

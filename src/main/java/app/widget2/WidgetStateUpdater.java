@@ -1,9 +1,11 @@
 package app.widget2;
 
-import L4.Unit;
+import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import W3.WeatherFormatter;
-import Z4.Function1;
-import a5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.pritenia.yourairtest.data.model.ApiAqi;
 import com.pritenia.yourairtest.data.model.ApiWeatherContainer;
 import com.pritenia.yourairtest.data.model.ApiWeatherItem;
@@ -27,17 +29,16 @@ public final class WidgetStateUpdater implements Function1 {
         this.$weather = apiWeatherContainer;
     }
 
-    @Override // Z4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
         Intrinsics.checkNotNullParameter(mutablePreferences, "it");
-        f6.b_2 logger = f6.d_2.a;
-        logger.a("doWork:");
+        Timber.d("doWork:");
         MiddleWidgetWorker middleWidgetWorker = this.this$0;
         middleWidgetWorker.getClass();
         ApiAqi apiAqi = this.$aqi;
         ApiWeatherContainer apiWeatherContainer = this.$weather;
-        logger.a("getWidgetState: aqi - " + apiAqi + ", weather - " + apiWeatherContainer);
+        Timber.d("getWidgetState: aqi - " + apiAqi + ", weather - " + apiWeatherContainer);
         // Null ApiAqi fields are stored as empty strings, so none of these three values is ever
         // written as null.
         String dominantPollutant = apiAqi.getDominantPollutant();
@@ -56,8 +57,8 @@ public final class WidgetStateUpdater implements Function1 {
         List<ApiWeatherItem> weather = apiWeatherContainer.getWeather();
         ApiWeatherItem item;
         String icon;
-        // A null list, or a null result from M4.n_2.g0, passes a null icon to getWeatherIcon.
-        if (weather != null && (item = (ApiWeatherItem) M4.n_2.g0(weather)) != null) {
+        // A null list, or a null result from firstOrNull, passes a null icon to getWeatherIcon.
+        if (weather != null && (item = (ApiWeatherItem) CollectionsKt.firstOrNull(weather)) != null) {
             icon = item.getIcon();
         } else {
             icon = null;

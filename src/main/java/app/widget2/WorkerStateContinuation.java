@@ -1,7 +1,7 @@
 package app.widget2;
 
 import G0.d_2;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 
 public final class WorkerStateContinuation extends ContinuationImpl {

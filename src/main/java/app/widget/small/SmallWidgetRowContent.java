@@ -1,12 +1,13 @@
 package app.widget.small;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
  * The row of the small widget's body: the status icon and the AQI value in the status colour.
  */
-public final class SmallWidgetRowContent implements Z4.f_2 {
+public final class SmallWidgetRowContent implements Function3 {
     public final int color;
     public final int iconRes;
     public final SmallWidgetContent widget;
@@ -20,7 +21,7 @@ public final class SmallWidgetRowContent implements Z4.f_2 {
     }
 
     @Override
-    public final Object e(Object row, Object composer, Object changed) {
+    public final Object invoke(Object row, Object composer, Object changed) {
         widget.AqiIcon(iconRes, (Composer) composer, 0);
         widget.DataIcon(state, E0.j_2.a, color, (Composer) composer, 0);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.pritenia.yourairtest.widget.big
 
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.state.updateAppWidgetState
 import app.widget.BigWidget
