@@ -3,6 +3,7 @@ package G0
 import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.widget.BigWidgetState
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation
  * b() is the state definition and c() provides the content, the names the middle widget overrides.
  * The widgets keep their state in Glance Preferences, where the workers and toggles write it.
  */
-abstract class P_2(errorUiLayout: Int) : glance.GlanceAppWidget(errorUiLayout) {
+abstract class P_2(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
     open fun b(): GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
 
     override val stateDefinition: GlanceStateDefinition<*>?

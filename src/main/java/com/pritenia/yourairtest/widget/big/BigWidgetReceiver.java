@@ -2,8 +2,8 @@ package com.pritenia.yourairtest.widget.big;
 
 import app.widget.BigWidget;
 
-import glance.GlanceAppWidget;
-import glance.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 public final class BigWidgetReceiver extends GlanceAppWidgetReceiver {
     @Override

@@ -1,7 +1,7 @@
 package com.pritenia.yourairtest.widget.small;
 
-import glance.GlanceAppWidget;
-import glance.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import app.widget.small.SmallWidgetContent;
 
