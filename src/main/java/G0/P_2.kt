@@ -75,12 +75,4 @@ abstract class P_2(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
     fun provideGlance(continuation: Continuation<*>?): Any? = null
 
     fun provideContent(continuation: Continuation<*>?): Any? = null
-
-    companion object {
-        /**
-         * The theme flag of the widget state, as the decompiled bodies read it.
-         */
-        @JvmField
-        val stateKey = x0.Key<Boolean>("is_dark_theme")
-    }
 }

@@ -1,5 +1,8 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.GlanceModifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -40,7 +43,7 @@ public final class BigWidgetBody implements Function3 {
         BigWidgetModel bigWidgetModel;
         int textSizeSp;
         int kind = this.kind;
-        M0.i_2 column = (M0.i_2)obj;
+        ColumnScope column = (ColumnScope)obj;
         Number number = (Number)obj3;
         Composer composer = (Composer)obj2;
         switch(kind) {
@@ -51,9 +54,9 @@ public final class BigWidgetBody implements Function3 {
                 textSizeSp = this.textSizeSp;
                 // Key and value both use 14. Only the key gets the a.a_2.N modifier, and it passes
                 // 0 as the last argument.
-                F1.f_2.c(bigWidgetModel.pollutionKeyFirst, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                F1.f_2.c(bigWidgetModel.pollutionKeyFirst, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
                 long timestamp = this.dimens.getTimestamp();
-                F1.f_2.c(bigWidgetModel.pollutionValueFirst, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(bigWidgetModel.pollutionValueFirst, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
                 break;
             }
             case 1: {
@@ -62,8 +65,8 @@ public final class BigWidgetBody implements Function3 {
                 textSizeSp = this.textSizeSp;
                 // The unit text is fixed and uses Q0.c_2(5), where the pollutant columns use 3.
                 // radiationLevel goes through B5.n_2.u before String.valueOf.
-                F1.f_2.c("µSv", null, new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), ((Q0.b_2)null), new Q0.c_2(5), 108), 1, composer, 3078, 2);
-                F1.f_2.c(String.valueOf(B5.n_2.u(this.theme.data.radiationLevel)), null, new Q0.f_2(new R0.h(this.dimens.getTimestamp()), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(5), 108), 1, composer, 3072, 2);
+                F1.f_2.c("µSv", null, new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(TextUnitKt.getSp(14)), ((Q0.b_2)null), new Q0.c_2(5), 108), 1, composer, 3078, 2);
+                F1.f_2.c(String.valueOf(B5.n_2.u(this.theme.data.radiationLevel)), null, new Q0.f_2(new R0.h(this.dimens.getTimestamp()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(5), 108), 1, composer, 3072, 2);
                 break;
             }
             default: {
@@ -71,9 +74,9 @@ public final class BigWidgetBody implements Function3 {
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 bigWidgetModel = this.theme.data;
                 textSizeSp = this.textSizeSp;
-                F1.f_2.c(bigWidgetModel.pollutionKeySecond, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                F1.f_2.c(bigWidgetModel.pollutionKeySecond, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(textSizeSp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
                 long timestamp = this.dimens.getTimestamp();
-                F1.f_2.c(bigWidgetModel.pollutionValueSecond, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(bigWidgetModel.pollutionValueSecond, null, new Q0.f_2(new R0.h(timestamp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
                 break;
             }
         }

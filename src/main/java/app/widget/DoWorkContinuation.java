@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.glance.GlanceId;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DoWorkContinuation extends ContinuationImpl {
     public BigWidgetWorker worker;
-    public G0.d_2 stage;
+    public GlanceId stage;
     public Object aqi;
     public String radiation;
     public Object result;

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.appwidget.CircularProgressIndicatorKt;
+import glancebridge.GlanceBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ public final class EmptyPreviewContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x1.s_2.a(e3.a_2.K(26), null, composer, 0);
+            CircularProgressIndicatorKt.CircularProgressIndicator(GlanceBridge.size(26), null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

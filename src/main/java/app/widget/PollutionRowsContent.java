@@ -1,11 +1,12 @@
 package app.widget;
 
+import androidx.glance.layout.SpacerKt;
+import glancebridge.GlanceBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import x0.Key;
-import M0.RowScope;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row body that lays out three items left to right: the AQI indicator, the metric row and the
@@ -37,17 +38,16 @@ public final class PollutionRowsContent implements Function3 {
         ((Number) changed).intValue();
         // Throws if the row scope is null, before anything is emitted.
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        Key key = BigWidget.stateKey;
         WidgetTiming widgetTiming = this.theme;
         BigWidgetState bigWidgetState = this.widgetState;
         int shared = this.sharedValue;
         this.widget.AqiIndicatorRow(this.indicatorValue, shared, 0, widgetTiming, bigWidgetState, composer);
         // Both spacers share this value, so changing it keeps the two gaps equal.
         float spacing = 15;
-        x1.s_2.b(e3.a_2.N(spacing), composer, 0);
+        SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
         int sharedForMetric = this.sharedValue;
         this.widget.MetricRow(this.metricValue, sharedForMetric, 0, widgetTiming, bigWidgetState, composer);
-        x1.s_2.b(e3.a_2.N(spacing), composer, 0);
+        SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
         int sharedForToggle = this.sharedValue;
         this.widget.ToggleIcon(this.toggleValue, sharedForToggle, 0, widgetTiming, bigWidgetState, composer);
         return Unit.INSTANCE;

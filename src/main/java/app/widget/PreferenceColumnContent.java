@@ -1,5 +1,8 @@
 package app.widget;
 
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.GlanceModifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -30,7 +33,7 @@ public final class PreferenceColumnContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        M0.i_2 column = (M0.i_2)obj;
+        ColumnScope column = (ColumnScope)obj;
         Number number = (Number)obj3;
         Composer composer = (Composer)obj2;
         switch(kind) {
@@ -40,14 +43,14 @@ public final class PreferenceColumnContent implements Function3 {
                 BigWidgetState bigWidgetState = (BigWidgetState)this.state;
                 BigWidgetModel bigWidgetModel = bigWidgetState.data;
                 int textSize = this.textSize;
-                F1.f_2.c(bigWidgetModel.pollutionDominant, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(bigWidgetModel.pollutionDominant, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
                 // Only the title takes its R0.h argument from valueSource. The other two lines
                 // wrap textSize in R0.i_2.
                 long timestamp = ((WidgetTiming)this.valueSource).getTimestamp();
-                Q0.f_2 valueStyle = new Q0.f_2(new R0.h(timestamp), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108);
+                Q0.f_2 valueStyle = new Q0.f_2(new R0.h(timestamp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108);
                 F1.f_2.c(this.title, null, valueStyle, 1, composer, 3072, 2);
                 // The level line uses 16 instead of 14, and Q0.b_2 in place of Q0.c_2(3).
-                F1.f_2.c(bigWidgetModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(e3.a_2.q(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
+                F1.f_2.c(bigWidgetModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
                 break;
             }
             default: {
@@ -56,9 +59,9 @@ public final class PreferenceColumnContent implements Function3 {
                 MiddleWidgetItemModel middleWidgetItemModel = ((WidgetMiddleState)this.state).data;
                 // Unlike kind 0, the first line here gets an a.a_2.N modifier and passes 0 as the
                 // last argument instead of 2.
-                F1.f_2.c(middleWidgetItemModel.pollutionDominant, a.a_2.N(E0.j_2.a, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
-                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((IconSpec)this.valueSource).getSize()), new L.c_2(e3.a_2.q(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
-                F1.f_2.c(middleWidgetItemModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(e3.a_2.q(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
+                F1.f_2.c(middleWidgetItemModel.pollutionDominant, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((IconSpec)this.valueSource).getSize()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(middleWidgetItemModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
                 break;
             }
         }

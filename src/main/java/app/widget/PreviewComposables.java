@@ -1,8 +1,11 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PreviewComposables {
     /**
      * Built once, when the class loads, around the shared EmptyPreviewContent singleton.
      */
-    public static final E.b_2 emptyPreview = new E.b_2(1014178287, false, EmptyPreviewContent.INSTANCE);
+    public static final ComposableLambda emptyPreview = ComposableLambdaKt.composableLambdaInstance(1014178287, false, EmptyPreviewContent.INSTANCE);
 }

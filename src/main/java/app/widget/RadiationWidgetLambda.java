@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class RadiationWidgetLambda implements Function2 {
             // Draws the image from radius first, then a body built with the three-argument
             // constructor, which always selects the radiation column.
             B5.n_2.a(new E0.a_2(this.radius), "imageRadiation", null, 1, composer, 48, 20);
-            W3.b_2.a(null, 0, 1, E.c_2.c(1474965161, new BigWidgetBody(this.changed, this.theme, this.dimens), composer), composer, 3072, 1);
+            W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1474965161, true, new BigWidgetBody(this.changed, this.theme, this.dimens), composer, 0), composer, 3072, 1);
         }
         result = Unit.INSTANCE;
         return result;

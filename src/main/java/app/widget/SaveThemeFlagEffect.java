@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import S4.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class SaveThemeFlagEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeFlagEffect)this.create(((x0.b_2)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((SaveThemeFlagEffect)this.create(((MutablePreferences)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class SaveThemeFlagEffect extends SuspendLambda implements Function
         // Writes the negation of enabled under darkThemeKey, so true stores false. It finishes
         // without suspending.
         android.support.v4.media.session.a_2.O(obj);
-        ((x0.b_2)this.preferences).b(BigWidget.darkThemeKey, Boolean.valueOf(!this.enabled));
+        ((MutablePreferences)this.preferences).set(BigWidget.darkThemeKey, Boolean.valueOf(!this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ScaffoldSection implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, E.c_2.c(1867047988, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1867047988, true, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -44,7 +45,7 @@ public final class ScaffoldSection implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, E.c_2.c(672182436, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(672182436, true, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
             }

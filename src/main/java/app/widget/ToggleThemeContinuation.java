@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.glance.GlanceId;
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.big.ToggleThemeActionCallback;
@@ -8,7 +9,7 @@ public final class ToggleThemeContinuation extends ContinuationImpl {
     public Context context;
     public Object lastResult;
     public int continuationState;
-    public G0.d_2 preferences;
+    public GlanceId preferences;
     public final ToggleThemeActionCallback callback;
 
     /**

@@ -1,11 +1,13 @@
 package app.widget;
 
+import androidx.glance.layout.SpacerKt;
+import glancebridge.GlanceBridge;
 import G0.P_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import M0.RowScope;
+import androidx.glance.layout.RowScope;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.WidgetMiddleState;
 
@@ -38,7 +40,7 @@ public final class WidgetBodyContent implements Function3 {
                 BigWidget bigWidget = (BigWidget) this.widget;
                 bigWidget.ThemeToggleButton(this.content, composer, 0);
                 // Only the variant 0 layout puts a 15-unit gap after the toggle.
-                x1.s_2.b(e3.a_2.N(15), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
                 // While loading, the refresh button is shown; otherwise an empty placeholder takes
                 // its slot.
                 if (((BigWidgetState) this.state).loading) {

@@ -1,8 +1,18 @@
 package app.widget
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.glance.GlanceModifier
 import androidx.glance.LocalState
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.appWidgetBackground
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.fillMaxSize
+import actions.HomeAirDataCoroutine
 import app.widget.small.SmallWidgetContent
 import app.widget.small.WidgetAqiData
 import app.widget.small.WidgetStateHolder
@@ -29,25 +39,25 @@ class WidgetContentLambda(
 				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
 					composer.startReplaceableGroup(-534706435)
-					val preferences = composer.consume(LocalState) as x0.b_2
+					val preferences = composer.consume(LocalState) as Preferences
 					composer.endReplaceGroup()
 
 					val p = preferences
 
 					// An unset key gives an empty string instead of null, so the model always gets
 					// text.
-					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
-					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
-					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
-					val pollutionValueFirst = p.a(B5.n_2.S("pollution_value_first")) ?: ""
-					val pollutionValueSecond = p.a(B5.n_2.S("pollution_value_second")) ?: ""
-					val pollutionKeyFirst = p.a(B5.n_2.S("pollution_key_first")) ?: ""
-					val pollutionKeySecond = p.a(B5.n_2.S("pollution_key_second")) ?: ""
-					val radiationLevel = p.a(B5.n_2.S("radiation_level")) ?: ""
+					val pollutionValue = p.get(stringPreferencesKey("pollution_value")) ?: ""
+					val pollutionDominant = p.get(stringPreferencesKey("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.get(stringPreferencesKey("pollution_level")) ?: ""
+					val pollutionValueFirst = p.get(stringPreferencesKey("pollution_value_first")) ?: ""
+					val pollutionValueSecond = p.get(stringPreferencesKey("pollution_value_second")) ?: ""
+					val pollutionKeyFirst = p.get(stringPreferencesKey("pollution_key_first")) ?: ""
+					val pollutionKeySecond = p.get(stringPreferencesKey("pollution_key_second")) ?: ""
+					val radiationLevel = p.get(stringPreferencesKey("radiation_level")) ?: ""
 
 
 					// An unset flag counts as not loading.
-					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+					val isLoading = p.get(booleanPreferencesKey("is_loading")) ?: false
 
 					// Keys are passed before values, unlike the read order above. Swapping these
 					// arguments mixes up the first and second pairs.
@@ -65,9 +75,9 @@ class WidgetContentLambda(
 					val state = BigWidgetState(model, isLoading)
 
 					F1.f_2.a(
-						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
-						M0.c_2.d,
-						E.c_2.c(-485366389, WidgetBodyLambda(datastore as BigWidgetContent, state, 0), composer),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						Alignment.Center,
+						E.c_2.c(-485366389, WidgetStateContent(datastore as BigWidget, state, 0), composer),
 						composer,
 						384,
 						0
@@ -81,18 +91,18 @@ class WidgetContentLambda(
 				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
 					composer.startReplaceableGroup(-534706435)
-					val preferences = composer.consume(LocalState) as x0.b_2
+					val preferences = composer.consume(LocalState) as Preferences
 					composer.endReplaceGroup()
 
 					val p = preferences
 
-					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
-					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
-					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
+					val pollutionValue = p.get(stringPreferencesKey("pollution_value")) ?: ""
+					val pollutionDominant = p.get(stringPreferencesKey("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.get(stringPreferencesKey("pollution_level")) ?: ""
 					// An unset icon becomes 0.
-					val weatherIcon = p.a(x0.e_2<Int>("weather_icon")) ?: 0
-					val temperature = p.a(B5.n_2.S("temp_level")) ?: ""
-					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+					val weatherIcon = p.get(intPreferencesKey("weather_icon")) ?: 0
+					val temperature = p.get(stringPreferencesKey("temp_level")) ?: ""
+					val isLoading = p.get(booleanPreferencesKey("is_loading")) ?: false
 
 					val model = MiddleWidgetItemModel(
 						weatherIcon,
@@ -105,9 +115,9 @@ class WidgetContentLambda(
 					val state = WidgetMiddleState(model, isLoading)
 
 					F1.f_2.a(
-						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
-						M0.c_2.d,
-						E.c_2.c(786800596, WidgetBodyLambda(datastore as AirQualityWidgetContent, state, 1), composer),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						Alignment.Center,
+						E.c_2.c(786800596, WidgetStateContent(datastore as AirQualityWidgetContent, state, 1), composer),
 						composer,
 						384,
 						0
@@ -121,15 +131,15 @@ class WidgetContentLambda(
 				if ((changed and 0x3) != 2 || !composer.skipping)
 				{
 					composer.startReplaceableGroup(-534706435)
-					val preferences = composer.consume(LocalState) as x0.b_2
+					val preferences = composer.consume(LocalState) as Preferences
 					composer.endReplaceGroup()
 
 					val p = preferences
 
-					val pollutionValue = p.a(B5.n_2.S("pollution_value")) ?: ""
-					val pollutionDominant = p.a(B5.n_2.S("pollutant_dominant")) ?: ""
-					val pollutionLevel = p.a(B5.n_2.S("pollution_level")) ?: ""
-					val isLoading = p.a(x0.e_2<Boolean>("is_loading")) ?: false
+					val pollutionValue = p.get(stringPreferencesKey("pollution_value")) ?: ""
+					val pollutionDominant = p.get(stringPreferencesKey("pollutant_dominant")) ?: ""
+					val pollutionLevel = p.get(stringPreferencesKey("pollution_level")) ?: ""
+					val isLoading = p.get(booleanPreferencesKey("is_loading")) ?: false
 
 					val model = WidgetAqiData(
 						pollutionValue,
@@ -140,9 +150,9 @@ class WidgetContentLambda(
 					val state = WidgetStateHolder(model, isLoading)
 
 					F1.f_2.a(
-						android.support.v4.media.session.a_2.n(e3.a_2.l(E0.j_2.a).d(G0.c_2.a), x1.s_2.c()),
-						M0.c_2.d,
-						E.c_2.c(1149058802, WidgetBodyLambda(datastore as SmallWidgetContent, state, 2), composer),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						Alignment.Center,
+						E.c_2.c(1149058802, WidgetStateContent(datastore as SmallWidgetContent, state, 2), composer),
 						composer,
 						384,
 						0

@@ -1,5 +1,10 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.SpacerKt;
+import glancebridge.GlanceBridge;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.GlanceModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -42,22 +47,22 @@ public final class WidgetLayoutContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            E0.j_2 companion = E0.j_2.a;
-            E0.l modifierFillMaxHeight = e3.a_2.m(e3.a_2.k(companion));
+            GlanceModifier.Companion companion = GlanceModifier.Companion;
+            GlanceModifier modifierFillMaxHeight = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(companion));
             // The same 15 is reused for both padding calls, the spacer between the first two
             // sections and the corner size.
             float spacing = 15;
-            E0.l modifierPadding = a.a_2.N(modifierFillMaxHeight, 0.0f, spacing, 0.0f, 13);
+            GlanceModifier modifierPadding = a.a_2.N(modifierFillMaxHeight, 0.0f, spacing, 0.0f, 13);
             BigWidgetState bigWidgetState = this.widgetState;
             WidgetTiming widgetTiming = this.theme;
             String titleText = this.title;
             int firstIndex = this.index2;
             int shared = this.sharedValue;
             BigWidget bigWidget = this.widget;
-            android.support.v4.media.session.a_2.c(modifierPadding, 1, 0, E.c_2.c(-2126160774, new WidgetLayoutLambda(firstIndex, bigWidgetState, shared, bigWidget, widgetTiming, titleText), composer), composer,
+            android.support.v4.media.session.a_2.c(modifierPadding, 1, 0, ComposableLambdaKt.rememberComposableLambda(-2126160774, true, new WidgetLayoutLambda(firstIndex, bigWidgetState, shared, bigWidget, widgetTiming, titleText), composer, 0), composer,
                     3072, 0);
-            x1.s_2.b(e3.a_2.N(spacing), composer, 0);
-            E0.l modifierPadding2 = a.a_2.N(e3.a_2.m(e3.a_2.k(companion)), 0.0f, spacing, 0.0f, 13);
+            SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
+            GlanceModifier modifierPadding2 = a.a_2.N(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(companion)), 0.0f, spacing, 0.0f, 13);
             int thirdIndex = this.index3;
             int fourthIndex = this.index4;
             BigWidget bigWidget2 = this.widget;
@@ -65,17 +70,17 @@ public final class WidgetLayoutContent implements Function2 {
             int shared2 = this.sharedValue;
             // index1 feeds the indicator, index3 the metric and index4 the toggle; index2 went to
             // the first section instead.
-            android.support.v4.media.session.a_2.c(modifierPadding2, 1, 1, E.c_2.c(1938232561, new PollutionRowsContent(bigWidget2, secondIndex, bigWidgetState, shared2, widgetTiming, thirdIndex, fourthIndex), composer),
+            android.support.v4.media.session.a_2.c(modifierPadding2, 1, 1, ComposableLambdaKt.rememberComposableLambda(1938232561, true, new PollutionRowsContent(bigWidget2, secondIndex, bigWidgetState, shared2, widgetTiming, thirdIndex, fourthIndex), composer, 0),
                     composer, 3072, 0);
-            E0.l modifierFillMaxHeight3 = e3.a_2.m(e3.a_2.k(companion));
+            GlanceModifier modifierFillMaxHeight3 = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(companion));
             M0.p_2 cornerSize = a.a_2.W(spacing);
             // All four corners get the same size.
-            E0.l modifierClip = modifierFillMaxHeight3.d(new M0.q_2(cornerSize, cornerSize, cornerSize, cornerSize));
+            GlanceModifier modifierClip = modifierFillMaxHeight3.then(new M0.q_2(cornerSize, cornerSize, cornerSize, cornerSize));
             BigWidget bigWidget3 = this.widget;
             boolean toggled = this.rowCount;
             // rowCount is passed as the toggle's boolean, and variant 0 selects the BigWidget
             // branch of WidgetBodyContent.
-            android.support.v4.media.session.a_2.c(modifierClip, 2, 2, E.c_2.c(-1408245006, new WidgetBodyContent(bigWidget3, toggled, bigWidgetState, 0), composer), composer, 3072,
+            android.support.v4.media.session.a_2.c(modifierClip, 2, 2, ComposableLambdaKt.rememberComposableLambda(-1408245006, true, new WidgetBodyContent(bigWidget3, toggled, bigWidgetState, 0), composer, 0), composer, 3072,
                     0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.SpacerKt;
+import glancebridge.GlanceBridge;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.GlanceModifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -60,54 +68,54 @@ public final class WidgetLayoutLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         int changed = this.changed;
-        // Kinds 0 and 1 expect an M0.s_2 row scope and kind 2 an M0.i_2 column scope. A mismatched
+        // Kinds 0 and 1 expect a RowScope and kind 2 a ColumnScope. A mismatched
         // first argument fails at the cast.
         switch(kind) {
             case 0: {
-                M0.s_2 row = (M0.s_2)obj;
+                RowScope row = (RowScope)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
-                // The same 60 feeds both e3.a_2.N and R0.c_2, so changing one value changes both.
+                // The same 60 is the icon's width and height.
                 float iconSize = 60;
-                B5.n_2.a(new E0.a_2(this.iconRes), "imageAqi", e3.a_2.N(iconSize).d(new M0.o_2(new R0.c_2(iconSize))), 0, composer, 48, 24);
-                // x1.s_2.b gets 10, 10 and 15 between the parts, the same sequence kind 1 uses.
-                x1.s_2.b(e3.a_2.N(10), composer, 0);
+                B5.n_2.a(new E0.a_2(this.iconRes), "imageAqi", GlanceBridge.width(iconSize).then(new M0.o_2(new R0.c_2(iconSize))), 0, composer, 48, 24);
+                // The spacers between the parts are 10, 10 and 15 wide, the same sequence kind 1 uses.
+                SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 BigWidgetState bigWidgetState = (BigWidgetState)this.source;
                 // Here changed is the int wrapped by R0.i_2, and below it is the flag passed to
                 // BigWidgetContent, not a change mask. The value line uses 44.
-                F1.f_2.c(bigWidgetState.data.pollutionValue, null, new Q0.f_2(new R0.i_2(changed), new L.c_2(e3.a_2.q(44)), null, new Q0.c_2(3), 108), 0, composer, 0, 10);
-                x1.s_2.b(e3.a_2.N(10), composer, 0);
+                F1.f_2.c(bigWidgetState.data.pollutionValue, null, new Q0.f_2(new R0.i_2(changed), new L.c_2(TextUnitKt.getSp(44)), null, new Q0.c_2(3), 108), 0, composer, 0, 10);
+                SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 ((BigWidget)this.state).BigWidgetContent(((WidgetTiming)this.extra), bigWidgetState, changed, this.label, composer, 0);
-                x1.s_2.b(e3.a_2.N(15), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
                 break;
             }
             case 1: {
-                M0.s_2 row = (M0.s_2)obj;
+                RowScope row = (RowScope)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                 ((AirQualityWidgetContent)this.source).drawHeader(((IconSpec)this.state), this.iconRes, composer, 0);
-                x1.s_2.b(e3.a_2.N(10), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 WidgetMiddleState widgetMiddleState = (WidgetMiddleState)this.extra;
                 ((AirQualityWidgetContent)this.source).drawMiddleSection(((IconSpec)this.state), widgetMiddleState, changed, composer, 0);
-                x1.s_2.b(e3.a_2.N(10), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 ((AirQualityWidgetContent)this.source).drawLabeledValue(((IconSpec)this.state), widgetMiddleState, this.changed, this.label, composer, 0);
-                x1.s_2.b(e3.a_2.N(15), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
                 ((AirQualityWidgetContent)this.source).drawFooter(((IconSpec)this.state), widgetMiddleState, composer, 0);
                 break;
             }
             default: {
-                M0.i_2 column = (M0.i_2)obj;
+                ColumnScope column = (ColumnScope)obj;
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
-                // Drawing order is the SmallWidgetRowContent row, the unit label, the title, an
-                // x1.s_2.b call with R0.d_2.a, and then the footer.
-                android.support.v4.media.session.a_2.c(e3.a_2.m(E0.j_2.a), 0, 1, E.c_2.c(-1601790336, new SmallWidgetRowContent(changed, this.iconRes, ((SmallWidgetContent)this.source), ((WidgetStateHolder)this.state)), composer), composer, 3072, 2);
+                // Drawing order is the SmallWidgetRowContent row, the unit label, the title, a
+                // spacer of expanding height, and then the footer.
+                android.support.v4.media.session.a_2.c(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1601790336, true, new SmallWidgetRowContent(changed, this.iconRes, ((SmallWidgetContent)this.source), ((WidgetStateHolder)this.state)), composer, 0), composer, 3072, 2);
                 ((SmallWidgetContent)this.source).UnitLabel(((WidgetStateHolder)this.state), this.label, this.iconRes, composer, 0);
                 ((SmallWidgetContent)this.source).Title(((String)this.extra), composer, 0);
-                x1.s_2.b(new M0.o_2(R0.d_2.a), composer, 0);
+                SpacerKt.Spacer(new M0.o_2(R0.d_2.a), composer, 0, 0);
                 ((SmallWidgetContent)this.source).Footer(((WidgetStateHolder)this.state), composer, 0);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import com.pritenia.yourairtest.data.model.ApiAqi;
@@ -15,8 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ModuleInitializer;
-import x0.Key;
-import x0.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the fetched AQI, pollutant and radiation data into the widget preferences and clears the
@@ -88,16 +88,16 @@ public final class WidgetStateBuilder implements Function1 {
             valueSecond = "";
         }
         // All eight keys are written on each call, so values from an earlier update never linger.
-        mutablePreferences.b(B5.n_2.S("pollution_value"), value);
-        mutablePreferences.b(B5.n_2.S("pollutant_dominant"), dominantPollutant);
-        mutablePreferences.b(B5.n_2.S("pollution_level"), polutionLevel);
-        mutablePreferences.b(B5.n_2.S("pollution_key_first"), keyFirst);
-        mutablePreferences.b(B5.n_2.S("pollution_key_second"), keySecond);
-        mutablePreferences.b(B5.n_2.S("pollution_value_first"), valueFirst);
-        mutablePreferences.b(B5.n_2.S("pollution_value_second"), valueSecond);
-        mutablePreferences.b(B5.n_2.S("radiation_level"), this.radiationData);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), value);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), dominantPollutant);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_level"), polutionLevel);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_key_first"), keyFirst);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_key_second"), keySecond);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_value_first"), valueFirst);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_value_second"), valueSecond);
+        mutablePreferences.set(PreferencesKeys.stringKey("radiation_level"), this.radiationData);
         // Always false here: a completed write ends the loading state.
-        mutablePreferences.b(new Key("is_loading"), Boolean.FALSE);
+        mutablePreferences.set(PreferencesKeys.booleanKey("is_loading"), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

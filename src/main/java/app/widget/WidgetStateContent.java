@@ -4,7 +4,6 @@ import G0.P_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import x0.Key;
 import app.airdata.AppSettings;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.MiddleWidgetItemModel;
@@ -45,7 +44,6 @@ public final class WidgetStateContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     BigWidgetState bigWidgetState = (BigWidgetState) stateValue;
-                    Key key = BigWidget.stateKey;
                     BigWidget bigWidget = (BigWidget) glanceWidget;
                     bigWidget.getClass();
                     // An empty pollutionValue means no data yet. The fallback is first the stored
@@ -80,7 +78,6 @@ public final class WidgetStateContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     WidgetMiddleState widgetMiddleState = (WidgetMiddleState) stateValue;
-                    Key key2 = AirQualityWidgetContent.stateKey;
                     AirQualityWidgetContent airQualityWidgetContent = (AirQualityWidgetContent) glanceWidget;
                     airQualityWidgetContent.getClass();
                     // Same fallback rule as the big widget, using the middle widget's stored first

@@ -1,12 +1,13 @@
 package app.widget;
 
+import androidx.glance.GlanceId;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetStateContinuation extends ContinuationImpl {
     public Object data;
-    public G0.d_2 stage;
+    public GlanceId stage;
     public BigWidget widget;
     public BigWidget suspendResult;
     public Object result;

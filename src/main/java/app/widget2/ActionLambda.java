@@ -1,5 +1,6 @@
 package app.widget2;
 
+import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.P_2;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ((SmallWidgetContent) this.f$0).DataIcon((WidgetStateHolder) this.f$1, (E0.l) this.f$2, this.f$3, composer4, updateChangedFlags3);
+                ((SmallWidgetContent) this.f$0).DataIcon((WidgetStateHolder) this.f$1, (GlanceModifier) this.f$2, this.f$3, composer4, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package app.widget2;
 
+import glancebridge.GlanceBridge;
 import kotlin.Unit;
-import M0.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class AqiImageContent implements Function3 {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        B5.n_2.a(new E0.a_2(this.$iconRes), "imageAqi", a.a_2.N(e3.a_2.N(40).d(new M0.o_2(new R0.c_2(60))), 0.0f, 10, 0.0f, 13), 2, composer2, 48, 16);
+        B5.n_2.a(new E0.a_2(this.$iconRes), "imageAqi", a.a_2.N(GlanceBridge.width(40).then(new M0.o_2(new R0.c_2(60))), 0.0f, 10, 0.0f, 13), 2, composer2, 48, 16);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.widget2;
 
-import G0.d_2;
+import androidx.glance.GlanceId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 
 public final class DoWorkContinuation extends ContinuationImpl {
     public MiddleWidgetWorker L$0;
     public String L$1;
-    public d_2 L$2;
+    public GlanceId L$2;
     public Object L$3;
     public int label;
     public Object result;

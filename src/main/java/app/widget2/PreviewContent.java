@@ -1,5 +1,7 @@
 package app.widget2;
 
+import androidx.glance.appwidget.CircularProgressIndicatorKt;
+import glancebridge.GlanceBridge;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class PreviewContent implements Function2 {
         // Bits 0–1 of changed equal to 2 with a skipping composer is the only case where drawing
         // is skipped.
         if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-            x1.s_2.a(e3.a_2.K(22), null, composer2, 0);
+            CircularProgressIndicatorKt.CircularProgressIndicator(GlanceBridge.size(22), null, composer2, 0, 2);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,7 +1,8 @@
 package app.widget2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-import M0.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class TemperatureContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         // This shows pollutionValue, not a temperature. $temperature only feeds the text style.
         MiddleWidgetItemModel data = this.$state.data;
-        Q0.f_2 textStyle = new Q0.f_2(new R0.i_2(this.$temperature), new L.c_2(e3.a_2.q(44)), null, new Q0.c_2(3), 108);
+        Q0.f_2 textStyle = new Q0.f_2(new R0.i_2(this.$temperature), new L.c_2(TextUnitKt.getSp(44)), null, new Q0.c_2(3), 108);
         F1.f_2.c(data.pollutionValue, null, textStyle, 0, composer2, 0, 10);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package app.widget2;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import x0.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the inverse of $enabled under darkThemeKey.
@@ -41,12 +43,12 @@ public final class ThemeToggleAction extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         android.support.v4.media.session.a_2.O(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-        x0.e_2 preferencesKey = new x0.e_2("is_dark_theme");
+        Preferences.Key preferencesKey = PreferencesKeys.booleanKey("is_dark_theme");
         // Inverted on purpose: true stores false and false stores true.
         Boolean valueOf = !this.$enabled;
         mutablePreferences.getClass();
         Intrinsics.checkNotNullParameter(preferencesKey, "key");
-        mutablePreferences.b(preferencesKey, valueOf);
+        mutablePreferences.set(preferencesKey, valueOf);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.widget2;
 
+import androidx.glance.GlanceId;
 import android.content.Context;
-import G0.d_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle;
 
 public final class ToggleThemeContinuation extends ContinuationImpl {
     public Context L$0;
-    public d_2 L$1;
+    public GlanceId L$1;
     public Object result;
     public int label;
     public final ToggleThemeActionCallbackMiddle this$0;

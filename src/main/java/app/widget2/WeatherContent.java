@@ -1,7 +1,10 @@
 package app.widget2;
 
+import glancebridge.GlanceBridge;
+import androidx.glance.GlanceModifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-import M0.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -23,16 +26,16 @@ public final class WeatherContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         MiddleWidgetItemModel middleWidgetItemModel = this.$state.data;
         E0.a_2 painterResource = new E0.a_2(middleWidgetItemModel.weatherIcon);
-        E0.j_2 modifierCompanion = E0.j_2.a;
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         // One value feeds both size arguments below, so change it here rather than in the call.
         float iconSize = 42;
-        B5.n_2.a(painterResource, "", a.a_2.N(e3.a_2.N(iconSize).d(new M0.o_2(new R0.c_2(iconSize))), 0.0f, 10, 0.0f, 13), 2, composer2, 48, 16);
-        long j = e3.a_2.q(16);
+        B5.n_2.a(painterResource, "", a.a_2.N(GlanceBridge.width(iconSize).then(new M0.o_2(new R0.c_2(iconSize))), 0.0f, 10, 0.0f, 13), 2, composer2, 48, 16);
+        long j = TextUnitKt.getSp(16);
         // The text size comes from the IconSpec, so small and large specs render tempLevel at
         // their own sizes.
         R0.h packedSize = new R0.h(this.$iconSpec.getSize());
         Q0.f_2 textStyle = new Q0.f_2(packedSize, new L.c_2(j), null, null, 124);
-        E0.l modifier = a.a_2.N(modifierCompanion, 0.0f, 5, 0.0f, 13);
+        GlanceModifier modifier = a.a_2.N(modifierCompanion, 0.0f, 5, 0.0f, 13);
         F1.f_2.c(middleWidgetItemModel.tempLevel, modifier, textStyle, 1, composer2, 3072, 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.widget2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.GlanceModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.widget.WidgetLayoutLambda;
@@ -32,15 +35,15 @@ public final class WidgetBodyContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // The body is skipped only when bits 0–1 of changed equal 2 and the composer is skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-            E0.j_2 modifierCompanion = E0.j_2.a;
+            GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
             WidgetMiddleState widgetMiddleState = this.$state;
             IconSpec iconSpec = this.$iconSpec;
             int i = this.$padding;
             String str = this.$city;
             // Both layers start from the same base modifier chain. Only the second adds padding
             // and receives the theme flag.
-            android.support.v4.media.session.a_2.c(e3.a_2.m(e3.a_2.k(modifierCompanion)), 0, 0, E.c_2.c(1000878900, new WidgetLayoutLambda(this.$widget, iconSpec, this.$iconRes, widgetMiddleState, i, str), composer2), composer2, 3072, 0);
-            android.support.v4.media.session.a_2.c(a.a_2.N(e3.a_2.m(e3.a_2.k(modifierCompanion)), 0.0f, 0.0f, 5, 11), 2, 2, E.c_2.c(-537005781, new app.widget.WidgetBodyContent(this.$widget, this.$isDarkTheme, widgetMiddleState, 1), composer2), composer2, 3072, 0);
+            android.support.v4.media.session.a_2.c(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0, 0, ComposableLambdaKt.rememberComposableLambda(1000878900, true, new WidgetLayoutLambda(this.$widget, iconSpec, this.$iconRes, widgetMiddleState, i, str), composer2, 0), composer2, 3072, 0);
+            android.support.v4.media.session.a_2.c(a.a_2.N(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0.0f, 0.0f, 5, 11), 2, 2, ComposableLambdaKt.rememberComposableLambda(-537005781, true, new app.widget.WidgetBodyContent(this.$widget, this.$isDarkTheme, widgetMiddleState, 1), composer2, 0), composer2, 3072, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import x0.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend wrapper that applies a plain Function1 to MutablePreferences and never suspends.

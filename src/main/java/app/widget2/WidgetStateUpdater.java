@@ -1,5 +1,6 @@
 package app.widget2;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import com.pritenia.yourairtest.data.model.ApiWeatherItem;
 import com.pritenia.yourairtest.data.model.WeatherElement;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 import java.util.List;
-import x0.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that writes fresh AQI and weather fields into the widget preferences, then clears the
@@ -65,15 +66,14 @@ public final class WidgetStateUpdater implements Function1 {
         }
         int weatherIcon = companion.getWeatherIcon(icon);
         String formatTempLevel = WeatherFormatter.formatTempLevel(apiWeatherContainer);
-        // String values use B5.n_2.S keys, while the int icon and the boolean flag use x0.e_2
-        // keys.
-        mutablePreferences.b(B5.n_2.S("pollution_value"), value);
-        mutablePreferences.b(B5.n_2.S("pollutant_dominant"), dominantPollutant);
-        mutablePreferences.b(B5.n_2.S("pollution_level"), polutionLevel);
-        mutablePreferences.b(new x0.e_2("weather_icon"), weatherIcon);
-        mutablePreferences.b(B5.n_2.S("temp_level"), formatTempLevel);
+        // String values use string keys, while the icon and the flag use int and boolean keys.
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), value);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), dominantPollutant);
+        mutablePreferences.set(PreferencesKeys.stringKey("pollution_level"), polutionLevel);
+        mutablePreferences.set(PreferencesKeys.intKey("weather_icon"), weatherIcon);
+        mutablePreferences.set(PreferencesKeys.stringKey("temp_level"), formatTempLevel);
         // is_loading is cleared in the same edit as the data, after every data key is written.
-        mutablePreferences.b(new x0.e_2("is_loading"), Boolean.FALSE);
+        mutablePreferences.set(PreferencesKeys.booleanKey("is_loading"), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

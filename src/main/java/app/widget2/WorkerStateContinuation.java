@@ -1,6 +1,6 @@
 package app.widget2;
 
-import G0.d_2;
+import androidx.glance.GlanceId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 
@@ -8,7 +8,7 @@ public final class WorkerStateContinuation extends ContinuationImpl {
     public AirQualityWidgetContent L$0;
     public AirQualityWidgetContent L$1;
     public Object L$2;
-    public d_2 L$3;
+    public GlanceId L$3;
     public int label;
     public Object result;
     public final MiddleWidgetWorker this$0;

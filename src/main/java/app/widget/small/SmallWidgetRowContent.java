@@ -1,5 +1,6 @@
 package app.widget.small;
 
+import androidx.glance.GlanceModifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class SmallWidgetRowContent implements Function3 {
     @Override
     public final Object invoke(Object row, Object composer, Object changed) {
         widget.AqiIcon(iconRes, (Composer) composer, 0);
-        widget.DataIcon(state, E0.j_2.a, color, (Composer) composer, 0);
+        widget.DataIcon(state, GlanceModifier.Companion, color, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
