@@ -15,7 +15,6 @@ import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
-import G0.P_2 as GlanceAppWidget
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
@@ -28,6 +27,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.size
 import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
@@ -42,14 +42,15 @@ import com.pritenia.yourairtest.data.model.AqiStatus
 import com.pritenia.yourairtest.widget.big.BigWidgetRefreshAction
 import com.pritenia.yourairtest.widget.big.ToggleThemeActionCallback
 import kotlin.math.roundToInt
+import widgetbase.WidgetBase
 
-class BigWidget : GlanceAppWidget(2131428648) {
+class BigWidget : WidgetBase(2131428648) {
 
     /**
      * currentState<Preferences>() and currentState(key) read their values from this definition.
      */
     override val stateDefinition: GlanceStateDefinition<*>
-        get() = BigWidgetStateDefinition
+        get() = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // currentState is read inside provideContent, so each state update rebuilds the body from

@@ -1,14 +1,11 @@
 package app.widget
 
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.pritenia.yourairtest.data.model.PollutantsMetricEC
 import com.pritenia.yourairtest.data.model.PollutantsMetricUS
 import com.pritenia.yourairtest.data.model.RadiationMetric
 
-// What the big widget reads besides its own members: its state definition (the Preferences the
-// worker and the toggle write), its model's fields by the names it uses, and its two themes.
-typealias BigWidgetStateDefinition = PreferencesGlanceStateDefinition
-
+// What the big widget reads besides its own members: its model's fields by the names it uses,
+// and its two themes.
 typealias WidgetTheme = WidgetTiming
 
 val darkTheme: WidgetTheme = LargeWidgetDimens.INSTANCE

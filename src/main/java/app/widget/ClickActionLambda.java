@@ -2,18 +2,18 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import G0.P_2;
+import widgetbase.WidgetBase;
 import app.widget.small.SmallWidgetContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ClickActionLambda implements Function2 {
     public final int kind;
-    public final P_2 target;
+    public final WidgetBase target;
     public final Object payload;
     public final int changed;
 
-    public ClickActionLambda(P_2 target, Object payload, int changed, int kind) {
+    public ClickActionLambda(WidgetBase target, Object payload, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import G0.P_2;
+import widgetbase.WidgetBase;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.IconSpec;
 import app.widget2.WidgetMiddleState;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailLambda implements Function2 {
     public final int kind;
-    public final P_2 owner;
+    public final WidgetBase owner;
     public final Object first;
     public final Object second;
     public final int flag;
     public final String label;
     public final int changed;
 
-    public DetailLambda(P_2 owner, Object first, Object second, int flag, String label, int changed, int kind) {
+    public DetailLambda(WidgetBase owner, Object first, Object second, int flag, String label, int changed, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;

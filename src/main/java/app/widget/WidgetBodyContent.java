@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.glance.layout.SpacerKt;
 import glancebridge.GlanceBridge;
-import G0.P_2;
+import widgetbase.WidgetBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +18,11 @@ import app.widget2.WidgetMiddleState;
  */
 public final class WidgetBodyContent implements Function3 {
     public final int variant;
-    public final P_2 widget;
+    public final WidgetBase widget;
     public final boolean content;
     public final Object state;
 
-    public WidgetBodyContent(P_2 widget, boolean content, Object state, int variant) {
+    public WidgetBodyContent(WidgetBase widget, boolean content, Object state, int variant) {
         this.variant = variant;
         this.widget = widget;
         this.content = content;

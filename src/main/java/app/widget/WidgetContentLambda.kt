@@ -19,12 +19,12 @@ import app.widget.small.WidgetStateHolder
 import app.widget2.AirQualityWidgetContent
 import app.widget2.MiddleWidgetItemModel
 import app.widget2.WidgetMiddleState
-import G0.P_2
+import widgetbase.WidgetBase
 
 // Widget body: 0 for the big widget, 1 for the middle widget, anything else for the small widget.
 @OptIn(InternalComposeApi::class)
 class WidgetContentLambda(
-	private val datastore: P_2,
+	private val datastore: WidgetBase,
 	private val caseIndex: Int
 ) : (Composer, Int) -> Unit
 {

@@ -1,6 +1,6 @@
 package app.widget;
 
-import G0.P_2;
+import widgetbase.WidgetBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,10 +19,10 @@ import app.widget.small.WidgetStateHolder;
  */
 public final class WidgetStateContent implements Function2 {
     public final int state;
-    public final P_2 receiver;
+    public final WidgetBase receiver;
     public final Object widgetState;
 
-    public WidgetStateContent(P_2 receiver, Object widgetState, int state) {
+    public WidgetStateContent(WidgetBase receiver, Object widgetState, int state) {
         this.state = state;
         this.receiver = receiver;
         this.widgetState = widgetState;
@@ -33,7 +33,7 @@ public final class WidgetStateContent implements Function2 {
         // Starts as 1 and is cleared when the state has a non-empty pollutionValue; only one case
         // runs per call, so it is never reused.
         int isEmpty = 1;
-        P_2 glanceWidget = this.receiver;
+        WidgetBase glanceWidget = this.receiver;
         Object stateValue = this.widgetState;
         switch (this.state) {
             case 0:

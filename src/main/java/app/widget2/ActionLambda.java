@@ -2,7 +2,7 @@ package app.widget2;
 
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import G0.P_2;
+import widgetbase.WidgetBase;
 import kotlin.Unit;
 import app.widget.small.SmallWidgetContent;
 import app.widget.small.WidgetStateHolder;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda implements Function2 {
     public final int $$changed;
-    public final P_2 f$0;
+    public final WidgetBase f$0;
     public final Object f$1;
     public final Object f$2;
     public final int f$3;
@@ -25,7 +25,7 @@ public final class ActionLambda implements Function2 {
      * f$0, f$1 and f$2 must have the runtime types the chosen branch casts them to, or invoke
      * throws ClassCastException.
      */
-    public ActionLambda(P_2 composableContent, Object obj, Object obj2, int i, int i2, int i3) {
+    public ActionLambda(WidgetBase composableContent, Object obj, Object obj2, int i, int i2, int i3) {
         this.switching_field = i3;
         this.f$0 = composableContent;
         this.f$1 = obj;

@@ -1,6 +1,6 @@
 package app.widget2
 
-import G0.P_2
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
@@ -27,6 +28,7 @@ import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
@@ -36,15 +38,16 @@ import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.data.model.AqiStatus
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetRefreshAction
 import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle
+import widgetbase.WidgetBase
 
 /**
  * The layout passed to the superclass is shown before the Glance content is supplied.
  */
-class AirQualityWidgetContent : P_2(R.layout.app_widget) {
+class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
 
-    override fun b()  = WidgetStateDefinition
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
-    override suspend fun c() {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
             // The state is rebuilt from the stored Preferences each time the widget composes, so
             // any write to them is picked up on the next composition.

@@ -1,11 +1,7 @@
 package app.widget2
 
-import androidx.glance.state.PreferencesGlanceStateDefinition
-
-// What the middle widget reads besides its own members: its state definition (the Preferences the
-// worker and the toggle write), its state under the name it uses, and its two themes.
-typealias WidgetStateDefinition = PreferencesGlanceStateDefinition
-
+// What the middle widget reads besides its own members: its state under the name it uses, and its
+// two themes.
 typealias WidgetState = WidgetMiddleState
 
 typealias WidgetTheme = IconSpec

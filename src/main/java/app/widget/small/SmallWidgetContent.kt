@@ -1,10 +1,43 @@
 package app.widget.small
 
-import android.support.v4.media.session.a_2
+import android.content.Context
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import androidx.datastore.preferences.core.Preferences
+
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalContext
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.color.ColorProvider
+import androidx.glance.currentState
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 
 import app.airdata.AppSettings
+import app.widget.smallWidgetState
 
 import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.data.model.AqiStatus
@@ -13,57 +46,30 @@ import com.pritenia.yourairtest.widget.small.WidgetRefreshAction
 
 import actions.HomeAirDataCoroutine
 
-import common.NavigationUtils
-
 import logging.Logger
 
-import widgetbase.AppWidgetBase
-
-import widgetbox.WeatherFormatter
-
-import widgetcallback.CallbackAction
-
-import widgetcolor.DayNightColor
-
-import widgetcolors.WidgetColors
-
-import widgetcore.Fragment
-import widgetcore.ResourceImage
-import widgetcore.WidgetModifier
-import widgetcore.WidgetModifierRoot
-
-import widgetpadding.PaddingElement
-
-import widgetresources.ResourceColor
-
-import widgetstate.currentState
-
-import widgettext.FontWeighting
-import widgettext.TextAlignment
-import widgettext.TextStyling
-
-import widgetui.AddressFormatter
-import widgetui.WidgetUi
-
-import widgetunits.NetworkUtils
-
-import widgetviews.ViewUtils
+import widgetbase.WidgetBase
 
 /**
  * Small AQI widget backed by the small_widget layout. It renders from the current widget state.
  */
-class SmallWidgetContent : AppWidgetBase(R.layout.small_widget) {
-    override fun getPreviewState() = SmallWidgetStateDefinition.instance
+class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
+    override val stateDefinition = PreferencesGlanceStateDefinition
     companion object {
         /**
          * Shared by the title and the unit label so the two stay the same size.
          */
         private const val TEXT_SIZE_SP = 10
         private const val REFRESH_BUTTON_SIZE = 22
+
+        /**
+         * The content of the unused Divider: a full-width line 1 dp high.
+         */
+        val dividerContent: @Composable () -> Unit = { Spacer(GlanceModifier.fillMaxWidth().height(1.dp)) }
     }
-    override suspend fun onLaunch() {
-        WidgetUi.provideContent {
-            SmallSquareWidget(currentState())
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        provideContent {
+            SmallSquareWidget(smallWidgetState(currentState<Preferences>()))
         }
     }
     @Composable
@@ -72,7 +78,7 @@ class SmallWidgetContent : AppWidgetBase(R.layout.small_widget) {
         // If the reading maps to no status for the selected index type, nothing is drawn.
         val status = AqiStatus.getByAqi(aqi.value, AppSettings.getAqiIndexType()) ?: return
         val icon = status.getIcon(AppSettings.getManType())
-        val displayTitle = AppSettings.getAqiIndexType().getDisplayTitle(Fragment.localContext.current)
+        val displayTitle = AppSettings.getAqiIndexType().getDisplayTitle(LocalContext.current)
         val details = stateSmall.reading
         val colorStatus = AqiStatus.getByAqi(details.value, AppSettings.getAqiIndexType()) ?: return
         // Passed as a resource color id to the value and unit texts, so both share the status
@@ -84,26 +90,19 @@ class SmallWidgetContent : AppWidgetBase(R.layout.small_widget) {
 
         // The whole box is clickable. It has a background image and 10 of horizontal padding on
         // each side, with no vertical padding.
-        WeatherFormatter.box(
-            a_2.n(
-                AddressFormatter.background(
-                    NetworkUtils.fillMaxSize(WidgetModifierRoot.instance),
-                    ResourceImage(2131165624),
-                ).then(
-                    PaddingElement(
-                        NavigationUtils.dimension(10f),
-                        NavigationUtils.dimension(0f),
-                        NavigationUtils.dimension(10f),
-                        NavigationUtils.dimension(0f),
-                    ),
-                ),
-                HomeAirDataCoroutine.clickAction(),
-            ),
+        Column(
+            GlanceModifier
+                .fillMaxSize()
+                .background(ImageProvider(2131165624))
+                .padding(10.dp, 0.dp, 10.dp, 0.dp)
+                .clickable(HomeAirDataCoroutine.clickAction()),
+            Alignment.Vertical.CenterVertically,
+            Alignment.Horizontal.CenterHorizontally,
         ) {
             Title(displayTitle)
             AqiIcon(icon)
             // Gets the bare root modifier, so it adds no size or padding of its own.
-            DataIcon(stateSmall, WidgetModifierRoot.instance, color)
+            DataIcon(stateSmall, GlanceModifier, color)
             UnitLabel(stateSmall, unit, color)
             Subtitle(stateSmall)
             RefreshButton()
@@ -111,62 +110,58 @@ class SmallWidgetContent : AppWidgetBase(R.layout.small_widget) {
     }
     @Composable
     fun AqiIcon(icon: Int) {
-        WidgetUi.image(
-            ResourceImage(icon),
-            modifier = NetworkUtils.size(32),
+        Image(
+            ImageProvider(icon),
+            modifier = GlanceModifier.size(32.dp),
             contentDescription = "AQI icon"
         )
     }
     @Composable
     fun Title(title: String) {
-        ViewUtils.text(
+        Text(
            text = title,
-            style = TextStyling(
-                color = DayNightColor(WidgetColors.dayColor, WidgetColors.nightColor),
-                fontSize = NetworkUtils.sp(TEXT_SIZE_SP),
-                textAlign = TextAlignment(3),
+            style = TextStyle(
+                color = ColorProvider(Color.Black, Color.White),
+                fontSize = TEXT_SIZE_SP.sp,
+                textAlign = TextAlign.Center,
             ),
         )
     }
     @Composable
     fun Subtitle(state: WidgetStateHolder) {
-        ViewUtils.text(
+        Text(
             text = state.reading.description,
-            style = TextStyling(
-                color = DayNightColor(WidgetColors.dayColor, WidgetColors.nightColor),
-                fontWeight = FontWeighting(),
+            style = TextStyle(
+                color = ColorProvider(Color.Black, Color.White),
+                fontWeight = FontWeight.Bold,
             ),
             maxLines = 1,
         )
     }
     @Composable
     fun RefreshButton() {
-        WidgetUi.image(
-            ResourceImage(R.drawable.refresh_icon),
-            modifier = a_2.n(
-                NetworkUtils.size(REFRESH_BUTTON_SIZE),
-                CallbackAction(
-                    WidgetRefreshAction::class.java,
-                    NetworkUtils.parametersOf(),
-                ),
-            ),
+        Image(
+            ImageProvider(R.drawable.refresh_icon),
+            modifier = GlanceModifier
+                .size(REFRESH_BUTTON_SIZE.dp)
+                .clickable(actionRunCallback<WidgetRefreshAction>()),
             contentDescription = "Refresh widget",
         )
     }
     @Composable
     fun DataIcon(
         state: WidgetStateHolder,
-        modifier: WidgetModifier,
+        modifier: GlanceModifier,
         color: Int,
     ) {
-        ViewUtils.text(
+        Text(
             text = state.reading.value,
             modifier = modifier,
-            style = TextStyling(
-                color = ResourceColor(color),
-                fontSize = NetworkUtils.sp(32),
-                fontWeight = FontWeighting(),
-                textAlign = TextAlignment(3),
+            style = TextStyle(
+                color = ColorProvider(color),
+                fontSize = 32.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
             ),
             maxLines = 1,
         )
@@ -177,19 +172,19 @@ class SmallWidgetContent : AppWidgetBase(R.layout.small_widget) {
         unit: String,
         color: Int,
     ) {
-        ViewUtils.text(
+        Text(
             text = "${state.reading.element} $unit",
-            style = TextStyling(
-                color = ResourceColor(color),
-                fontSize = NetworkUtils.sp(TEXT_SIZE_SP),
-                textAlign = TextAlignment(3),
+            style = TextStyle(
+                color = ColorProvider(color),
+                fontSize = TEXT_SIZE_SP.sp,
+                textAlign = TextAlign.Center,
             ),
         )
     }
     @Composable
     fun Divider() {
-        ViewUtils.container(
-            content = SmallWidgetSingletons.dividerContent,
+        Box(
+            content = dividerContent,
         )
     }
 }

@@ -1,35 +1,20 @@
-package G0
+package widgetbase
 
 import androidx.compose.runtime.Composer
-import android.content.Context
-import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.state.GlanceStateDefinition
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.widget.BigWidgetState
 import app.widget.WidgetTiming
+import app.widget.small.WidgetStateHolder
 import app.widget2.IconSpec
 import app.widget2.WidgetMiddleState
 import kotlin.coroutines.Continuation
 
 /**
- * GlanceAppWidget under its short name; the argument is the layout shown when the widget fails.
- * b() is the state definition and c() provides the content, the names the middle widget overrides.
- * The widgets keep their state in Glance Preferences, where the workers and toggles write it.
+ * The widgets' GlanceAppWidget; the argument is the layout shown when the widget fails. It also
+ * holds the sections that the Java widget bodies in app/widget and app/widget2 call on the
+ * widgets; the Kotlin widgets lay themselves out with their own composables instead.
  */
-abstract class P_2(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
-    open fun b(): GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
-
-    override val stateDefinition: GlanceStateDefinition<*>?
-        get() = b()
-
-    open suspend fun c() {
-    }
-
-    override suspend fun provideGlance(context: Context, id: GlanceId) = c()
-
-    // The sections of the decompiled widget bodies in app/widget and app/widget2, which call them on
-    // the widgets; the Kotlin widgets lay themselves out with their own composables instead.
+abstract class WidgetBase(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
     fun BigWidgetContent(theme: WidgetTiming, state: BigWidgetState, color: Int, title: String, composer: Composer, changed: Int) {
     }
 
@@ -70,6 +55,12 @@ abstract class P_2(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
     }
 
     fun ThemeToggleButton(size: Int, changed: Int, composer: Composer, isDark: Boolean) {
+    }
+
+    fun Body(state: WidgetStateHolder, composer: Composer, changed: Int) {
+    }
+
+    fun Footer(state: WidgetStateHolder, composer: Composer, changed: Int) {
     }
 
     fun provideGlance(continuation: Continuation<*>?): Any? = null
