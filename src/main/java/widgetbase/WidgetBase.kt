@@ -3,9 +3,9 @@ package widgetbase
 import androidx.compose.runtime.Composer
 import androidx.glance.appwidget.GlanceAppWidget
 import app.widget.BigWidgetState
-import app.widget.WidgetTiming
+import app.widget.BigWidgetTheme
 import app.widget.small.WidgetStateHolder
-import app.widget2.IconSpec
+import app.widget2.MiddleWidgetTheme
 import app.widget2.WidgetMiddleState
 import kotlin.coroutines.Continuation
 
@@ -15,34 +15,34 @@ import kotlin.coroutines.Continuation
  * widgets; the Kotlin widgets lay themselves out with their own composables instead.
  */
 abstract class WidgetBase(errorUiLayout: Int) : GlanceAppWidget(errorUiLayout) {
-    fun BigWidgetContent(theme: WidgetTiming, state: BigWidgetState, color: Int, title: String, composer: Composer, changed: Int) {
+    fun BigWidgetContent(theme: BigWidgetTheme, state: BigWidgetState, color: Int, title: String, composer: Composer, changed: Int) {
     }
 
-    fun AqiIndicatorRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
+    fun AqiIndicatorRow(position: Int, count: Int, changed: Int, theme: BigWidgetTheme, state: BigWidgetState, composer: Composer) {
     }
 
-    fun MetricRow(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
+    fun MetricRow(position: Int, count: Int, changed: Int, theme: BigWidgetTheme, state: BigWidgetState, composer: Composer) {
     }
 
-    fun ToggleIcon(position: Int, count: Int, changed: Int, theme: WidgetTiming, state: BigWidgetState, composer: Composer) {
+    fun ToggleIcon(position: Int, count: Int, changed: Int, theme: BigWidgetTheme, state: BigWidgetState, composer: Composer) {
     }
 
     fun drawWidgetBody(state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
-    fun drawHeader(theme: IconSpec, icon: Int, composer: Composer, changed: Int) {
+    fun drawHeader(theme: MiddleWidgetTheme, icon: Int, composer: Composer, changed: Int) {
     }
 
-    fun drawMiddleSection(theme: IconSpec, state: WidgetMiddleState, color: Int, composer: Composer, changed: Int) {
+    fun drawMiddleSection(theme: MiddleWidgetTheme, state: WidgetMiddleState, color: Int, composer: Composer, changed: Int) {
     }
 
-    fun drawLabeledValue(theme: IconSpec, state: WidgetMiddleState, color: Int, label: String, composer: Composer, changed: Int) {
+    fun drawLabeledValue(theme: MiddleWidgetTheme, state: WidgetMiddleState, color: Int, label: String, composer: Composer, changed: Int) {
     }
 
-    fun drawFooter(theme: IconSpec, state: WidgetMiddleState, composer: Composer, changed: Int) {
+    fun drawFooter(theme: MiddleWidgetTheme, state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
-    fun drawStatusRow(theme: IconSpec, state: WidgetMiddleState, composer: Composer, changed: Int) {
+    fun drawStatusRow(theme: MiddleWidgetTheme, state: WidgetMiddleState, composer: Composer, changed: Int) {
     }
 
     fun drawThemeToggle(size: Int, changed: Int, composer: Composer, isDark: Boolean) {

@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.glance.GlanceId
@@ -32,13 +33,15 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import app.airdata.AppSettings
-import app.indicator.AqiBreakpoint
-import app.indicator.UsAqiBreakpoint
-import app.indicator.UtciCategory
 import app.logging.AppLogger
 import com.pritenia.yourairtest.R
+import com.pritenia.yourairtest.data.model.ApiAqi
+import com.pritenia.yourairtest.data.model.ApiPollution
 import com.pritenia.yourairtest.data.model.AqiIndexType
 import com.pritenia.yourairtest.data.model.AqiStatus
+import com.pritenia.yourairtest.data.model.PollutantsMetricEC
+import com.pritenia.yourairtest.data.model.PollutantsMetricUS
+import com.pritenia.yourairtest.data.model.RadiationMetric
 import com.pritenia.yourairtest.widget.big.BigWidgetRefreshAction
 import com.pritenia.yourairtest.widget.big.ToggleThemeActionCallback
 import kotlin.math.roundToInt
@@ -69,7 +72,7 @@ class BigWidget : WidgetBase(2131428648) {
         val data = state.data
         // When AqiStatus.getByAqi finds no status for this AQI under the current index type, the
         // body returns before laying anything out, so the widget renders empty.
-        val aqiStatus = AqiStatus.getByAqi(data.aqi, AppSettings.aqiIndexType) ?: return
+        val aqiStatus = AqiStatus.getByAqi(data.pollutionValue, AppSettings.aqiIndexType) ?: return
         val imageAqi = aqiStatus.getIcon(AppSettings.manType)
 
         val metricType = AppSettings.aqiIndexType.getDisplayTitle(LocalContext.current)
@@ -79,21 +82,21 @@ class BigWidget : WidgetBase(2131428648) {
         // theme.
         val isDarkTheme = currentState(key = darkThemeKey) == true
 
-        val theme = if (isDarkTheme) darkTheme else lightTheme
+        val theme = if (isDarkTheme) DarkWidgetTheme.INSTANCE else LightWidgetTheme.INSTANCE
 
         // Either pollutant falls back to drawable id 0 when getIndicatorForMetrics finds no
         // breakpoint.
-        val imageResourceFirst = getIndicatorForMetrics(data.firstPollutant, data.firstValue) ?: 0
-        val imageResourceSecond = getIndicatorForMetrics(data.secondPollutant, data.secondValue) ?: 0
+        val imageResourceFirst = getIndicatorForMetrics(data.pollutionKeyFirst, data.pollutionValueFirst) ?: 0
+        val imageResourceSecond = getIndicatorForMetrics(data.pollutionKeySecond, data.pollutionValueSecond) ?: 0
 
-        val utci = data.utci.toDouble()
+        val radiation = data.radiation.toDouble()
 
-        // Picks the first UtciCategory whose range holds the UTCI value, so entry order decides
+        // Picks the first RadiationMetric whose range holds the radiation value, so entry order decides
         // any overlap. If no range matches, 0 is used as the drawable id.
-        val imageHumanIndicator = UtciCategory.entries.find { utci in it.range }?.icon ?: 0
+        val imageHumanIndicator = RadiationMetric.entries.find { radiation in it.uSvHr }?.indicatorImage ?: 0
 
         AppLogger.log("BigWidgetBody: imageAqi - $imageAqi, metricType - $metricType, aqi - $aqiStatus" +
-                ", colorTextDynamic - $colorTextDynamic, first - ${data.firstPollutant}, second - ${data.secondPollutant}" +
+                ", colorTextDynamic - $colorTextDynamic, first - ${data.pollutionKeyFirst}, second - ${data.pollutionKeySecond}" +
                 ", imageResourceFirst - $imageResourceFirst," +
                 "imageResourceSecond -  $imageResourceSecond")
 
@@ -118,10 +121,10 @@ class BigWidget : WidgetBase(2131428648) {
                     title = metricType
                 )
                 Text(
-                    text = data.aqi.toString(),
+                    text = data.pollutionValue.toString(),
                     style = TextStyle(color = ColorProvider(colorTextDynamic))
                 )
-                // Cells appear left to right: first pollutant, second pollutant, then the UTCI
+                // Cells appear left to right: first pollutant, second pollutant, then the radiation
                 // indicator.
                 Row {
                     MetricCell(
@@ -138,7 +141,7 @@ class BigWidget : WidgetBase(2131428648) {
                     )
                     IndicatorCell(
                         imageRes = imageHumanIndicator,
-                        value = data.utci.toString(),
+                        value = data.radiation.toString(),
                         state = state,
                         theme = theme
                     )
@@ -149,7 +152,7 @@ class BigWidget : WidgetBase(2131428648) {
 
     @Composable
     fun AqiIndicatorRow(
-        theme: WidgetTheme,
+        theme: BigWidgetTheme,
         state: BigWidgetState,
         @DrawableRes imageRes: Int,
         title: String
@@ -174,7 +177,7 @@ class BigWidget : WidgetBase(2131428648) {
         @DrawableRes backgroundRes: Int,
         state: BigWidgetState,
         @DrawableRes imageRes: Int,
-        theme: WidgetTheme
+        theme: BigWidgetTheme
     ) {
         Box(
             modifier = GlanceModifier.background(ImageProvider(backgroundRes)),
@@ -197,7 +200,7 @@ class BigWidget : WidgetBase(2131428648) {
         @DrawableRes imageRes: Int,
         value: String,
         state: BigWidgetState,
-        theme: WidgetTheme
+        theme: BigWidgetTheme
     ) {
         Box(
             modifier = GlanceModifier.background(ImageProvider(2131165621)),
@@ -237,7 +240,7 @@ class BigWidget : WidgetBase(2131428648) {
         @DrawableRes backgroundRes: Int,
         state: BigWidgetState,
         @DrawableRes imageRes: Int,
-        theme: WidgetTheme
+        theme: BigWidgetTheme
     ) {
         Box(
             modifier = GlanceModifier.background(ImageProvider(backgroundRes)),
@@ -285,6 +288,25 @@ class BigWidget : WidgetBase(2131428648) {
          */
         val darkThemeActionKey = ActionParameters.Key<Boolean>("is_dark_theme")
 
+        // What BigWidgetWorker writes into the big widget's state (the keys WidgetStateBuilder
+        // writes): the AQI, the first two pollutants that have a value, the radiation level, and
+        // the end of loading.
+        fun saveState(
+            prefs: MutablePreferences,
+            aqi: ApiAqi,
+            pollutants: Map<String, ApiPollution?>,
+            radiation: String
+        ) {
+            val measured = pollutants.filterValues { it?.value != null }.toList()
+            prefs.saveAqi(aqi)
+            prefs[pollutionKeyFirstKey] = measured.getOrNull(0)?.first ?: ""
+            prefs[pollutionKeySecondKey] = measured.getOrNull(1)?.first ?: ""
+            prefs[pollutionValueFirstKey] = measured.getOrNull(0)?.second?.value ?: ""
+            prefs[pollutionValueSecondKey] = measured.getOrNull(1)?.second?.value ?: ""
+            prefs[radiationLevelKey] = radiation
+            prefs[isLoadingKey] = false
+        }
+
         @JvmStatic
         fun getIndicatorForMetrics(pollutant: String, value: String): Int? {
 
@@ -296,7 +318,7 @@ class BigWidget : WidgetBase(2131428648) {
             // matters. A name outside co, o3, no2, pm10 and pm25 is checked against otherRange. If
             // no entry matches, the result is null.
             val drawableResId = if (AppSettings.aqiIndexType == AqiIndexType.US) {
-                val breakpoint = UsAqiBreakpoint.entries.find { aqi ->
+                val breakpoint = PollutantsMetricUS.entries.find { aqi ->
                     when (pollutant) {
                         "co" -> metricsValue in aqi.coRange
                         "o3" -> metricsValue in aqi.o3Range
@@ -309,7 +331,7 @@ class BigWidget : WidgetBase(2131428648) {
 
                 breakpoint?.icon
             } else {
-                val breakpoint = AqiBreakpoint.entries.find { aqi ->
+                val breakpoint = PollutantsMetricEC.entries.find { aqi ->
                     when (pollutant) {
                         "co" -> metricsValue in aqi.coRange
                         "o3" -> metricsValue in aqi.o3Range
@@ -332,3 +354,22 @@ class BigWidget : WidgetBase(2131428648) {
 
     }
 }
+
+// The radiation level, which picks the indicator of the third cell; 0 while none is stored.
+private val BigWidgetModel.radiation get() = radiationLevel.toDoubleOrNull() ?: 0.0
+
+// Each row of the pollutant tables by the big widget's names: its range for a pollutant (so2's
+// for any other).
+private val PollutantsMetricEC.coRange get() = co.g..co.h
+private val PollutantsMetricEC.o3Range get() = o3.g..o3.h
+private val PollutantsMetricEC.no2Range get() = no2.g..no2.h
+private val PollutantsMetricEC.pm10Range get() = pm10.g..pm10.h
+private val PollutantsMetricEC.pm25Range get() = pm25.g..pm25.h
+private val PollutantsMetricEC.otherRange get() = so2.g..so2.h
+
+private val PollutantsMetricUS.coRange get() = co.g..co.h
+private val PollutantsMetricUS.o3Range get() = o3.g..o3.h
+private val PollutantsMetricUS.no2Range get() = no2.g..no2.h
+private val PollutantsMetricUS.pm10Range get() = pm10.g..pm10.h
+private val PollutantsMetricUS.pm25Range get() = pm25.g..pm25.h
+private val PollutantsMetricUS.otherRange get() = so2.g..so2.h

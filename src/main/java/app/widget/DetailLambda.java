@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import widgetbase.WidgetBase;
 import app.widget2.AirQualityWidgetContent;
-import app.widget2.IconSpec;
+import app.widget2.MiddleWidgetTheme;
 import app.widget2.WidgetMiddleState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * first and second change type with kind. Kind 0 takes WidgetTiming and BigWidgetState, and any
- * other kind takes IconSpec and WidgetMiddleState; a mismatch fails at the cast.
+ * first and second change type with kind. Kind 0 takes BigWidgetTheme and BigWidgetState, and any
+ * other kind takes MiddleWidgetTheme and WidgetMiddleState; a mismatch fails at the cast.
  */
 public final class DetailLambda implements Function2 {
     public final int kind;
@@ -40,13 +40,13 @@ public final class DetailLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((BigWidget)this.owner).BigWidgetContent(((WidgetTiming)this.first), ((BigWidgetState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((BigWidget)this.owner).BigWidgetContent(((BigWidgetTheme)this.first), ((BigWidgetState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((AirQualityWidgetContent)this.owner).drawLabeledValue(((IconSpec)this.first), ((WidgetMiddleState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((AirQualityWidgetContent)this.owner).drawLabeledValue(((MiddleWidgetTheme)this.first), ((WidgetMiddleState)this.second), this.flag, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -17,16 +17,16 @@ public final class PollutionRowsContent implements Function3 {
     public final int indicatorValue;
     public final BigWidgetState widgetState;
     public final int sharedValue;
-    public final WidgetTiming theme;
+    public final BigWidgetTheme theme;
     public final int metricValue;
     public final int toggleValue;
 
-    public PollutionRowsContent(BigWidget bigWidget, int indicatorValue, BigWidgetState bigWidgetState, int sharedValue, WidgetTiming widgetTiming, int metricValue, int toggleValue) {
+    public PollutionRowsContent(BigWidget bigWidget, int indicatorValue, BigWidgetState bigWidgetState, int sharedValue, BigWidgetTheme theme, int metricValue, int toggleValue) {
         this.widget = bigWidget;
         this.indicatorValue = indicatorValue;
         this.widgetState = bigWidgetState;
         this.sharedValue = sharedValue;
-        this.theme = widgetTiming;
+        this.theme = theme;
         this.metricValue = metricValue;
         this.toggleValue = toggleValue;
     }
@@ -38,18 +38,18 @@ public final class PollutionRowsContent implements Function3 {
         ((Number) changed).intValue();
         // Throws if the row scope is null, before anything is emitted.
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        WidgetTiming widgetTiming = this.theme;
+        BigWidgetTheme theme = this.theme;
         BigWidgetState bigWidgetState = this.widgetState;
         int shared = this.sharedValue;
-        this.widget.AqiIndicatorRow(this.indicatorValue, shared, 0, widgetTiming, bigWidgetState, composer);
+        this.widget.AqiIndicatorRow(this.indicatorValue, shared, 0, theme, bigWidgetState, composer);
         // Both spacers share this value, so changing it keeps the two gaps equal.
         float spacing = 15;
         SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
         int sharedForMetric = this.sharedValue;
-        this.widget.MetricRow(this.metricValue, sharedForMetric, 0, widgetTiming, bigWidgetState, composer);
+        this.widget.MetricRow(this.metricValue, sharedForMetric, 0, theme, bigWidgetState, composer);
         SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
         int sharedForToggle = this.sharedValue;
-        this.widget.ToggleIcon(this.toggleValue, sharedForToggle, 0, widgetTiming, bigWidgetState, composer);
+        this.widget.ToggleIcon(this.toggleValue, sharedForToggle, 0, theme, bigWidgetState, composer);
         return Unit.INSTANCE;
     }
 }

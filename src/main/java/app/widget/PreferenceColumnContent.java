@@ -6,14 +6,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.widget2.IconSpec;
+import app.widget2.MiddleWidgetTheme;
 import app.widget2.MiddleWidgetItemModel;
 import app.widget2.WidgetMiddleState;
 import kotlin.Unit;
 
 /**
- * Kind 0 reads BigWidgetState and a WidgetTiming; any other kind reads WidgetMiddleState and an
- * IconSpec. Both draw three lines in order: dominant pollutant, title, then level.
+ * Kind 0 reads BigWidgetState and a BigWidgetTheme; any other kind reads WidgetMiddleState and an
+ * MiddleWidgetTheme. Both draw three lines in order: dominant pollutant, title, then level.
  */
 public final class PreferenceColumnContent implements Function3 {
     public final int kind;
@@ -46,8 +46,8 @@ public final class PreferenceColumnContent implements Function3 {
                 F1.f_2.c(bigWidgetModel.pollutionDominant, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
                 // Only the title takes its R0.h argument from valueSource. The other two lines
                 // wrap textSize in R0.i_2.
-                long timestamp = ((WidgetTiming)this.valueSource).getTimestamp();
-                Q0.f_2 valueStyle = new Q0.f_2(new R0.h(timestamp), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108);
+                long textColor = ((BigWidgetTheme)this.valueSource).getTextColor();
+                Q0.f_2 valueStyle = new Q0.f_2(new R0.h(textColor), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108);
                 F1.f_2.c(this.title, null, valueStyle, 1, composer, 3072, 2);
                 // The level line uses 16 instead of 14, and Q0.b_2 in place of Q0.c_2(3).
                 F1.f_2.c(bigWidgetModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
@@ -60,7 +60,7 @@ public final class PreferenceColumnContent implements Function3 {
                 // Unlike kind 0, the first line here gets an a.a_2.N modifier and passes 0 as the
                 // last argument instead of 2.
                 F1.f_2.c(middleWidgetItemModel.pollutionDominant, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
-                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((IconSpec)this.valueSource).getSize()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((MiddleWidgetTheme)this.valueSource).getTextColor()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
                 F1.f_2.c(middleWidgetItemModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
                 break;
             }

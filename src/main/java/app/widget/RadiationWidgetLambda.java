@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class RadiationWidgetLambda implements Function2 {
     public final int radius;
     public final int changed;
-    public final BigWidgetState theme;
-    public final WidgetTiming dimens;
+    public final BigWidgetState state;
+    public final BigWidgetTheme theme;
 
-    public RadiationWidgetLambda(int radius, int changed, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+    public RadiationWidgetLambda(int radius, int changed, BigWidgetTheme theme, BigWidgetState bigWidgetState) {
         this.radius = radius;
         this.changed = changed;
-        this.theme = bigWidgetState;
-        this.dimens = bigWidgetDimens;
+        this.state = bigWidgetState;
+        this.theme = theme;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RadiationWidgetLambda implements Function2 {
             // Draws the image from radius first, then a body built with the three-argument
             // constructor, which always selects the radiation column.
             B5.n_2.a(new E0.a_2(this.radius), "imageRadiation", null, 1, composer, 48, 20);
-            W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1474965161, true, new BigWidgetBody(this.changed, this.theme, this.dimens), composer, 0), composer, 3072, 1);
+            W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1474965161, true, new BigWidgetBody(this.changed, this.state, this.theme), composer, 0), composer, 3072, 1);
         }
         result = Unit.INSTANCE;
         return result;

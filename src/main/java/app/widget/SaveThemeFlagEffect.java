@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import S4.SuspendLambda;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SaveThemeFlagEffect extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Writes the negation of enabled under darkThemeKey, so true stores false. It finishes
         // without suspending.
-        android.support.v4.media.session.a_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences)this.preferences).set(BigWidget.darkThemeKey, Boolean.valueOf(!this.enabled));
         return Unit.INSTANCE;
     }

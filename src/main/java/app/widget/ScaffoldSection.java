@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * picks body kind 2, the second pair. changed becomes the body's textSizeSp.
  */
 public final class ScaffoldSection implements Function2 {
-    public final BigWidgetState theme;
+    public final BigWidgetState state;
     public final int changed;
     public final int kind;
-    public final WidgetTiming dimens;
+    public final BigWidgetTheme theme;
 
-    public ScaffoldSection(int changed, int kind, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+    public ScaffoldSection(int changed, int kind, BigWidgetTheme theme, BigWidgetState bigWidgetState) {
         this.kind = kind;
-        this.theme = bigWidgetState;
+        this.state = bigWidgetState;
         this.changed = changed;
-        this.dimens = bigWidgetDimens;
+        this.theme = theme;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ScaffoldSection implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1867047988, true, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer, 0), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1867047988, true, new BigWidgetBody(this.changed, 0, this.theme, this.state), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -45,7 +45,7 @@ public final class ScaffoldSection implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(672182436, true, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer, 0), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(672182436, true, new BigWidgetBody(this.changed, 2, this.theme, this.state), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
             }

@@ -10,20 +10,20 @@ public final class SectionLambda implements Function2 {
     public final int position;
     public final int count;
     public final BigWidgetState state;
-    public final WidgetTiming dimens;
+    public final BigWidgetTheme theme;
     public final int changed;
     public final int kind;
 
     /**
      * This constructor always fixes kind 2, so an object built this way can only draw ToggleIcon.
      */
-    public SectionLambda(BigWidget bigWidget, int position, int count, BigWidgetState bigWidgetState, WidgetTiming bigWidgetDimens, int changed) {
+    public SectionLambda(BigWidget bigWidget, int position, int count, BigWidgetState bigWidgetState, BigWidgetTheme theme, int changed) {
         this.kind = 2;
         this.owner = bigWidget;
         this.position = position;
         this.count = count;
         this.state = bigWidgetState;
-        this.dimens = bigWidgetDimens;
+        this.theme = theme;
         this.changed = changed;
     }
 
@@ -35,19 +35,19 @@ public final class SectionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.AqiIndicatorRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.AqiIndicatorRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.theme, this.state, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.MetricRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.MetricRow(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.theme, this.state, composer);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                this.owner.ToggleIcon(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.dimens, this.state, composer);
+                this.owner.ToggleIcon(this.position, this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.theme, this.state, composer);
                 return Unit.INSTANCE;
             }
         }
@@ -56,13 +56,13 @@ public final class SectionLambda implements Function2 {
     /**
      * Parameter order differs from the other constructor: state comes before count here.
      */
-    public SectionLambda(BigWidget bigWidget, int position, BigWidgetState bigWidgetState, int count, WidgetTiming bigWidgetDimens, int changed, int kind) {
+    public SectionLambda(BigWidget bigWidget, int position, BigWidgetState bigWidgetState, int count, BigWidgetTheme theme, int changed, int kind) {
         this.kind = kind;
         this.owner = bigWidget;
         this.position = position;
         this.state = bigWidgetState;
         this.count = count;
-        this.dimens = bigWidgetDimens;
+        this.theme = theme;
         this.changed = changed;
     }
 }

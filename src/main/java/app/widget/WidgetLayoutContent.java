@@ -19,19 +19,19 @@ public final class WidgetLayoutContent implements Function2 {
     public final BigWidgetState widgetState;
     public final int sharedValue;
     public final BigWidget widget;
-    public final WidgetTiming theme;
+    public final BigWidgetTheme theme;
     public final String title;
     public final int index1;
     public final int index3;
     public final int index4;
     public final boolean rowCount;
 
-    public WidgetLayoutContent(int index2, BigWidgetState bigWidgetState, int sharedValue, BigWidget bigWidget, WidgetTiming widgetTiming, String title, int index1, int index3, int index4, boolean rowCount) {
+    public WidgetLayoutContent(int index2, BigWidgetState bigWidgetState, int sharedValue, BigWidget bigWidget, BigWidgetTheme theme, String title, int index1, int index3, int index4, boolean rowCount) {
         this.index2 = index2;
         this.widgetState = bigWidgetState;
         this.sharedValue = sharedValue;
         this.widget = bigWidget;
-        this.theme = widgetTiming;
+        this.theme = theme;
         this.title = title;
         this.index1 = index1;
         this.index3 = index3;
@@ -54,12 +54,12 @@ public final class WidgetLayoutContent implements Function2 {
             float spacing = 15;
             GlanceModifier modifierPadding = a.a_2.N(modifierFillMaxHeight, 0.0f, spacing, 0.0f, 13);
             BigWidgetState bigWidgetState = this.widgetState;
-            WidgetTiming widgetTiming = this.theme;
+            BigWidgetTheme theme = this.theme;
             String titleText = this.title;
             int firstIndex = this.index2;
             int shared = this.sharedValue;
             BigWidget bigWidget = this.widget;
-            android.support.v4.media.session.a_2.c(modifierPadding, 1, 0, ComposableLambdaKt.rememberComposableLambda(-2126160774, true, new WidgetLayoutLambda(firstIndex, bigWidgetState, shared, bigWidget, widgetTiming, titleText), composer, 0), composer,
+            android.support.v4.media.session.a_2.c(modifierPadding, 1, 0, ComposableLambdaKt.rememberComposableLambda(-2126160774, true, new WidgetLayoutLambda(firstIndex, bigWidgetState, shared, bigWidget, theme, titleText), composer, 0), composer,
                     3072, 0);
             SpacerKt.Spacer(GlanceBridge.width(spacing), composer, 0, 0);
             GlanceModifier modifierPadding2 = a.a_2.N(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(companion)), 0.0f, spacing, 0.0f, 13);
@@ -70,7 +70,7 @@ public final class WidgetLayoutContent implements Function2 {
             int shared2 = this.sharedValue;
             // index1 feeds the indicator, index3 the metric and index4 the toggle; index2 went to
             // the first section instead.
-            android.support.v4.media.session.a_2.c(modifierPadding2, 1, 1, ComposableLambdaKt.rememberComposableLambda(1938232561, true, new PollutionRowsContent(bigWidget2, secondIndex, bigWidgetState, shared2, widgetTiming, thirdIndex, fourthIndex), composer, 0),
+            android.support.v4.media.session.a_2.c(modifierPadding2, 1, 1, ComposableLambdaKt.rememberComposableLambda(1938232561, true, new PollutionRowsContent(bigWidget2, secondIndex, bigWidgetState, shared2, theme, thirdIndex, fourthIndex), composer, 0),
                     composer, 3072, 0);
             GlanceModifier modifierFillMaxHeight3 = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(companion));
             M0.p_2 cornerSize = a.a_2.W(spacing);

@@ -15,14 +15,14 @@ import app.widget.small.SmallWidgetContent;
 import app.widget.small.SmallWidgetRowContent;
 import app.widget.small.WidgetStateHolder;
 import app.widget2.AirQualityWidgetContent;
-import app.widget2.IconSpec;
+import app.widget2.MiddleWidgetTheme;
 import app.widget2.WidgetMiddleState;
 import kotlin.Unit;
 
 /**
  * The three constructors fix kind 0, 1 and 2, and give source, state and extra different types.
- * These are BigWidgetState/BigWidget/WidgetTiming,
- * AirQualityWidgetContent/IconSpec/WidgetMiddleState, and
+ * These are BigWidgetState/BigWidget/BigWidgetTheme,
+ * AirQualityWidgetContent/MiddleWidgetTheme/WidgetMiddleState, and
  * SmallWidgetContent/WidgetStateHolder/String.
  */
 public final class WidgetLayoutLambda implements Function3 {
@@ -34,20 +34,20 @@ public final class WidgetLayoutLambda implements Function3 {
     public final String label;
     public final int iconRes;
 
-    public WidgetLayoutLambda(int iconRes, BigWidgetState bigWidgetState, int changed, BigWidget bigWidget, WidgetTiming bigWidgetDimens, String label) {
+    public WidgetLayoutLambda(int iconRes, BigWidgetState bigWidgetState, int changed, BigWidget bigWidget, BigWidgetTheme theme, String label) {
         this.kind = 0;
         this.iconRes = iconRes;
         this.source = bigWidgetState;
         this.changed = changed;
         this.state = bigWidget;
-        this.extra = bigWidgetDimens;
+        this.extra = theme;
         this.label = label;
     }
 
-    public WidgetLayoutLambda(AirQualityWidgetContent airQualityWidgetContent, IconSpec iconSpec, int iconRes, WidgetMiddleState widgetMiddleState, int changed, String label) {
+    public WidgetLayoutLambda(AirQualityWidgetContent airQualityWidgetContent, MiddleWidgetTheme theme, int iconRes, WidgetMiddleState widgetMiddleState, int changed, String label) {
         this.kind = 1;
         this.source = airQualityWidgetContent;
-        this.state = iconSpec;
+        this.state = theme;
         this.iconRes = iconRes;
         this.extra = widgetMiddleState;
         this.changed = changed;
@@ -86,7 +86,7 @@ public final class WidgetLayoutLambda implements Function3 {
                 // BigWidgetContent, not a change mask. The value line uses 44.
                 F1.f_2.c(bigWidgetState.data.pollutionValue, null, new Q0.f_2(new R0.i_2(changed), new L.c_2(TextUnitKt.getSp(44)), null, new Q0.c_2(3), 108), 0, composer, 0, 10);
                 SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
-                ((BigWidget)this.state).BigWidgetContent(((WidgetTiming)this.extra), bigWidgetState, changed, this.label, composer, 0);
+                ((BigWidget)this.state).BigWidgetContent(((BigWidgetTheme)this.extra), bigWidgetState, changed, this.label, composer, 0);
                 SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
                 break;
             }
@@ -95,14 +95,14 @@ public final class WidgetLayoutLambda implements Function3 {
                 Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Row");
-                ((AirQualityWidgetContent)this.source).drawHeader(((IconSpec)this.state), this.iconRes, composer, 0);
+                ((AirQualityWidgetContent)this.source).drawHeader(((MiddleWidgetTheme)this.state), this.iconRes, composer, 0);
                 SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 WidgetMiddleState widgetMiddleState = (WidgetMiddleState)this.extra;
-                ((AirQualityWidgetContent)this.source).drawMiddleSection(((IconSpec)this.state), widgetMiddleState, changed, composer, 0);
+                ((AirQualityWidgetContent)this.source).drawMiddleSection(((MiddleWidgetTheme)this.state), widgetMiddleState, changed, composer, 0);
                 SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
-                ((AirQualityWidgetContent)this.source).drawLabeledValue(((IconSpec)this.state), widgetMiddleState, this.changed, this.label, composer, 0);
+                ((AirQualityWidgetContent)this.source).drawLabeledValue(((MiddleWidgetTheme)this.state), widgetMiddleState, this.changed, this.label, composer, 0);
                 SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
-                ((AirQualityWidgetContent)this.source).drawFooter(((IconSpec)this.state), widgetMiddleState, composer, 0);
+                ((AirQualityWidgetContent)this.source).drawFooter(((MiddleWidgetTheme)this.state), widgetMiddleState, composer, 0);
                 break;
             }
             default: {

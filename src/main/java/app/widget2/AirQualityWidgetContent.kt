@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.glance.GlanceId
@@ -34,8 +35,15 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import app.airdata.AppSettings
 import app.logging.Logger
+import app.weather.formatWeather
+import app.widget.saveAqi
+import app.widget.tempLevelKey
+import app.widget.weatherIconKey
 import com.pritenia.yourairtest.R
+import com.pritenia.yourairtest.data.model.ApiAqi
+import com.pritenia.yourairtest.data.model.ApiWeatherContainer
 import com.pritenia.yourairtest.data.model.AqiStatus
+import com.pritenia.yourairtest.data.model.WeatherElement
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetRefreshAction
 import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle
 import widgetbase.WidgetBase
@@ -51,17 +59,17 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
         provideContent {
             // The state is rebuilt from the stored Preferences each time the widget composes, so
             // any write to them is picked up on the next composition.
-            AirQualityContent(WidgetState.from(currentState<Preferences>()))
+            AirQualityContent(WidgetMiddleState.from(currentState<Preferences>()))
         }
     }
 
     @Composable
-    fun AirQualityContent(currentState: WidgetState) {
+    fun AirQualityContent(currentState: WidgetMiddleState) {
         Logger.log("WidgetBody: state - $currentState")
 
         // Nothing is drawn when the AQI value has no matching status
         val aqiStatus = AqiStatus.getByAqi(
-            currentState.data.aqi,
+            currentState.data.pollutionValue,
             AppSettings.getAqiIndexType()
         ) ?: return
 
@@ -78,16 +86,16 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
         // light until a dark value is stored.
         val theme = currentState(darkThemeKey) == true
 
-        val widgetTheme: WidgetTheme =
-            if (theme) DarkWidgetTheme
-            else LightWidgetTheme
+        val widgetTheme: MiddleWidgetTheme =
+            if (theme) DarkWidgetTheme.INSTANCE
+            else LightWidgetTheme.INSTANCE
 
         Logger.log("WidgetMiddleBody: $widgetDescription, $title, $aqiStatus, $color")
 
         Box(
             modifier = GlanceModifier
                 .fillMaxSize()
-                .background(ImageProvider(widgetTheme.backgroundRes()))
+                .background(ImageProvider(widgetTheme.backgroundRes))
                 .padding(start = 12.dp)
         ) {
             Row(
@@ -115,15 +123,15 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
     }
 
     @Composable
-    fun DrawStatusRow(widgetTheme: WidgetTheme, currentState: WidgetState) {
+    fun DrawStatusRow(widgetTheme: MiddleWidgetTheme, currentState: WidgetMiddleState) {
         // Each column repeats the theme background over the one already drawn by the outer Box.
         Column(
-            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes)),
             verticalAlignment = Alignment.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = currentState.data.aqi.toString()
+                text = currentState.data.pollutionValue.toString()
             )
         }
     }
@@ -157,16 +165,16 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
 
             @Composable
             fun DrawMiddleSection(
-                widgetTheme: WidgetTheme,
-                currentState: WidgetState,
+                widgetTheme: MiddleWidgetTheme,
+                currentState: WidgetMiddleState,
                 color: Int
             ) {
                 Column(
-                    modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+                    modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes)),
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        text = currentState.data.aqi.toString(),
+                        text = currentState.data.pollutionValue.toString(),
                         style = TextStyle(
                             color = ColorProvider(color)
                         )
@@ -200,13 +208,13 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
 
         @Composable
         fun LabeledValue(
-            widgetTheme: WidgetTheme,
-            currentState: WidgetState,
+            widgetTheme: MiddleWidgetTheme,
+            currentState: WidgetMiddleState,
             color: Int,
             label: String,
         ) {
             Column(
-                modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+                modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes)),
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
@@ -217,18 +225,18 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
                     style = TextStyle(
                         color = ColorProvider(color)
                     ),
-                    text = currentState.data.aqi.toString()
+                    text = currentState.data.pollutionValue.toString()
                 )
             }
         }
 
     @Composable
     fun DrawFloatingIcon(
-        widgetTheme: WidgetTheme,
+        widgetTheme: MiddleWidgetTheme,
         icon: Int,
     ) {
         Column(
-            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes())),
+            modifier = GlanceModifier.background(ImageProvider(widgetTheme.backgroundRes)),
             verticalAlignment = Alignment.Top
         ) {
             Image(
@@ -253,5 +261,21 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
          */
         val darkThemeKey = booleanPreferencesKey("is_dark_theme")
         val darkThemeActionKey = ActionParameters.Key<Boolean>("is_dark_theme")
+
+        // What MiddleWidgetWorker writes into the middle widget's state (the keys WidgetStateUpdater
+        // writes): the loading flag, then the AQI and the weather now, which end the loading.
+        val isLoadingKey = app.widget.isLoadingKey
+
+        fun saveWeatherState(
+            context: Context,
+            prefs: MutablePreferences,
+            aqi: ApiAqi,
+            weather: ApiWeatherContainer
+        ) {
+            prefs.saveAqi(aqi)
+            prefs[weatherIconKey] = WeatherElement.getWeatherIcon(weather.weather?.firstOrNull()?.icon)
+            prefs[tempLevelKey] = formatWeather(weather)
+            prefs[isLoadingKey] = false
+        }
     }
 }

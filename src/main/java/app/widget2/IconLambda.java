@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
  * on every call.
  */
 public final class IconLambda implements Function2 {
-    public final int $$changed;
-    public final AirQualityWidgetContent f$0;
-    public final IconSpec f$1;
-    public final int f$2;
+    public final int changed;
+    public final AirQualityWidgetContent widget;
+    public final MiddleWidgetTheme theme;
+    public final int icon;
 
-    public IconLambda(AirQualityWidgetContent airQualityWidgetContent, IconSpec iconSpec, int i, int i2) {
-        this.f$0 = airQualityWidgetContent;
-        this.f$1 = iconSpec;
-        this.f$2 = i;
-        this.$$changed = i2;
+    public IconLambda(AirQualityWidgetContent widget, MiddleWidgetTheme theme, int icon, int changed) {
+        this.widget = widget;
+        this.theme = theme;
+        this.icon = icon;
+        this.changed = changed;
     }
 
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        this.f$0.drawHeader(this.f$1, this.f$2, composer2, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.widget.drawHeader(this.theme, this.icon, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
  * set, and the incoming changed is ignored.
  */
 public final class IconStateLambda implements Function2 {
-    public final int $$changed;
-    public final AirQualityWidgetContent f$0;
-    public final IconSpec f$1;
-    public final WidgetMiddleState f$2;
+    public final int changed;
+    public final AirQualityWidgetContent widget;
+    public final MiddleWidgetTheme theme;
+    public final WidgetMiddleState state;
 
-    public IconStateLambda(AirQualityWidgetContent airQualityWidgetContent, IconSpec iconSpec, WidgetMiddleState widgetMiddleState, int i) {
-        this.f$0 = airQualityWidgetContent;
-        this.f$1 = iconSpec;
-        this.f$2 = widgetMiddleState;
-        this.$$changed = i;
+    public IconStateLambda(AirQualityWidgetContent widget, MiddleWidgetTheme theme, WidgetMiddleState state, int changed) {
+        this.widget = widget;
+        this.theme = theme;
+        this.state = state;
+        this.changed = changed;
     }
 
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        this.f$0.drawStatusRow(this.f$1, this.f$2, composer2, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.widget.drawStatusRow(this.theme, this.state, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

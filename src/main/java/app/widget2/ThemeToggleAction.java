@@ -1,5 +1,6 @@
 package app.widget2;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
@@ -11,27 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Edit block that stores the inverse of $enabled under darkThemeKey.
+ * Edit block that stores the inverse of enabled under darkThemeKey.
  */
 public final class ThemeToggleAction extends SuspendLambda implements Function2 {
-    public Object L$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final boolean enabled;
 
-    public ThemeToggleAction(boolean z, Continuation continuation) {
+    public ThemeToggleAction(boolean enabled, Continuation continuation) {
         super(2, continuation);
-        this.$enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThemeToggleAction themeToggleAction = new ThemeToggleAction(this.$enabled, continuation);
-        themeToggleAction.L$0 = obj;
+        ThemeToggleAction themeToggleAction = new ThemeToggleAction(this.enabled, continuation);
+        themeToggleAction.preferences = obj;
         return themeToggleAction;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // create makes a new instance per call, so L$0 is never shared between edits.
+        // create makes a new instance per call, so preferences is never shared between edits.
         ThemeToggleAction themeToggleAction = (ThemeToggleAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themeToggleAction.invokeSuspend(unit);
@@ -41,11 +42,11 @@ public final class ThemeToggleAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.O(obj);
-        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Preferences.Key preferencesKey = PreferencesKeys.booleanKey("is_dark_theme");
         // Inverted on purpose: true stores false and false stores true.
-        Boolean valueOf = !this.$enabled;
+        Boolean valueOf = !this.enabled;
         mutablePreferences.getClass();
         Intrinsics.checkNotNullParameter(preferencesKey, "key");
         mutablePreferences.set(preferencesKey, valueOf);

@@ -6,15 +6,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.ToggleThemeActionCallbackMiddle;
 
 public final class ToggleThemeContinuation extends ContinuationImpl {
-    public Context L$0;
-    public GlanceId L$1;
+    public Context context;
+    public GlanceId glanceId;
     public Object result;
     public int label;
-    public final ToggleThemeActionCallbackMiddle this$0;
+    public final ToggleThemeActionCallbackMiddle callback;
 
-    public ToggleThemeContinuation(ToggleThemeActionCallbackMiddle toggleThemeActionCallbackMiddle, ContinuationImpl continuationImpl) {
+    public ToggleThemeContinuation(ToggleThemeActionCallbackMiddle callback, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.this$0 = toggleThemeActionCallbackMiddle;
+        this.callback = callback;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ToggleThemeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         // Arguments are null because the resumed call reads its state from this continuation's
-        // label and L$ fields.
-        return this.this$0.onAction(null, null, null, this);
+        // label and saved fields.
+        return this.callback.onAction(null, null, null, this);
     }
 }

@@ -12,22 +12,22 @@ import androidx.compose.runtime.Composer;
  * All captured values are final, so a changed state or theme needs a new instance.
  */
 public final class WidgetBodyContent implements Function2 {
-    public final AirQualityWidgetContent $widget;
-    public final IconSpec $iconSpec;
-    public final int $iconRes;
-    public final WidgetMiddleState $state;
-    public final int $padding;
-    public final String $city;
-    public final boolean $isDarkTheme;
+    public final AirQualityWidgetContent widget;
+    public final MiddleWidgetTheme theme;
+    public final int iconRes;
+    public final WidgetMiddleState state;
+    public final int padding;
+    public final String city;
+    public final boolean isDarkTheme;
 
-    public WidgetBodyContent(AirQualityWidgetContent airQualityWidgetContent, IconSpec iconSpec, int i, WidgetMiddleState widgetMiddleState, int i2, String str, boolean z) {
-        this.$widget = airQualityWidgetContent;
-        this.$iconSpec = iconSpec;
-        this.$iconRes = i;
-        this.$state = widgetMiddleState;
-        this.$padding = i2;
-        this.$city = str;
-        this.$isDarkTheme = z;
+    public WidgetBodyContent(AirQualityWidgetContent widget, MiddleWidgetTheme theme, int iconRes, WidgetMiddleState state, int padding, String city, boolean isDarkTheme) {
+        this.widget = widget;
+        this.theme = theme;
+        this.iconRes = iconRes;
+        this.state = state;
+        this.padding = padding;
+        this.city = city;
+        this.isDarkTheme = isDarkTheme;
     }
 
     @Override // Function2
@@ -36,14 +36,14 @@ public final class WidgetBodyContent implements Function2 {
         // The body is skipped only when bits 0–1 of changed equal 2 and the composer is skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
             GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
-            WidgetMiddleState widgetMiddleState = this.$state;
-            IconSpec iconSpec = this.$iconSpec;
-            int i = this.$padding;
-            String str = this.$city;
+            WidgetMiddleState state = this.state;
+            MiddleWidgetTheme theme = this.theme;
+            int iconRes = this.padding;
+            String city = this.city;
             // Both layers start from the same base modifier chain. Only the second adds padding
             // and receives the theme flag.
-            android.support.v4.media.session.a_2.c(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0, 0, ComposableLambdaKt.rememberComposableLambda(1000878900, true, new WidgetLayoutLambda(this.$widget, iconSpec, this.$iconRes, widgetMiddleState, i, str), composer2, 0), composer2, 3072, 0);
-            android.support.v4.media.session.a_2.c(a.a_2.N(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0.0f, 0.0f, 5, 11), 2, 2, ComposableLambdaKt.rememberComposableLambda(-537005781, true, new app.widget.WidgetBodyContent(this.$widget, this.$isDarkTheme, widgetMiddleState, 1), composer2, 0), composer2, 3072, 0);
+            android.support.v4.media.session.a_2.c(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0, 0, ComposableLambdaKt.rememberComposableLambda(1000878900, true, new WidgetLayoutLambda(this.widget, theme, this.iconRes, state, iconRes, city), composer2, 0), composer2, 3072, 0);
+            android.support.v4.media.session.a_2.c(a.a_2.N(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(modifierCompanion)), 0.0f, 0.0f, 5, 11), 2, 2, ComposableLambdaKt.rememberComposableLambda(-537005781, true, new app.widget.WidgetBodyContent(this.widget, this.isDarkTheme, state, 1), composer2, 0), composer2, 3072, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -11,14 +11,14 @@ public final class WidgetDataStoreHolder implements GlanceStateDefinition {
 
     public static final WidgetDataStoreHolder INSTANCE = new WidgetDataStoreHolder();
     public static final w0.b_2 dataStoreDelegate;
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        // Index 0 of $$delegatedProperties is the property that getDataStore hands to the
+        // Index 0 of delegatedProperties is the property that getDataStore hands to the
         // delegate, so the two must stay in step.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(WidgetDataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         a5.r_2.a.getClass();
-        $$delegatedProperties = new KProperty[]{propertyReference1Impl};
+        delegatedProperties = new KProperty[]{propertyReference1Impl};
         dataStoreDelegate = B5.e_2.W("middle_widget_preference");
     }
 
@@ -33,7 +33,7 @@ public final class WidgetDataStoreHolder implements GlanceStateDefinition {
 
     @Override // P0.GlanceStateDefinition
     public final Object getDataStore(Context context, String str) {
-        KProperty kProperty = $$delegatedProperties[0];
+        KProperty kProperty = delegatedProperties[0];
         return dataStoreDelegate.a(context, kProperty);
     }
 }

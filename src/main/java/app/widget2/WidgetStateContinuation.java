@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WidgetStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AirQualityWidgetContent this$0;
+    public final AirQualityWidgetContent widget;
 
-    public WidgetStateContinuation(AirQualityWidgetContent airQualityWidgetContent, ContinuationImpl continuationImpl) {
+    public WidgetStateContinuation(AirQualityWidgetContent widget, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.this$0 = airQualityWidgetContent;
+        this.widget = widget;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class WidgetStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so provideContent continues from label
         // instead of starting over.
         this.label |= 0x80000000;
-        this.this$0.provideContent(this);
+        this.widget.provideContent(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -20,14 +20,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * loading flag.
  */
 public final class WidgetStateUpdater implements Function1 {
-    public final MiddleWidgetWorker this$0;
-    public final ApiAqi $aqi;
-    public final ApiWeatherContainer $weather;
+    public final MiddleWidgetWorker worker;
+    public final ApiAqi aqi;
+    public final ApiWeatherContainer weather;
 
-    public WidgetStateUpdater(MiddleWidgetWorker middleWidgetWorker, ApiAqi apiAqi, ApiWeatherContainer apiWeatherContainer) {
-        this.this$0 = middleWidgetWorker;
-        this.$aqi = apiAqi;
-        this.$weather = apiWeatherContainer;
+    public WidgetStateUpdater(MiddleWidgetWorker worker, ApiAqi apiAqi, ApiWeatherContainer apiWeatherContainer) {
+        this.worker = worker;
+        this.aqi = apiAqi;
+        this.weather = apiWeatherContainer;
     }
 
     @Override // Function1
@@ -35,10 +35,10 @@ public final class WidgetStateUpdater implements Function1 {
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
         Intrinsics.checkNotNullParameter(mutablePreferences, "it");
         Timber.d("doWork:");
-        MiddleWidgetWorker middleWidgetWorker = this.this$0;
-        middleWidgetWorker.getClass();
-        ApiAqi apiAqi = this.$aqi;
-        ApiWeatherContainer apiWeatherContainer = this.$weather;
+        MiddleWidgetWorker worker = this.worker;
+        worker.getClass();
+        ApiAqi apiAqi = this.aqi;
+        ApiWeatherContainer apiWeatherContainer = this.weather;
         Timber.d("getWidgetState: aqi - " + apiAqi + ", weather - " + apiWeatherContainer);
         // Null ApiAqi fields are stored as empty strings, so none of these three values is ever
         // written as null.

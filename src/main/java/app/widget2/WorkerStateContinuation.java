@@ -5,17 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 
 public final class WorkerStateContinuation extends ContinuationImpl {
-    public AirQualityWidgetContent L$0;
-    public AirQualityWidgetContent L$1;
-    public Object L$2;
-    public GlanceId L$3;
+    public AirQualityWidgetContent widget;
+    public AirQualityWidgetContent widget2;
+    public Object update;
+    public GlanceId glanceId;
     public int label;
     public Object result;
-    public final MiddleWidgetWorker this$0;
+    public final MiddleWidgetWorker worker;
 
-    public WorkerStateContinuation(MiddleWidgetWorker middleWidgetWorker, ContinuationImpl continuationImpl) {
+    public WorkerStateContinuation(MiddleWidgetWorker worker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.this$0 = middleWidgetWorker;
+        this.worker = worker;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class WorkerStateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         // Arguments are null because the resumed call reads its state from this continuation's
-        // label and L$ fields.
-        return this.this$0.updateWidgetState(null, null, this);
+        // label and saved fields.
+        return this.worker.updateWidgetState(null, null, this);
     }
 }

@@ -74,17 +74,17 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
     }
     @Composable
     fun SmallSquareWidget(stateSmall: WidgetStateHolder) {
-        val aqi = stateSmall.reading
+        val aqi = stateSmall.data
         // If the reading maps to no status for the selected index type, nothing is drawn.
-        val status = AqiStatus.getByAqi(aqi.value, AppSettings.getAqiIndexType()) ?: return
+        val status = AqiStatus.getByAqi(aqi.pollutionValue, AppSettings.getAqiIndexType()) ?: return
         val icon = status.getIcon(AppSettings.getManType())
         val displayTitle = AppSettings.getAqiIndexType().getDisplayTitle(LocalContext.current)
-        val details = stateSmall.reading
-        val colorStatus = AqiStatus.getByAqi(details.value, AppSettings.getAqiIndexType()) ?: return
+        val details = stateSmall.data
+        val colorStatus = AqiStatus.getByAqi(details.pollutionValue, AppSettings.getAqiIndexType()) ?: return
         // Passed as a resource color id to the value and unit texts, so both share the status
         // color.
         val color = colorStatus.getColor(AppSettings.getAqiIndexType())
-        val unit = PollutantElement.create(details.element).unit
+        val unit = PollutantElement.create(details.pollutionDominant).unit
         // Logs the full state on every composition.
         Logger.tree.debug("WidgetSmallBody: stateSmall - $stateSmall")
 
@@ -130,7 +130,7 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
     @Composable
     fun Subtitle(state: WidgetStateHolder) {
         Text(
-            text = state.reading.description,
+            text = state.data.pollutionLevel,
             style = TextStyle(
                 color = ColorProvider(Color.Black, Color.White),
                 fontWeight = FontWeight.Bold,
@@ -155,7 +155,7 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
         color: Int,
     ) {
         Text(
-            text = state.reading.value,
+            text = state.data.pollutionValue,
             modifier = modifier,
             style = TextStyle(
                 color = ColorProvider(color),
@@ -173,7 +173,7 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
         color: Int,
     ) {
         Text(
-            text = "${state.reading.element} $unit",
+            text = "${state.data.pollutionDominant} $unit",
             style = TextStyle(
                 color = ColorProvider(color),
                 fontSize = TEXT_SIZE_SP.sp,

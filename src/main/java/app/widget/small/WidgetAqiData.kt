@@ -1,15 +1,10 @@
 package app.widget.small
 
 /**
- * The small widget's AQI reading. The widget also reads the three values as value, element and
- * description.
+ * The small widget's AQI reading.
  */
 data class WidgetAqiData(
     @JvmField val pollutionValue: String,
     @JvmField val pollutionDominant: String,
     @JvmField val pollutionLevel: String
-) {
-    val value get() = pollutionValue
-    val element get() = pollutionDominant
-    val description get() = pollutionLevel
-}
+)
