@@ -25,9 +25,9 @@ import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import androidx.glance.unit.Dimension
 
-// Glance calls whose parameters are value classes, which Java cannot pass, for the short names of
-// the decompiled widget bodies: dp as Float, alignments, scales and weights as their Int values,
-// colours and text sizes packed in a Long.
+// Glance calls whose parameters are value classes, which Java cannot pass, for the Java widget
+// bodies: dp as Float, alignments, scales and weights as their Int values, colours and text sizes
+// packed in a Long.
 
 @Composable
 fun image(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier, contentScale: Int) =

@@ -12,22 +12,22 @@ import app.widget2.WidgetMiddleState;
 import kotlin.Unit;
 
 /**
- * Kind 0 reads BigWidgetState and a BigWidgetTheme; any other kind reads WidgetMiddleState and an
+ * Kind 0 reads BigWidgetState and a BigWidgetTheme; any other kind reads WidgetMiddleState and a
  * MiddleWidgetTheme. Both draw three lines in order: dominant pollutant, title, then level.
  */
 public final class PreferenceColumnContent implements Function3 {
     public final int kind;
     public final Object state;
-    public final int textSize;
+    public final int colorRes;
     public final String title;
-    public final Object valueSource;
+    public final Object theme;
 
-    public PreferenceColumnContent(Object state, int textSize, String title, Object valueSource, int kind) {
+    public PreferenceColumnContent(Object state, int colorRes, String title, Object theme, int kind) {
         this.kind = kind;
         this.state = state;
-        this.textSize = textSize;
+        this.colorRes = colorRes;
         this.title = title;
-        this.valueSource = valueSource;
+        this.theme = theme;
     }
 
     @Override
@@ -42,26 +42,26 @@ public final class PreferenceColumnContent implements Function3 {
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 BigWidgetState bigWidgetState = (BigWidgetState)this.state;
                 BigWidgetModel bigWidgetModel = bigWidgetState.data;
-                int textSize = this.textSize;
-                F1.f_2.c(bigWidgetModel.pollutionDominant, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
-                // Only the title takes its R0.h argument from valueSource. The other two lines
-                // wrap textSize in R0.i_2.
-                long textColor = ((BigWidgetTheme)this.valueSource).getTextColor();
+                int colorRes = this.colorRes;
+                F1.f_2.c(bigWidgetModel.pollutionDominant, null, new Q0.f_2(new R0.i_2(colorRes), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                // Only the title takes its colour argument from theme. The other two lines
+                // wrap colorRes in ColorProvider.
+                long textColor = ((BigWidgetTheme)this.theme).getTextColor();
                 Q0.f_2 valueStyle = new Q0.f_2(new R0.h(textColor), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108);
                 F1.f_2.c(this.title, null, valueStyle, 1, composer, 3072, 2);
-                // The level line uses 16 instead of 14, and Q0.b_2 in place of Q0.c_2(3).
-                F1.f_2.c(bigWidgetModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
+                // The level line uses 16 instead of 14, and FontWeight.Bold in place of TextAlign(3).
+                F1.f_2.c(bigWidgetModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(colorRes), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
                 break;
             }
             default: {
                 number.intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Column");
                 MiddleWidgetItemModel middleWidgetItemModel = ((WidgetMiddleState)this.state).data;
-                // Unlike kind 0, the first line here gets an a.a_2.N modifier and passes 0 as the
+                // Unlike kind 0, the first line here gets a padding modifier and passes 0 as the
                 // last argument instead of 2.
-                F1.f_2.c(middleWidgetItemModel.pollutionDominant, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
-                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((MiddleWidgetTheme)this.valueSource).getTextColor()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
-                F1.f_2.c(middleWidgetItemModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(this.textSize), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
+                F1.f_2.c(middleWidgetItemModel.pollutionDominant, a.a_2.N(GlanceModifier.Companion, 0.0f, 10, 0.0f, 13), new Q0.f_2(new R0.i_2(this.colorRes), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 0);
+                F1.f_2.c(this.title, null, new Q0.f_2(new R0.h(((MiddleWidgetTheme)this.theme).getTextColor()), new L.c_2(TextUnitKt.getSp(14)), null, new Q0.c_2(3), 108), 1, composer, 3072, 2);
+                F1.f_2.c(middleWidgetItemModel.pollutionLevel, null, new Q0.f_2(new R0.i_2(this.colorRes), new L.c_2(TextUnitKt.getSp(16)), new Q0.b_2(), ((Q0.c_2)null), 120), 1, composer, 3072, 2);
                 break;
             }
         }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a BigWidgetBody in W3.b_2.a. Kind 0 picks the first pollutant pair, and any other kind
- * picks body kind 2, the second pair. changed becomes the body's textSizeSp.
+ * Wraps a BigWidgetBody in a Column. Kind 0 picks the first pollutant pair, and any other kind
+ * picks body kind 2, the second pair. changed becomes the body's colorRes.
  */
 public final class ScaffoldSection implements Function2 {
     public final BigWidgetState state;

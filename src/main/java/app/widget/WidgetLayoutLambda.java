@@ -82,7 +82,7 @@ public final class WidgetLayoutLambda implements Function3 {
                 // The spacers between the parts are 10, 10 and 15 wide, the same sequence kind 1 uses.
                 SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
                 BigWidgetState bigWidgetState = (BigWidgetState)this.source;
-                // Here changed is the int wrapped by R0.i_2, and below it is the flag passed to
+                // Here changed is the int wrapped by ColorProvider, and below it is the flag passed to
                 // BigWidgetContent, not a change mask. The value line uses 44.
                 F1.f_2.c(bigWidgetState.data.pollutionValue, null, new Q0.f_2(new R0.i_2(changed), new L.c_2(TextUnitKt.getSp(44)), null, new Q0.c_2(3), 108), 0, composer, 0, 10);
                 SpacerKt.Spacer(GlanceBridge.width(10), composer, 0, 0);
