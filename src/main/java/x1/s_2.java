@@ -12,7 +12,7 @@ import androidx.glance.action.Action;
 import androidx.glance.appwidget.CircularProgressIndicatorKt;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.unit.ColorProvider;
-import actions.HomeAirDataCoroutine;
+import actions.OpenAppAction;
 
 /**
  * Koin's view-model lookup under its short name: V gets the view model of the type from the
@@ -37,6 +37,6 @@ public final class s_2 {
     }
 
     public static Action c() {
-        return HomeAirDataCoroutine.INSTANCE.clickAction();
+        return OpenAppAction.INSTANCE.clickAction();
     }
 }

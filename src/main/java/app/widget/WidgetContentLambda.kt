@@ -12,7 +12,7 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.fillMaxSize
-import actions.HomeAirDataCoroutine
+import actions.OpenAppAction
 import app.widget.small.SmallWidgetContent
 import app.widget.small.WidgetAqiData
 import app.widget.small.WidgetStateHolder
@@ -75,7 +75,7 @@ class WidgetContentLambda(
 					val state = BigWidgetState(model, isLoading)
 
 					F1.f_2.a(
-						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(OpenAppAction.clickAction()),
 						Alignment.Center,
 						E.c_2.c(-485366389, WidgetStateContent(datastore as BigWidget, state, 0), composer),
 						composer,
@@ -115,7 +115,7 @@ class WidgetContentLambda(
 					val state = WidgetMiddleState(model, isLoading)
 
 					F1.f_2.a(
-						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(OpenAppAction.clickAction()),
 						Alignment.Center,
 						E.c_2.c(786800596, WidgetStateContent(datastore as AirQualityWidgetContent, state, 1), composer),
 						composer,
@@ -150,7 +150,7 @@ class WidgetContentLambda(
 					val state = WidgetStateHolder(model, isLoading)
 
 					F1.f_2.a(
-						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(HomeAirDataCoroutine.clickAction()),
+						GlanceModifier.fillMaxSize().appWidgetBackground().clickable(OpenAppAction.clickAction()),
 						Alignment.Center,
 						E.c_2.c(1149058802, WidgetStateContent(datastore as SmallWidgetContent, state, 2), composer),
 						composer,

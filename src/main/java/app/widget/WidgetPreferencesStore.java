@@ -1,29 +1,32 @@
 package app.widget;
 
+import P0.GlanceStateDefinition;
+import a5.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import java.io.File;
 
-public final class WidgetPreferencesStore implements P0.g_2 {
-    public static final g5.c_2[] delegates;
+public final class WidgetPreferencesStore implements GlanceStateDefinition {
+    public static final KProperty[] delegates;
     public static final WidgetPreferencesStore INSTANCE;
 
     public static final w0.b_2 dataStore;
 
     static {
         // Property reference backing the preferences DataStore delegate
-        a5.l property = new a5.l(
+        PropertyReference1Impl property = new PropertyReference1Impl(
                 WidgetPreferencesStore.class,
                 "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         a5.r_2.a.getClass();
-        delegates = new g5.c_2[] { property };
+        delegates = new KProperty[] { property };
         INSTANCE = new WidgetPreferencesStore();
         dataStore = B5.e_2.W("big_widget_preference");
     }
 
     @Override
-    public File a(Context context, String fileKey) {
+    public File getLocation(Context context, String fileKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fileKey, "fileKey");
         // fileKey is checked for null but otherwise ignored. Every context resolves to the same
@@ -32,7 +35,7 @@ public final class WidgetPreferencesStore implements P0.g_2 {
     }
 
     @Override
-    public Object b(Context context, String name) {
+    public Object getDataStore(Context context, String name) {
         // name is ignored; delegates[0] is always passed with the context.
         return dataStore.a(context, delegates[0]);
     }

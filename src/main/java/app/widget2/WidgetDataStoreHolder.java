@@ -22,7 +22,7 @@ public final class WidgetDataStoreHolder implements GlanceStateDefinition {
         dataStoreDelegate = B5.e_2.W("middle_widget_preference");
     }
 
-    @Override // P0.GlanceStateDefinition
+    @Override // GlanceStateDefinition
     public final File getLocation(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "fileKey");
@@ -31,7 +31,7 @@ public final class WidgetDataStoreHolder implements GlanceStateDefinition {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat("middle_widget_preference"));
     }
 
-    @Override // P0.GlanceStateDefinition
+    @Override // GlanceStateDefinition
     public final Object getDataStore(Context context, String str) {
         KProperty kProperty = delegatedProperties[0];
         return dataStoreDelegate.a(context, kProperty);

@@ -44,7 +44,7 @@ import com.pritenia.yourairtest.data.model.AqiStatus
 import com.pritenia.yourairtest.data.model.PollutantElement
 import com.pritenia.yourairtest.widget.small.WidgetRefreshAction
 
-import actions.HomeAirDataCoroutine
+import actions.OpenAppAction
 
 import logging.Logger
 
@@ -95,7 +95,7 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
                 .fillMaxSize()
                 .background(ImageProvider(2131165624))
                 .padding(10.dp, 0.dp, 10.dp, 0.dp)
-                .clickable(HomeAirDataCoroutine.clickAction()),
+                .clickable(OpenAppAction.clickAction()),
             Alignment.Vertical.CenterVertically,
             Alignment.Horizontal.CenterHorizontally,
         ) {

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import androidx.glance.action.Action
 import androidx.glance.action.actionStartActivity
 
-object HomeAirDataCoroutine {
+object OpenAppAction {
     /**
      * Opens the app at its main screen.
      */
