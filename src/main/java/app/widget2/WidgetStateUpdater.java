@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import W3.WeatherFormatter;
+import app.weather.WeatherFormatKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.pritenia.yourairtest.data.model.ApiAqi;
@@ -65,7 +65,7 @@ public final class WidgetStateUpdater implements Function1 {
             icon = null;
         }
         int weatherIcon = companion.getWeatherIcon(icon);
-        String formatTempLevel = WeatherFormatter.formatTempLevel(apiWeatherContainer);
+        String formatTempLevel = WeatherFormatKt.formatWeather(apiWeatherContainer);
         // String values use string keys, while the icon and the flag use int and boolean keys.
         mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), value);
         mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), dominantPollutant);
