@@ -1,8 +1,9 @@
 package app.widget;
 
+import androidx.glance.GlanceId;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's locals across suspension points. The sign bit of suspendFlags, set before
@@ -10,7 +11,7 @@ import S4.ContinuationImpl;
  */
 public final class DoWorkContinuation extends ContinuationImpl {
     public BigWidgetWorker worker;
-    public G0.d_2 stage;
+    public GlanceId stage;
     public Object aqi;
     public String radiation;
     public Object result;

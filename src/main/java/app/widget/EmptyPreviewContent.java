@@ -1,5 +1,8 @@
 package app.widget;
 
+import androidx.glance.appwidget.CircularProgressIndicatorKt;
+import glancebridge.GlanceBridge;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +14,13 @@ public final class EmptyPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x.k composer = (x.k) obj;
-        // When the low two bits equal 2 and composer.t() is true, only composer.E() runs and
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.E();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x1.s_2.a(e3.a_2.K(26), null, composer, 0);
+            CircularProgressIndicatorKt.CircularProgressIndicator(GlanceBridge.size(26), null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,14 @@
 package app.widget;
 
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import S4.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveThemeFlagEffect extends S4.j_2 implements Function2 {
+public final class SaveThemeFlagEffect extends SuspendLambda implements Function2 {
     public Object preferences;
     public final boolean enabled;
 
@@ -25,7 +28,7 @@ public final class SaveThemeFlagEffect extends S4.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeFlagEffect)this.create(((x0.b_2)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((SaveThemeFlagEffect)this.create(((MutablePreferences)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,8 +36,8 @@ public final class SaveThemeFlagEffect extends S4.j_2 implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Writes the negation of enabled under darkThemeKey, so true stores false. It finishes
         // without suspending.
-        android.support.v4.media.session.a_2.O(obj);
-        ((x0.b_2)this.preferences).b(BigWidget.darkThemeKey, Boolean.valueOf(!this.enabled));
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences)this.preferences).set(BigWidget.darkThemeKey, Boolean.valueOf(!this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package app.widget;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a BigWidgetBody in W3.b_2.a. Kind 0 picks the first pollutant pair, and any other kind
- * picks body kind 2, the second pair. changed becomes the body's textSizeSp.
+ * Wraps a BigWidgetBody in a Column. Kind 0 picks the first pollutant pair, and any other kind
+ * picks body kind 2, the second pair. changed becomes the body's colorRes.
  */
 public final class ScaffoldSection implements Function2 {
-    public final BigWidgetState theme;
+    public final BigWidgetState state;
     public final int changed;
     public final int kind;
-    public final WidgetTiming dimens;
+    public final BigWidgetTheme theme;
 
-    public ScaffoldSection(int changed, int kind, WidgetTiming bigWidgetDimens, BigWidgetState bigWidgetState) {
+    public ScaffoldSection(int changed, int kind, BigWidgetTheme theme, BigWidgetState bigWidgetState) {
         this.kind = kind;
-        this.theme = bigWidgetState;
+        this.state = bigWidgetState;
         this.changed = changed;
-        this.dimens = bigWidgetDimens;
+        this.theme = theme;
     }
 
     @Override
@@ -25,25 +27,25 @@ public final class ScaffoldSection implements Function2 {
         Object result;
         switch(this.kind) {
             case 0: {
-                x.k composer = (x.k)obj;
-                // When the low two bits equal 2 and composer.t() is true, only composer.E() runs
+                Composer composer = (Composer)obj;
+                // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
                 // and no body is built.
-                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
-                    composer.E();
+                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, E.c_2.c(1867047988, new BigWidgetBody(this.changed, 0, this.dimens, this.theme), composer), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(1867047988, true, new BigWidgetBody(this.changed, 0, this.theme, this.state), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                x.k composer = (x.k)obj;
-                if((((Number)obj2).intValue() & 3) == 2 && composer.t()) {
-                    composer.E();
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    W3.b_2.a(null, 0, 1, E.c_2.c(672182436, new BigWidgetBody(this.changed, 2, this.dimens, this.theme), composer), composer, 3072, 1);
+                    W3.b_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(672182436, true, new BigWidgetBody(this.changed, 2, this.theme, this.state), composer, 0), composer, 3072, 1);
                 }
                 result = Unit.INSTANCE;
             }

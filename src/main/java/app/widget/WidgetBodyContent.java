@@ -1,11 +1,13 @@
 package app.widget;
 
-import G0.P_2;
-import L4.Unit;
-import Z4.Function3;
-import a5.Intrinsics;
-import x.Composer;
-import M0.RowScope;
+import androidx.glance.layout.SpacerKt;
+import glancebridge.GlanceBridge;
+import widgetbase.WidgetBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowScope;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.WidgetMiddleState;
 
@@ -16,11 +18,11 @@ import app.widget2.WidgetMiddleState;
  */
 public final class WidgetBodyContent implements Function3 {
     public final int variant;
-    public final P_2 widget;
+    public final WidgetBase widget;
     public final boolean content;
     public final Object state;
 
-    public WidgetBodyContent(P_2 widget, boolean content, Object state, int variant) {
+    public WidgetBodyContent(WidgetBase widget, boolean content, Object state, int variant) {
         this.variant = variant;
         this.widget = widget;
         this.content = content;
@@ -38,17 +40,17 @@ public final class WidgetBodyContent implements Function3 {
                 BigWidget bigWidget = (BigWidget) this.widget;
                 bigWidget.ThemeToggleButton(this.content, composer, 0);
                 // Only the variant 0 layout puts a 15-unit gap after the toggle.
-                x1.s_2.b(e3.a_2.N(15), composer, 0);
+                SpacerKt.Spacer(GlanceBridge.width(15), composer, 0, 0);
                 // While loading, the refresh button is shown; otherwise an empty placeholder takes
                 // its slot.
                 if (((BigWidgetState) this.state).loading) {
-                    composer.I(536593964);
+                    composer.startReplaceGroup(536593964);
                     bigWidget.RefreshWidgetButton(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(536660428);
+                    composer.startReplaceGroup(536660428);
                     bigWidget.EmptyPlaceholder(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,13 +64,13 @@ public final class WidgetBodyContent implements Function3 {
                 // Argument order differs from the BigWidget version: the boolean goes last here.
                 airQualityWidgetContent.ThemeToggleButton(0, 0, composer, toggled);
                 if (((WidgetMiddleState) this.state).loading) {
-                    composer.I(714501832);
+                    composer.startReplaceGroup(714501832);
                     airQualityWidgetContent.RefreshWidgetButton(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(714568296);
+                    composer.startReplaceGroup(714568296);
                     airQualityWidgetContent.EmptyPlaceholder(composer, 0);
-                    composer.n(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

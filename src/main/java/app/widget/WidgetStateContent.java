@@ -1,10 +1,9 @@
 package app.widget;
 
-import G0.P_2;
-import L4.Unit;
-import Z4.Function2;
-import x.Composer;
-import x0.Key;
+import widgetbase.WidgetBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.airdata.AppSettings;
 import app.widget2.AirQualityWidgetContent;
 import app.widget2.MiddleWidgetItemModel;
@@ -20,10 +19,10 @@ import app.widget.small.WidgetStateHolder;
  */
 public final class WidgetStateContent implements Function2 {
     public final int state;
-    public final P_2 receiver;
+    public final WidgetBase receiver;
     public final Object widgetState;
 
-    public WidgetStateContent(P_2 receiver, Object widgetState, int state) {
+    public WidgetStateContent(WidgetBase receiver, Object widgetState, int state) {
         this.state = state;
         this.receiver = receiver;
         this.widgetState = widgetState;
@@ -34,7 +33,7 @@ public final class WidgetStateContent implements Function2 {
         // Starts as 1 and is cleared when the state has a non-empty pollutionValue; only one case
         // runs per call, so it is never reused.
         int isEmpty = 1;
-        P_2 glanceWidget = this.receiver;
+        WidgetBase glanceWidget = this.receiver;
         Object stateValue = this.widgetState;
         switch (this.state) {
             case 0:
@@ -45,7 +44,6 @@ public final class WidgetStateContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     BigWidgetState bigWidgetState = (BigWidgetState) stateValue;
-                    Key key = BigWidget.stateKey;
                     BigWidget bigWidget = (BigWidget) glanceWidget;
                     bigWidget.getClass();
                     // An empty pollutionValue means no data yet. The fallback is first the stored
@@ -55,22 +53,22 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer.I(-1253868594);
+                        composer.startReplaceGroup(-1253868594);
                         if (AppSettings.getBigWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer.I(-1253797356);
+                            composer.startReplaceGroup(-1253797356);
                             // Mask 248 has bits 1, 2 and 4 clear, so all three strings are kept.
                             bigWidget.WidgetBody(new BigWidgetState(new BigWidgetModel("22", 248, "no2", "Good"), false), composer, 0);
-                            composer.n(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1253711548);
+                            composer.startReplaceGroup(-1253711548);
                             bigWidget.WidgetBody(AppSettings.getBigWidgetFirstState(), composer, 0);
-                            composer.n(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.n(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1253593717);
+                        composer.startReplaceGroup(-1253593717);
                         bigWidget.WidgetBody(bigWidgetState, composer, 0);
-                        composer.n(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 break;
@@ -80,7 +78,6 @@ public final class WidgetStateContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     WidgetMiddleState widgetMiddleState = (WidgetMiddleState) stateValue;
-                    Key key2 = AirQualityWidgetContent.stateKey;
                     AirQualityWidgetContent airQualityWidgetContent = (AirQualityWidgetContent) glanceWidget;
                     airQualityWidgetContent.getClass();
                     // Same fallback rule as the big widget, using the middle widget's stored first
@@ -89,21 +86,21 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer2.I(-530354740);
+                        composer2.startReplaceGroup(-530354740);
                         if (AppSettings.getMiddleWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer2.I(-530280712);
+                            composer2.startReplaceGroup(-530280712);
                             airQualityWidgetContent.drawWidgetBody(new WidgetMiddleState(new MiddleWidgetItemModel("22", "no2", "Good", 0, null, 24), false), composer2, 0);
-                            composer2.n(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.I(-530194811);
+                            composer2.startReplaceGroup(-530194811);
                             airQualityWidgetContent.drawWidgetBody(AppSettings.getMiddleWidgetFirstState(), composer2, 0);
-                            composer2.n(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.n(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-530074097);
+                        composer2.startReplaceGroup(-530074097);
                         airQualityWidgetContent.drawWidgetBody(widgetMiddleState, composer2, 0);
-                        composer2.n(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 break;
@@ -120,21 +117,21 @@ public final class WidgetStateContent implements Function2 {
                         isEmpty = 0;
                     }
                     if (isEmpty != 0) {
-                        composer3.I(1800196702);
+                        composer3.startReplaceGroup(1800196702);
                         if (AppSettings.getSmallWidgetFirstState().data.pollutionValue.length() == 0) {
-                            composer3.I(1800253990);
+                            composer3.startReplaceGroup(1800253990);
                             smallWidgetContent.Body(new WidgetStateHolder(new WidgetAqiData("22", "no2", "Good"), false), composer3, 0);
-                            composer3.n(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.I(1800339333);
+                            composer3.startReplaceGroup(1800339333);
                             smallWidgetContent.Body(AppSettings.getSmallWidgetFirstState(), composer3, 0);
-                            composer3.n(false);
+                            composer3.endReplaceGroup();
                         }
-                        composer3.n(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(1800442749);
+                        composer3.startReplaceGroup(1800442749);
                         smallWidgetContent.Body(widgetStateHolder, composer3, 0);
-                        composer3.n(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 break;

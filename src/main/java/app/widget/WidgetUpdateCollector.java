@@ -1,12 +1,13 @@
 package app.widget;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
-import Z4.Function1;
-import Z4.Function2;
-import x0.MutablePreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend wrapper that hands each MutablePreferences to collector. It never suspends: invoke runs
@@ -41,7 +42,7 @@ public final class WidgetUpdateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.O(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.data;
         this.collector.invoke(mutablePreferences);
         return Unit.INSTANCE;
