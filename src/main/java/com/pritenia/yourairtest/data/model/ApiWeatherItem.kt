@@ -1,10 +1,10 @@
 package com.pritenia.yourairtest.data.model
 
-import w4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * icon is nullable, so readers must handle a null value.
  */
 data class ApiWeatherItem(
-    @b_2("icon") val icon: String?
+    @SerializedName("icon") val icon: String?
 )

@@ -1,11 +1,11 @@
 package com.pritenia.yourairtest.data.model;
 
-import B5.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public enum AqiIndexType {
     EC("AQI_EC", "eu2", 2131886436),
     US("AQI_US", "us", 2131886437);
 
-    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final String keyPrefs;

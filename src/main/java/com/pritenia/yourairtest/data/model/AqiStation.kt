@@ -1,12 +1,12 @@
 package com.pritenia.yourairtest.data.model
 
-import w4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * distance is nullable, so code that sorts or compares stations must handle null.
  */
 data class AqiStation(
-    @b_2("location_name") val locationName: String?,
-    @b_2("location") val location: ApiLocationDot?,
-    @b_2("distance") val distance: Double?
+    @SerializedName("location_name") val locationName: String?,
+    @SerializedName("location") val location: ApiLocationDot?,
+    @SerializedName("distance") val distance: Double?
 )

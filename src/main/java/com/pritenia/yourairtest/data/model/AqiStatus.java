@@ -1,15 +1,15 @@
 package com.pritenia.yourairtest.data.model;
 
-import B5.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import android.support.v4.media.session.a_2;
+import kotlin.math.MathKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +27,7 @@ public enum AqiStatus {
     VERY_UNHEALTHY(2131165523, 2131165524, 2131165522, 2131165521, 201, 300, 80, 99, 2131886446, 2131886445, 2131034993, 2131034994, "very_unhealthy"),
     HAZARDOUS(2131165446, 2131165447, 2131165445, 2131165444, 301, 500, 100, 1000, 2131886216, 2131886192, 2131034283, 2131034284, "hazardous");
 
-    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int iconAlien;
     private final int iconAstro;
@@ -210,7 +210,7 @@ public enum AqiStatus {
             if (aqi != null) {
                 Double parsed = StringsKt.toDoubleOrNull(aqi);
                 if (parsed != null) {
-                    int intValue = a_2.roundToInt(parsed);
+                    int intValue = MathKt.roundToInt(parsed);
                     AqiStatus[] values = AqiStatus.values();
                     int length = values.length;
                     int i = 0;

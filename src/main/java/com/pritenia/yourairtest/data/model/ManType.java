@@ -1,11 +1,11 @@
 package com.pritenia.yourairtest.data.model;
 
-import B5.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries its key, a chosen and a not-chosen icon, and a title resource.
@@ -18,7 +18,7 @@ public enum ManType {
     ASTRO("astro", 2131165418, 2131165419, 2131886115),
     ALIEN("alien", 2131165413, 2131165414, 2131886108);
 
-    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final String key;

@@ -1,11 +1,11 @@
 package com.pritenia.yourairtest.data.model;
 
-import B5.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value is the pollutant key and unit its measurement unit. create takes its own key set: it maps
@@ -22,7 +22,7 @@ public enum PollutantElement {
     PARTICULATE_MATTER1("pm10", "µg/m3"),
     PARTICULATE_MATTER2("pm2.5", "µg/m3");
 
-    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final String unit;

@@ -1,9 +1,10 @@
 package com.pritenia.yourairtest.data.model;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 
@@ -77,7 +78,7 @@ public enum PollutantsMetricEC {
             Color.parseColor("#b62b87")
     );
 
-    private static final EnumEntries $ENTRIES = B5.e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final e_2 co;

@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.data.model;
 
-import B5.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum PollutantsType {
     CO("co"),
     SO2("so2");
 
-    private static final EnumEntries $ENTRIES = e_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String title;
 

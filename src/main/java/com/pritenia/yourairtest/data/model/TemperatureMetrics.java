@@ -7,6 +7,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -60,7 +61,7 @@ public enum TemperatureMetrics {
                 displayValue = value;
                 break;
             case 1:
-                displayValue = android.support.v4.media.session.a_2.K(degrees * 1.8d + 32);
+                displayValue = MathKt.roundToInt(degrees * 1.8d + 32);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
