@@ -60,16 +60,14 @@ public enum SpeedMetrics {
         }
         // The source value is in km/h.
         double speed = doubleOrNull.doubleValue();
-        // Branches on ordinal, so the constant order MS, KMH, MPH must stay as declared, or the
-        // divisors attach to the wrong unit.
-        switch (ordinal()) {
-            case 0:
+        switch (this) {
+            case MS:
                 convertedSpeed = speed / 3.6d;
                 break;
-            case 1:
+            case KMH:
                 convertedSpeed = speed;
                 break;
-            case 2:
+            case MPH:
                 convertedSpeed = speed / 1.609344d;
                 break;
             default:

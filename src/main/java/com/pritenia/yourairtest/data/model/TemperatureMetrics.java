@@ -55,12 +55,11 @@ public enum TemperatureMetrics {
         }
         // The source value is in degrees Celsius.
         double degrees = doubleOrNull.doubleValue();
-        // Branches on ordinal, so CELSIUM must stay first and FAHRENHEIT second.
-        switch (ordinal()) {
-            case 0:
+        switch (this) {
+            case CELSIUM:
                 displayValue = value;
                 break;
-            case 1:
+            case FAHRENHEIT:
                 displayValue = MathKt.roundToInt(degrees * 1.8d + 32);
                 break;
             default:
