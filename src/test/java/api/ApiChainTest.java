@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import apiserver.ApiServer;
 import app.airdata.LocationDataSource;
-import app.airdata.NearbyAirportsUsKt;
+import app.airdata.PollutionLoadKt;
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.data.model.Pollution;
 import com.sun.net.httpserver.HttpServer;
@@ -58,7 +58,7 @@ public class ApiChainTest {
 
     private static Pollution pollutionAtKyiv(LocationDataSource source) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> NearbyAirportsUsKt.nearbyAirportsUs(source, KYIV, continuation));
+                (scope, continuation) -> PollutionLoadKt.loadPollution(source, KYIV, continuation));
     }
 
     @Test

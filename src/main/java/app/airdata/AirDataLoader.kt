@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import logging.Logger
 
 class AirDataLoader(
-    private val repository: MapBinding,
+    private val repository: LocationDataSource,
     private val location: LocationModel
 ) {
     /**
@@ -19,12 +19,12 @@ class AirDataLoader(
      * and load() throws.
      */
     suspend fun load(): AirData = coroutineScope {
-        val pollutionDeferred = async { repository.nearbyAirportsUs(location) }
+        val pollutionDeferred = async { repository.loadPollution(location) }
         val weatherDeferred = async {
             LocationWeatherFetcher(repository, location).fetch()
         }
-        val radiationDeferred = async { repository.delayedAirportSearch(location) }
-        val addressDeferred = async { repository.locationLookup(location) }
+        val radiationDeferred = async { repository.loadRadiationWithTimeout(location) }
+        val addressDeferred = async { repository.lookupAddress(location) }
 
         val pollutionRaw = pollutionDeferred.await().data.pollution
         // Entries with a null value are dropped, so the size checked below counts only the
@@ -40,14 +40,14 @@ class AirDataLoader(
             else -> 0
         }
         if (airParameterShift != 0) {
-            MapBinding.shiftPollutionList(pollutionMap, airParameterShift)
+            LocationDataSource.shiftPollutionList(pollutionMap, airParameterShift)
         }
         val radiationData = radiationDeferred.await()?.firstOrNull() ?: Radiation()
 
         val weatherResponse = weatherDeferred.await()
-        val todayDate = MapBinding.dateAfterDays(0).toString()
-        val tomorrowDate = MapBinding.dateAfterDays(1).toString()
-        val dayAfterTomorrowDate = MapBinding.dateAfterDays(2).toString()
+        val todayDate = LocationDataSource.dateAfterDays(0).toString()
+        val tomorrowDate = LocationDataSource.dateAfterDays(1).toString()
+        val dayAfterTomorrowDate = LocationDataSource.dateAfterDays(2).toString()
         Logger.log(
             "getWeatherPerDay: todayDate - $todayDate, tomorrowDate - $tomorrowDate, dayAfterTomorrowDate - $dayAfterTomorrowDate"
         )

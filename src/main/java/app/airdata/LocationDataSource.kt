@@ -7,19 +7,16 @@ import java.util.Collections
 import repository.ApiGateway
 
 /**
- * The air data of a place, from the remote API through the gateway, which callers read as client
- * or gateway. AirDataLoader knows it as MapBinding.
+ * The air data of a place, from the remote API through the gateway.
  */
 class LocationDataSource(val client: ApiGateway) {
-    val gateway: ApiGateway get() = client
-
     suspend fun getAirData(location: LocationModel) = AirDataLoader(this, location).load()
 
-    suspend fun nearbyAirportsUs(location: LocationModel) = app.airdata.nearbyAirportsUs(this, location)
+    suspend fun loadPollution(location: LocationModel) = app.airdata.loadPollution(this, location)
 
-    suspend fun delayedAirportSearch(location: LocationModel) = app.airdata.delayedAirportSearch(this, location)
+    suspend fun loadRadiationWithTimeout(location: LocationModel) = app.airdata.loadRadiationWithTimeout(this, location)
 
-    suspend fun locationLookup(location: LocationModel) = app.airdata.locationLookup(this, location)
+    suspend fun lookupAddress(location: LocationModel) = app.airdata.lookupAddress(this, location)
 
     companion object {
         /**
@@ -30,5 +27,3 @@ class LocationDataSource(val client: ApiGateway) {
         fun dateAfterDays(days: Int): LocalDate = LocalDate.now().plusDays(days.toLong())
     }
 }
-
-typealias MapBinding = LocationDataSource

@@ -6,11 +6,11 @@ import com.pritenia.yourairtest.data.model.LocationModel
  * Builds the forecast request for one fixed location; each fetch() sends a new request.
  */
 class LocationWeatherFetcher(
-    private val repository: MapBinding,
+    private val repository: LocationDataSource,
     private val location: LocationModel
 ) {
     // Longitude is passed before latitude.
-    suspend fun fetch() = repository.gateway.client.service.getWeatherForecast(
+    suspend fun fetch() = repository.client.api.service.getWeatherForecast(
         "YOUR_API_TOKEN",
         location.longitude.toString(),
         location.latitude.toString(),

@@ -5,7 +5,7 @@ import com.pritenia.yourairtest.data.model.LocationModel
 /**
  * Longitude is passed before latitude, with no country or language arguments.
  */
-suspend fun nearbyAirports(repository: LocationDataSource, location: LocationModel) =
+suspend fun loadRadiation(repository: LocationDataSource, location: LocationModel) =
     repository.client.api.service.nearbyAirports(
         "YOUR_API_TOKEN",
         location.longitude.toString(),

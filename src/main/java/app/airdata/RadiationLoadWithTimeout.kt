@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * Over 3000 ms, withTimeout cancels the search and throws TimeoutCancellationException.
  */
-suspend fun delayedAirportSearch(repository: LocationDataSource, location: LocationModel) =
+suspend fun loadRadiationWithTimeout(repository: LocationDataSource, location: LocationModel) =
     withTimeout(3000) {
-        nearbyAirports(repository, location)
+        loadRadiation(repository, location)
     }

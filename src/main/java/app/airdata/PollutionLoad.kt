@@ -5,7 +5,7 @@ import com.pritenia.yourairtest.data.model.LocationModel
 /**
  * Longitude is passed before latitude; country "us" and language "en" are fixed.
  */
-suspend fun nearbyAirportsUs(repository: LocationDataSource, location: LocationModel) =
+suspend fun loadPollution(repository: LocationDataSource, location: LocationModel) =
     repository.client.api.service.nearbyAirportsUs(
         "YOUR_API_TOKEN",
         location.longitude.toString(),

@@ -4,8 +4,8 @@ import com.pritenia.yourairtest.data.model.LocationModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun locationLookup(repository: LocationDataSource, location: LocationModel) =
+suspend fun lookupAddress(repository: LocationDataSource, location: LocationModel) =
     withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, off the caller's thread; latitude goes first.
-        locationData(location.latitude, location.longitude)
+        addressAt(location.latitude, location.longitude)
     }

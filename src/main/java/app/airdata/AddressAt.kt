@@ -9,5 +9,5 @@ import org.koin.core.context.GlobalContext
 /**
  * The platform geocoder's address of a point, or null when it knows none.
  */
-fun locationData(latitude: Double, longitude: Double): Address? =
+fun addressAt(latitude: Double, longitude: Double): Address? =
     Geocoder(GlobalContext.get().get<Context>(), Locale.getDefault()).getFromLocation(latitude, longitude, 1)?.firstOrNull()
