@@ -83,7 +83,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
             }
             default: {
                 // The holder's position is boxed and forwarded to the owner's invoke.
-                Integer position = ((WeatherViewHolder) this.item).b();
+                Integer position = ((WeatherViewHolder) this.item).getBindingAdapterPosition();
                 ((TabSelectionListener) this.owner).invoke(position);
                 return;
             }

@@ -10,13 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import a.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.airdata.AppSettings;
 import app.dispatch.ItemWeatherBinding;
-
-import c1.J_2;
-import c1.k0_2;
 
 import com.pritenia.yourairtest.R;
 import com.pritenia.yourairtest.data.model.ApiWeatherContainer;
@@ -26,8 +24,7 @@ import com.pritenia.yourairtest.data.model.ApiWind;
 import com.pritenia.yourairtest.data.model.SpeedMetrics;
 import com.pritenia.yourairtest.data.model.TemperatureMetrics;
 
-import f6.b_2;
-import f6.d_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -36,9 +33,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import M4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import a5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ModuleInitializer;
 
@@ -46,7 +43,7 @@ import unnamed.ModuleInitializer;
  * Shows one row per ApiWeatherContainer, with its temperature, humidity, wind, time and icon, and
  * hands every row the same click handler.
  */
-public final class WeatherListAdapter extends J_2 {
+public final class WeatherListAdapter extends RecyclerView.Adapter<WeatherViewHolder> {
 
     public final ModuleInitializer onItemClick;
     public ArrayList<ApiWeatherContainer> items;
@@ -61,13 +58,13 @@ public final class WeatherListAdapter extends J_2 {
      * dropped: 3725 gives "1:02" and 90000 (25 h) gives "1:00". For seconds since the epoch this
      * is the UTC clock time.
      */
-    public static String formatElapsedTime(long j) {
+    public static String formatElapsedTime(long seconds) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        int hours = (int) timeUnit.toHours(j) % 24;
-        int minutes = (int) timeUnit.toMinutes(j) % 60;
+        int hours = (int) timeUnit.toHours(seconds) % 24;
+        int minutes = (int) timeUnit.toMinutes(seconds) % 60;
         Object[] args = {Integer.valueOf(hours), Integer.valueOf(minutes)};
         String format = String.format("%d:%02d", Arrays.copyOf(args, args.length));
-        d_2.a.a("getFormattedTime: " + format);
+        Timber.d("getFormattedTime: " + format);
         return format;
     }
 
@@ -75,38 +72,37 @@ public final class WeatherListAdapter extends J_2 {
      * Counts every stored item, and logs the count on each call.
      */
     @Override
-    public final int a() {
-        b_2 logger = d_2.a;
-        logger.a("getItemCount: " + this.items.size());
+    public final int getItemCount() {
+        Timber.d("getItemCount: " + this.items.size());
         return this.items.size();
     }
 
     @Override
-    public final k0_2 g(ViewGroup parent, int i) {
-        i_2.e(parent, "parent");
+    public final WeatherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weather, parent, false);
-        // i2 always holds the ID being looked up, so the exception names the first view that is
+        // missingViewId always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i2 = R.id.guideline;
-        if (((Guideline) a_2.z(view, R.id.guideline)) != null) {
-            i2 = R.id.icCloud1;
-            if (((ImageView) a_2.z(view, R.id.icCloud1)) != null) {
-                i2 = R.id.icCloud2;
-                if (((ImageView) a_2.z(view, R.id.icCloud2)) != null) {
-                    i2 = R.id.icon;
-                    ImageView imageView = (ImageView) a_2.z(view, R.id.icon);
+        int missingViewId = R.id.guideline;
+        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline)) != null) {
+            missingViewId = R.id.icCloud1;
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.icCloud1)) != null) {
+                missingViewId = R.id.icCloud2;
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.icCloud2)) != null) {
+                    missingViewId = R.id.icon;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (imageView != null) {
-                        i2 = R.id.temperature;
-                        TextView textView = (TextView) a_2.z(view, R.id.temperature);
+                        missingViewId = R.id.temperature;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.temperature);
                         if (textView != null) {
-                            i2 = R.id.humidity;
-                            TextView textView2 = (TextView) a_2.z(view, R.id.humidity);
+                            missingViewId = R.id.humidity;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.humidity);
                             if (textView2 != null) {
-                                i2 = R.id.wind;
-                                TextView textView3 = (TextView) a_2.z(view, R.id.wind);
+                                missingViewId = R.id.wind;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.wind);
                                 if (textView3 != null) {
-                                    i2 = R.id.time;
-                                    TextView textView4 = (TextView) a_2.z(view, R.id.time);
+                                    missingViewId = R.id.time;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                                     if (textView4 != null) {
                                         // The guideline and both cloud images only have to exist.
                                         // They are not passed into the binding.
@@ -121,15 +117,14 @@ public final class WeatherListAdapter extends J_2 {
             }
         }
         // Reached only when one of the lookups above returns null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
     }
 
     @Override
-    public final void f(k0_2 viewHolder, int position) {
-        WeatherViewHolder weatherViewHolder = (WeatherViewHolder) viewHolder;
+    public final void onBindViewHolder(WeatherViewHolder weatherViewHolder, int position) {
         // position must lie within items, or ArrayList.get throws IndexOutOfBoundsException.
         ApiWeatherContainer weatherContainer = items.get(position);
-        Context context = weatherViewHolder.a.getContext();
+        Context context = weatherViewHolder.itemView.getContext();
 
         TextView temperatureText = (TextView) weatherViewHolder.binding.temperature;
         String temperature = "";
@@ -170,7 +165,7 @@ public final class WeatherListAdapter extends J_2 {
         String humidityText = humidity + "%";
 
         ((TextView) weatherViewHolder.binding.humidity).setText(humidityText);
-        i_2.b(context);
+        Intrinsics.checkNotNull(context);
 
         String windText = "";
         ApiWind wind = weatherContainer.getWind();
@@ -183,14 +178,14 @@ public final class WeatherListAdapter extends J_2 {
                 double windMetersPerSeconds = new BigDecimal(speedText).setScale(1, RoundingMode.UP).doubleValue();
                 if (AppSettings.getSpeedMetrics() == SpeedMetrics.KMH) {
                     String kilometers = context.getString(R.string.re_kilometers);
-                    i_2.d(kilometers, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(kilometers, "getString(...)");
                     Object[] objArr = {String.valueOf(windMetersPerSeconds), kilometers};
                     Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
                     windText = String.format("%s %1s", copyOf);
                 } else {
                     double windMetersInMph = windMetersPerSeconds * 0.6214;
                     String mph = context.getString(R.string.mph);
-                    i_2.d(mph, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mph, "getString(...)");
                     // Rounds up again to one decimal, going through the double's string form: 3.3
                     // × 0.6214 ≈ 2.05062 gives 2.1.
                     Object[] objArr2 = {String.valueOf(new BigDecimal(String.valueOf(windMetersInMph)).setScale(1, RoundingMode.UP).doubleValue()), mph};
@@ -211,7 +206,7 @@ public final class WeatherListAdapter extends J_2 {
         String weatherIcon = null;
         List<ApiWeatherItem> weather = weatherContainer.getWeather();
         if (weather != null) {
-            ApiWeatherItem apiWeatherItem = (ApiWeatherItem) n_2.g0(weather);
+            ApiWeatherItem apiWeatherItem = (ApiWeatherItem) CollectionsKt.firstOrNull(weather);
             if (apiWeatherItem != null) {
                 weatherIcon = apiWeatherItem.getIcon();
             }
@@ -223,8 +218,7 @@ public final class WeatherListAdapter extends J_2 {
         // dt is read and formatted a second time, only for this log line.
         Number formatTime = weatherContainer.getDt();
         sb.append(formatTime == null ? null : formatElapsedTime(formatTime.longValue()));
-        b_2 sLog = d_2.a;
-        sLog.a(sb.toString());
+        Timber.d(sb.toString());
 
 
         // This drawable stays in place when there is no icon code or the code is not listed below.
@@ -286,16 +280,16 @@ public final class WeatherListAdapter extends J_2 {
 
         ((ImageView) weatherViewHolder.binding.icon).setImageResource(res);
 
-        sLog.a("onBindViewHolder: " + weatherContainer);
+        Timber.d("onBindViewHolder: " + weatherContainer);
     }
 
     /**
-     * The previous items are replaced as a whole, never merged. d() runs only after the field has
+     * The previous items are replaced as a whole, never merged. notifyDataSetChanged() runs only after the field has
      * been reassigned.
      */
     public final void setItems(List<ApiWeatherContainer> weatherItems) {
-        i_2.e(weatherItems, "weatherItems");
-        this.items = n_2.z0(weatherItems);
-        d();
+        Intrinsics.checkNotNullParameter(weatherItems, "weatherItems");
+        this.items = new ArrayList<>(weatherItems);
+        notifyDataSetChanged();
     }
 }

@@ -1,26 +1,24 @@
 package app.home;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import a5.i_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.ItemWeatherBinding;
 
-import c1.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ModuleInitializer;
 import unnamed.SearchItemClickListener;
 
-public final class WeatherViewHolder extends k0_2 {
+public final class WeatherViewHolder extends RecyclerView.ViewHolder {
     public final ItemWeatherBinding binding;
 
     /**
      * Every holder shares one onItemClick. The listener is also given the value 1 and this holder.
      */
     public WeatherViewHolder(ItemWeatherBinding binding, final ModuleInitializer onItemClick) {
-        super((ConstraintLayout) binding.root);
-        i_2.e(onItemClick, "onItemClick");
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
-        this.a.setOnClickListener(new SearchItemClickListener(onItemClick, 1, this));
+        this.itemView.setOnClickListener(new SearchItemClickListener(onItemClick, 1, this));
     }
 }

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.airdata.AppSettings;
 import app.home.WeatherListAdapter;
-
-import c1.k0_2;
+import app.home.WeatherViewHolder;
 
 import com.google.android.material.chip.ChipGroup;
 import com.pritenia.yourairtest.R;
@@ -86,7 +85,7 @@ public class SettingsSavesTest {
     public void speedAndTemperatureChipsChangeTheWeatherRowText() {
         WeatherListAdapter adapter = new WeatherListAdapter(new ModuleInitializer(5));
         adapter.setItems(List.of(new ApiWeatherContainer(null, new ApiWeatherMain("21.7", null, null, "40"), new ApiWind("3.21", "90"), null, null, null, false)));
-        k0_2 row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        WeatherViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
 
         adapter.onBindViewHolder(row, 0);
         assertEquals("3.3 km/h", ((TextView) row.itemView.findViewById(R.id.wind)).getText().toString());

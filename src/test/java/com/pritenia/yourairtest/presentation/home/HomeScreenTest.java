@@ -203,8 +203,8 @@ public class HomeScreenTest {
         ApiWeatherContainer entry = new ApiWeatherContainer(null, new ApiWeatherMain("21.7", null, null, "80"),
                 new ApiWind("3.21", null), null, null, 3725L, false);
         adapter.setItems(List.of(entry));
-        WeatherViewHolder row = (WeatherViewHolder) adapter.g(new FrameLayout(activity), 0);
-        adapter.f(row, 0);
+        WeatherViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
         assertEquals("21 °C", ((TextView) row.binding.temperature).getText().toString());
         assertEquals("80%", ((TextView) row.binding.humidity).getText().toString());
         // Rounded up to one decimal: 3.21 m/s shows as 3.3 km/h.
@@ -212,7 +212,7 @@ public class HomeScreenTest {
         assertEquals("1:02", ((TextView) row.binding.time).getText().toString());
 
         AppSettings.preferences.edit().putString("temperature_type", "\"FAHRENHEIT\"").putString("speed_type", "\"MPH\"").commit();
-        adapter.f(row, 0);
+        adapter.onBindViewHolder(row, 0);
         assertEquals("71 °F", ((TextView) row.binding.temperature).getText().toString());
         assertEquals("2.1 mph", ((TextView) row.binding.wind).getText().toString());
     }
