@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,34 +22,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomePermissionListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Map<String, Boolean>> {
     public final HomeFragment fragment;
 
-    public HomePermissionListener(HomeFragment fragment2) {
-        this.fragment = fragment2;
+    public HomePermissionListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onRefresh() {
-        HomeFragment fragment2 = this.fragment;
-        // The shimmer and progress views are hidden (8 is View.GONE), leaving only the swipe
-        // indicator visible while handleLocation reloads.
-        ViewUtils.hideView(fragment2.getBinding().shimmerView);
-        fragment2.getBinding().swipeRefresh.setRefreshing(true);
-        fragment2.getBinding().progressView.setVisibility(8);
-        fragment2.handleLocation();
+        HomeFragment fragment = this.fragment;
+        // The shimmer and progress views are hidden, leaving only the swipe indicator visible
+        // while handleLocation reloads.
+        ViewUtils.hideView(fragment.getBinding().shimmerView);
+        fragment.getBinding().swipeRefresh.setRefreshing(true);
+        fragment.getBinding().progressView.setVisibility(View.GONE);
+        fragment.handleLocation();
         AppLogger2.getLogger().log("setSwipeOnRefreshListener");
     }
 
     @Override
     public void onActivityResult(Map<String, Boolean> it) {
         Boolean defaultValue = Boolean.FALSE;
-        HomeFragment fragment2 = this.fragment;
+        HomeFragment fragment = this.fragment;
         // Fine location is checked first. Either grant leads to the same handleLocation call. A
         // permission missing from the result map counts as denied.
         if (it.getOrDefault("android.permission.ACCESS_FINE_LOCATION", defaultValue).booleanValue()) {
             AppLogger2.getLogger().log("locationPermissionRequest: ACCESS_FINE_LOCATION - true");
-            fragment2.handleLocation();
+            fragment.handleLocation();
         } else if (it.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", defaultValue).booleanValue()) {
             AppLogger2.getLogger().log("locationPermissionRequest: ACCESS_COARSE_LOCATION - true");
-            fragment2.handleLocation();
+            fragment.handleLocation();
         } else {
             // With both permissions denied or absent, the user is sent to the error screen with
             // NO_LOCATION.
@@ -55,7 +57,7 @@ public final class HomePermissionListener implements SwipeRefreshLayout.OnRefres
             ErrorScreen noLocation = ErrorScreen.NO_LOCATION;
             Intrinsics.checkNotNullParameter(noLocation, "errorArg");
             NavHomeToErrorArgs navHomeToError = new NavHomeToErrorArgs(noLocation);
-            NavigationUtils.findNavController(fragment2).navigate(navHomeToError);
+            NavigationUtils.findNavController(fragment).navigate(navHomeToError);
         }
     }
 }

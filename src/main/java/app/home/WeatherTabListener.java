@@ -15,28 +15,28 @@ public final class WeatherTabListener implements TabLayout.OnTabSelectedListener
     public final HomeFragment fragment;
     public final WeatherDays weatherDays;
 
-    public WeatherTabListener(HomeFragment fragment2, WeatherDays weatherDays) {
-        this.fragment = fragment2;
+    public WeatherTabListener(HomeFragment fragment, WeatherDays weatherDays) {
+        this.fragment = fragment;
         this.weatherDays = weatherDays;
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        HomeFragment fragment2 = this.fragment;
-        RecyclerView recyclerView = fragment2.getBinding().recyclerView;
+        HomeFragment fragment = this.fragment;
+        RecyclerView recyclerView = fragment.getBinding().recyclerView;
         // The position is read from the TabLayout rather than from the tab argument. Positions 0,
         // 1 and 2 show today, tomorrow and the day after; any other position leaves the list
         // unchanged.
-        switch (fragment2.getBinding().tabLayout.getSelectedTabPosition()) {
+        switch (fragment.getBinding().tabLayout.getSelectedTabPosition()) {
             case 0:
-                ((WeatherListAdapter) fragment2.lazyTitles.getValue()).setItems(this.weatherDays.getTodayWeather());
+                ((WeatherListAdapter) fragment.lazyWeatherAdapter.getValue()).setItems(this.weatherDays.getTodayWeather());
                 return;
             case 1:
-                ((WeatherListAdapter) fragment2.lazyTitles.getValue()).setItems(this.weatherDays.getTomorrowWeather());
+                ((WeatherListAdapter) fragment.lazyWeatherAdapter.getValue()).setItems(this.weatherDays.getTomorrowWeather());
                 return;
             case 2:
-                ((WeatherListAdapter) fragment2.lazyTitles.getValue()).setItems(this.weatherDays.getDayAfterTomorrowWeather());
+                ((WeatherListAdapter) fragment.lazyWeatherAdapter.getValue()).setItems(this.weatherDays.getDayAfterTomorrowWeather());
                 return;
             default:
                 return;

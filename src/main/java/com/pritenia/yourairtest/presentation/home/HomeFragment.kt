@@ -1,7 +1,5 @@
 package com.pritenia.yourairtest.presentation.home
 
-import B.m_2
-import C0.T_2
 import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
@@ -12,12 +10,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.location.LocationManager
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.NavArgsLazy
@@ -46,15 +46,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * One click listener serves several views, and onClick dispatches on the view id, so every id
- * registered in H needs a matching branch there.
+ * registered in onViewCreated needs a matching branch there.
  */
 class HomeFragment: C0.D_2(), View.OnClickListener {
 
     /**
-     * The binding is created once and kept, so y returns the same root view every time it is
+     * The binding is created once and kept, so onCreateView returns the same root view every time it is
      * called.
      */
     val binding: FragmentHomeBinding by lazy(LazyThreadSafetyMode.NONE, HomeViewBinder(this, 0) as () -> FragmentHomeBinding)
@@ -68,17 +69,17 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
     val args: HomeFragmentArgs by NavArgsLazy(HomeFragmentArgs::class, FragmentArgumentsProvider(this, 0) as () -> android.os.Bundle)
 
     @JvmField
-    val lazyTitles = lazy(HomeModuleProvider(0) as () -> WeatherListAdapter)
+    val lazyWeatherAdapter = lazy(HomeModuleProvider(0) as () -> WeatherListAdapter)
 
-    val weatherAdapter by lazyTitles
+    val weatherAdapter by lazyWeatherAdapter
 
-    val notificationPermissionLauncher = K({ }, T_2(2))
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    val locationPermissionLauncher = K(HomePermissionListener(this) as ActivityResultCallback<Any?>, T_2(1))
+    val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), HomePermissionListener(this))
 
-    override fun H(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        locationPermissionLauncher.a(locationPermissions)
+        locationPermissionLauncher.launch(locationPermissions)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val alreadyGranted = ContextCompat.checkSelfPermission(requireContext(),
@@ -86,10 +87,10 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
             ) == PackageManager.PERMISSION_GRANTED
             when {
                 alreadyGranted -> {
-                    f6.d_2.a.a("askNotificationPermission: alreadyGranted")
+                    Timber.d("askNotificationPermission: alreadyGranted")
                 }
                 else -> {
-                    notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
         }
@@ -107,7 +108,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
                 }
                 tabLayout.addTab(tab, tabLayout.tabCount == 0)
             }
-            f6.d_2.a.a("setTabLayout")
+            Timber.d("setTabLayout")
 
             infGas.setOnClickListener(this@HomeFragment)
             airshield.setOnClickListener(this@HomeFragment)
@@ -123,22 +124,18 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         // Only the GPS provider is checked; the dialog still appears when other location providers
         // are on.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            val dialogBuilder = m_2(context)
-            val dialogParams = dialogBuilder.h as j.b_2
-            dialogParams.f = context.getString(2131886243)
-            dialogParams.g = context.getString(2131886407)
-            dialogParams.h = DialogInterface.OnClickListener { _, _ ->
+            val dialogBuilder = AlertDialog.Builder(context)
+            dialogBuilder.setMessage(context.getString(2131886243))
+            dialogBuilder.setPositiveButton(context.getString(2131886407), DialogInterface.OnClickListener { _, _ ->
                 context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-            }
-            dialogParams.k = context.getString(2131886398)
+            })
             // This button retries the location request without going to settings.
-            dialogParams.l = DialogInterface.OnClickListener { _, _ ->
+            dialogBuilder.setNeutralButton(context.getString(2131886398), DialogInterface.OnClickListener { _, _ ->
                 handleLocation()
-            }
-            dialogParams.i = context.getString(2131886130)
-            dialogParams.j = null
-            dialogParams.m = false
-            dialogBuilder.a().show()
+            })
+            dialogBuilder.setNegativeButton(context.getString(2131886130), null)
+            dialogBuilder.setCancelable(false)
+            dialogBuilder.create().show()
         }
     }
 
@@ -152,19 +149,19 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
             calendar.add(Calendar.DAY_OF_YEAR, if (i == 0) 0 else 1)
             tabData += formatter.format(calendar.time).uppercase(Locale.getDefault())
         }
-        f6.d_2.a.a("getTabTitles: tabData - $tabData")
+        Timber.d("getTabTitles: tabData - $tabData")
         return tabData
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             2131231050 -> {
-                f6.d_2.a.a("onFavouritePressed: favourite - ${getFavourite()}")
+                Timber.d("onFavouritePressed: favourite - ${getFavourite()}")
                 // Nothing is saved while no location is stored, because getFavourite then returns
                 // null.
                 getFavourite()?.let { modelFavourite ->
                     favouritesViewModel.getFavoriteState(modelFavourite).observe(viewLifecycleOwner) { result ->
-                        f6.d_2.a.a("onFavouritePressed: result - $result")
+                        Timber.d("onFavouritePressed: result - $result")
                         FavouriteAndWidgetAction(this, 0, modelFavourite).invoke(result)
                     }
                 }
@@ -173,7 +170,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
 
                 // A location passed as an argument takes precedence over the stored one, the same
                 // rule handleLocation follows.
-                val locationModel = args.locationFromArg ?: AppStorage.getLocation()
+                val locationModel = args.location ?: AppStorage.getLocation()
 
                 // Without any location the map opens the base page with no coordinates.
                 val url = if (locationModel != null) {
@@ -244,27 +241,27 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         }
     }
 
-    override fun y(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     private fun handleLocationFromArg() {
-        args.locationFromArg?.let { location ->
-            f6.d_2.a.a("handleLocationFromArg: locationFromArg - $location")
+        args.location?.let { location ->
+            Timber.d("handleLocationFromArg: locationFromArg - $location")
             favouritesViewModel.loadLocation(location).observe(viewLifecycleOwner) { result ->
-                f6.d_2.a.a("handleLocationFromArg: result - $result")
+                Timber.d("handleLocationFromArg: result - $result")
                 LocationUpdateAction(location, this).invoke(result)
             }
         }
     }
 
     fun handleLocation() {
-        f6.d_2.a.a("handleLocation")
+        Timber.d("handleLocation")
         // Same precedence as the map: the argument location first, otherwise the view model's
         // location event.
-        if (args.locationFromArg != null) {
+        if (args.location != null) {
             handleLocationFromArg()
         } else {
             favouritesViewModel.locationClient.observe(viewLifecycleOwner) { event ->
-                f6.d_2.a.a("handleLocation: event - $event")
+                Timber.d("handleLocation: event - $event")
                 FavouriteAndLocationAction(this, 1).invoke(event)
             }
         }
@@ -280,6 +277,3 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         }
     }
 }
-
-/** The location argument under the name the home screen reads it by. */
-private val HomeFragmentArgs.locationFromArg get() = location
