@@ -175,7 +175,7 @@ public class HomeScreenTest {
         // Six pollutants and the radiation; today's eight forecasts, then tomorrow's.
         assertEquals(7, home.airQualityList.getAdapter().getItemCount());
         WeatherListAdapter weather = (WeatherListAdapter) home.weatherList.getAdapter();
-        assertEquals(8, weather.a());
+        assertEquals(8, weather.getItemCount());
         home.tabLayout.getTabAt(1).select();
         assertTrue(weather.items.get(0).getDtTxt().startsWith(java.time.LocalDate.now().plusDays(1).toString()));
         // The place is kept, the small widget starts from its AQI, the middle one from its AQI and weather.
