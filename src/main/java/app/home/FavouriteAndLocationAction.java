@@ -40,14 +40,13 @@ public final class FavouriteAndLocationAction implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object ind) {
+	public final Object invoke(Object input) {
 
 		switch (this.kind) {
 			case 0: {
-				UiState uiState = (UiState) ind;
-				// Status ordinals: 0 - success, 1 - error, 2 - loading
-				switch (uiState.getStatus().ordinal()) {
-					case 0 -> {
+				UiState uiState = (UiState) input;
+				switch (uiState.getStatus()) {
+					case SUCCESS -> {
 						// The icon is marked as not a favourite only when data is exactly
 						// Boolean.FALSE. TRUE, null or any other value marks it.
 						if (Intrinsics.areEqual(uiState.getData(), Boolean.FALSE)) {
@@ -56,27 +55,26 @@ public final class FavouriteAndLocationAction implements Function1 {
 							ViewUtils.setFavorite(favorite, false);
 
 						} else {
-							ImageView favorite2 = this.fragment.getBinding().favorite;
-							Intrinsics.checkNotNullExpressionValue(favorite2, "favorite");
-							ViewUtils.setFavorite(favorite2, true);
+							ImageView favorite = this.fragment.getBinding().favorite;
+							Intrinsics.checkNotNullExpressionValue(favorite, "favorite");
+							ViewUtils.setFavorite(favorite, true);
 						}
 						// This logs the whole UiState, not the favourite flag.
 						AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + uiState);
 					}
-					case 1 -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-					case 2 -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+					case ERROR -> AppLogger2.getLogger().log("handleFavourite: ERROR");
+					case LOADING -> AppLogger2.getLogger().log("handleFavourite: LOADING");
 					default -> throw new NoWhenBranchMatchedException();
 				}
 				return Unit.INSTANCE;
 			}
 
 			default: {
-				LocationModel locationModel = (LocationModel) ind;
+				LocationModel locationModel = (LocationModel) input;
 				AppLogger2.getLogger().log("handleLiveLocation: location - " + locationModel);
 				// A null location is only logged. No tags are sent and no data is loaded.
 				if (locationModel != null) {
                     HomeFragment homeFragment = this.fragment;
-                    homeFragment.getFavouritesViewModel().getClass();
 					Map linkedHashMap = new LinkedHashMap();
 					double latitude = locationModel.getLatitude();
 					double longitude = locationModel.getLongitude();
@@ -87,12 +85,11 @@ public final class FavouriteAndLocationAction implements Function1 {
 					AppLogger2.getLogger().log("sendOneSignalLocationTags: tags - " + linkedHashMap);
 					OneSignal.getUser().addTags(MapsKt.toMap(linkedHashMap));
 
-					HomeViewModel favouritesViewModel2 = homeFragment.getFavouritesViewModel();
-					favouritesViewModel2.getClass();
+					HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
 					// Every non-null location creates a new LiveData that loads on the IO
 					// dispatcher. It is observed through the view lifecycle, so delivery stops
 					// once the fragment's view is destroyed.
-					LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadDataCoroutine(favouritesViewModel2, locationModel, null));
+					LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadDataCoroutine(homeViewModel, locationModel, null));
 					LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     LocationUpdateAction locationUpdateAction = new LocationUpdateAction(homeFragment, locationModel);
 					liveData.observe(viewLifecycleOwner, new ObserverAdapter(1, locationUpdateAction));

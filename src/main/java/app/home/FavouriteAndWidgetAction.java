@@ -42,51 +42,48 @@ public final class FavouriteAndWidgetAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object ind) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                UiState uiState = (UiState) ind;
-                // Status ordinals: 0 - success, 1 - error, 2 - loading
-                switch (uiState.getStatus().ordinal()) {
-                    case 0 -> {
+                UiState uiState = (UiState) input;
+                switch (uiState.getStatus()) {
+                    case SUCCESS -> {
                         // Only an exact Boolean.TRUE counts as "already a favourite". Null or any
                         // other data is treated as not a favourite.
-                        boolean booleanValue = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
+                        boolean isFavourite = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
                         HomeFragment fragment = (HomeFragment) this.target;
                         // The favourite icon is marked once the location is saved, and unmarked
                         // once it is deleted.
-                        ViewUtils.setFavorite(fragment.getBinding().favorite, !booleanValue);
+                        ViewUtils.setFavorite(fragment.getBinding().favorite, !isFavourite);
                         Favorite favorite = (Favorite) this.data;
                         // This toggles the state: an existing favourite is deleted by its street,
                         // and anything else is saved as a new favourite.
-                        if (booleanValue) {
-                            HomeViewModel favouritesViewModel = fragment.getFavouritesViewModel();
-                            favouritesViewModel.getClass();
+                        if (isFavourite) {
+                            HomeViewModel homeViewModel = fragment.getHomeViewModel();
                             String street = favorite.street;
                             // A null street throws here, before anything is logged or launched.
                             Intrinsics.checkNotNullParameter(street, "street");
                             AppLogger2.getLogger().log("deleteFromFavorites: street - ".concat(street));
                             // The delete runs in viewModelScope and is not awaited. The SUCCESS
                             // log below can appear before the row is gone.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(favouritesViewModel, street, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(homeViewModel, street, null));
 
                         } else {
-                            HomeViewModel favouritesViewModel2 = fragment.getFavouritesViewModel();
-                            favouritesViewModel2.getClass();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(favouritesViewModel2, favorite, null));
+                            HomeViewModel homeViewModel = fragment.getHomeViewModel();
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(homeViewModel, favorite, null));
                         }
-                        AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + booleanValue);
+                        AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + isFavourite);
                     }
                     // Error and loading states only log and leave the icon as it was.
-                    case 1 -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-                    case 2 -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+                    case ERROR -> AppLogger2.getLogger().log("handleFavourite: ERROR");
+                    case LOADING -> AppLogger2.getLogger().log("handleFavourite: LOADING");
                     default -> throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                MutablePreferences mutablePreferences = (MutablePreferences) ind;
+                MutablePreferences mutablePreferences = (MutablePreferences) input;
 
                 AppLogger2.getLogger().log("doWorkSmall::");
                 ((SmallWidgetWorker) this.target).getClass();
@@ -98,18 +95,16 @@ public final class FavouriteAndWidgetAction implements Function1 {
                 if (dominantPollutant == null) {
                     dominantPollutant = "";
                 }
-                String str = dominantPollutant;
                 String value = apiAqi.getValue();
                 if (value == null) {
                     value = "";
                 }
-                String str2 = value;
                 String polutionLevel = apiAqi.getPolutionLevel();
                 if (polutionLevel == null) {
                     polutionLevel = "";
                 }
-                mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), str2);
-                mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), str);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), value);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), dominantPollutant);
                 mutablePreferences.set(PreferencesKeys.stringKey("pollution_level"), polutionLevel);
                 // The loading flag is cleared only after the three values above are set.
                 mutablePreferences.set(new Preferences.Key<Boolean>("is_loading"), Boolean.FALSE);

@@ -30,7 +30,6 @@ public final class HomeViewModel extends ViewModel {
         // again. With viewModelScope's immediate main dispatcher the body can run before
         // locationClient is assigned, so it must not read that field.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetWorkerConfigurator(this, null));
-        final GlobalApplication instance = GlobalApplication.instance;
         final GlobalApplication application = AddressFormatter.getApplication();
         // locationClient is built from the application, not an activity, so it does not hold on to
         // a screen.

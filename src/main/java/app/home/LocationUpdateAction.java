@@ -8,8 +8,6 @@ import app.airdata.UiState;
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.presentation.home.HomeFragment;
 
-import v4.EnumSerializer;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -41,13 +39,13 @@ public final class LocationUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object ind) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         LocationModel locationModel = this.location;
         int kind = this.kind;
         // The cast comes before the switch, so both kinds require a UiState.
-        UiState uiState = (UiState) ind;
+        UiState uiState = (UiState) input;
         switch (kind) {
             case 0: {
                 // The coroutine runs in the fragment's lifecycleScope and is cancelled when the
@@ -57,7 +55,6 @@ public final class LocationUpdateAction implements Function1 {
             }
 
             default: {
-                EnumSerializer enumSerializer = AppSettings.GSON_INSTANCE;
                 // The location is saved synchronously, before the coroutine is even launched.
                 AppSettings.saveLocation(locationModel);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLoadCoroutine(null, locationModel, homeFragment, uiState));

@@ -79,7 +79,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             // both widget states are left as they were.
             val favourite = getFavourite()
             if (favourite != null) {
-                favouritesViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { FavouriteAndLocationAction(this, 0).invoke(it) }
+                homeViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { FavouriteAndLocationAction(this, 0).invoke(it) }
 
                 val pollution = data.pollution
                 val radioItems = listOf(data.radiation)

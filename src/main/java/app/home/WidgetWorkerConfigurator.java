@@ -9,7 +9,6 @@ import app.work.PeriodicWorkRequest;
 import app.work.WorkConstraints;
 import app.workmanager.WorkCleanupTask;
 
-import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 import com.pritenia.yourairtest.widget.small.SmallWidgetWorker;
@@ -22,7 +21,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,12 +53,8 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // A failure passed in through $result is rethrown before any work is scheduled.
         ResultKt.throwOnFailure($result);
-        this.viewModel.getClass();
-        Object obj = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         DefaultConfig defaultConfig = new DefaultConfig(null);
         Set set = CollectionsKt.toSet(linkedHashSet);
@@ -70,14 +64,12 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         Class workerClass = SmallWidgetWorker.class;
         TimeUnit unit = TimeUnit.HOURS;
         PeriodicWorkRequest build = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(workerClass, unit).setConstraints(constraints)).build();
-        GlobalApplication instance = GlobalApplication.instance;
         // The work is enqueued under a fixed unique name. Each run enqueues again under that same
         // name instead of adding a new name.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("SmallWidget", build);
         AppLogger logger = AppLogger2.getLogger();
         logger.log("configureSmallWidgetWorker: uniqueTag - SmallWidget");
 
-        Object obj2 = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         DefaultConfig defaultConfig2 = new DefaultConfig(null);
         Set set2 = CollectionsKt.toSet(linkedHashSet2);
@@ -87,7 +79,6 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("MiddleWidget", build2);
         logger.log("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
 
-        Object obj3 = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         DefaultConfig defaultConfig3 = new DefaultConfig(null);
         Set set3 = CollectionsKt.toSet(linkedHashSet3);

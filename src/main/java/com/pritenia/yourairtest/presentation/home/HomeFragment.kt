@@ -60,7 +60,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
      */
     val binding: FragmentHomeBinding by lazy(LazyThreadSafetyMode.NONE, HomeViewBinder(this, 0) as () -> FragmentHomeBinding)
 
-    val favouritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val homeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // From Koin, kept in this fragment's view model store; being lazy, nothing is resolved
         // until first use.
         SwitchTask(this, 12, ArgsProvider(this)).invoke() as HomeViewModel
@@ -160,7 +160,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
                 // Nothing is saved while no location is stored, because getFavourite then returns
                 // null.
                 getFavourite()?.let { modelFavourite ->
-                    favouritesViewModel.getFavoriteState(modelFavourite).observe(viewLifecycleOwner) { result ->
+                    homeViewModel.getFavoriteState(modelFavourite).observe(viewLifecycleOwner) { result ->
                         Timber.d("onFavouritePressed: result - $result")
                         FavouriteAndWidgetAction(this, 0, modelFavourite).invoke(result)
                     }
@@ -246,7 +246,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
     private fun handleLocationFromArg() {
         args.location?.let { location ->
             Timber.d("handleLocationFromArg: locationFromArg - $location")
-            favouritesViewModel.loadLocation(location).observe(viewLifecycleOwner) { result ->
+            homeViewModel.loadLocation(location).observe(viewLifecycleOwner) { result ->
                 Timber.d("handleLocationFromArg: result - $result")
                 LocationUpdateAction(location, this).invoke(result)
             }
@@ -260,7 +260,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
         if (args.location != null) {
             handleLocationFromArg()
         } else {
-            favouritesViewModel.locationClient.observe(viewLifecycleOwner) { event ->
+            homeViewModel.locationClient.observe(viewLifecycleOwner) { event ->
                 Timber.d("handleLocation: event - $event")
                 FavouriteAndLocationAction(this, 1).invoke(event)
             }
