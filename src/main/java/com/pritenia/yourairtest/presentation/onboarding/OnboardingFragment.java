@@ -4,30 +4,27 @@ import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
 import C0.D_2;
-import C0.T_2;
-import C0.v_2;
 
 import callback.PermissionResultCallback;
 
 import common.OnboardingBinding;
 import common.TabConfigurationStrategy;
 
-import L4.d_2;
-
 import observer.LiveDataObserver;
 
-import a.a_2;
-
-import a5.i_2;
-
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pritenia.yourairtest.GlobalApplication;
@@ -47,6 +44,11 @@ import onboarding.PageTwoFragment;
 
 import unnamed.ModuleInitializer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Onboarding pager with four pages and a tab strip, next and skip buttons, and a permission
  * request.
@@ -55,46 +57,46 @@ public final class OnboardingFragment extends D_2 {
 
     public final Object viewModel;
     public OnboardingBinding binding;
-    public final v_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public OnboardingFragment() {
         SwitchThunk factory = new SwitchThunk(20, this);
-        this.viewModel = a_2.I(d_2.NONE, new SwitchTask(this, 14, factory));
-        T_2 contract = new T_2(1);
-        // The launcher is created once per fragment instance in the constructor. H only calls it
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 14, factory));
+        ActivityResultContract contract = new ActivityResultContracts.RequestMultiplePermissions();
+        // The launcher is created once per fragment instance in the constructor. onViewCreated only calls it
         // and never registers it again.
-        this.permissionLauncher = K(new PermissionResultCallback(13, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new PermissionResultCallback(13, this));
     }
 
     /**
-     * Called from H, so every new view adds its own observation, owned by o().
+     * Called from onViewCreated, so every new view adds its own observation, owned by getViewLifecycleOwner().
      */
     public final void observeState() {
         ModuleInitializer observer = new ModuleInitializer(7);
-        ((OnboardingViewModel) ((kotlin.Lazy) viewModel).getValue()).state.d(
-                o(), new LiveDataObserver(2, observer)
+        ((OnboardingViewModel) ((Lazy) viewModel).getValue()).state.observe(
+                getViewLifecycleOwner(), new LiveDataObserver(2, observer)
         );
     }
 
     @Override
-    public final void H(View view) {
-        i_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         observeState();
 
         SharedPreferences sharedPref = AppSettings.preferences;
-        // The preferences field is static on AppSettings. If it is still null here, H stops with
+        // The preferences field is static on AppSettings. If it is still null here, onViewCreated stops with
         // an exception before any pager setup.
         if (sharedPref == null) {
-            i_2.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // "first_start" is cleared as soon as the view is set up, not when the user finishes or
         // skips. apply() updates memory at once and writes to disk in the background.
         SharedPreferences.Editor editor = sharedPref.edit();
-        i_2.b(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean("first_start", false);
         editor.apply();
-        FragmentActivity activity = L();
+        FragmentActivity activity = requireActivity();
         // The add order is the display order: One, Five, Six, Two. Index 0 is PageOneFragment.
         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(activity);
         adapter.fragments.add(new PageOneFragment());
@@ -102,56 +104,44 @@ public final class OnboardingFragment extends D_2 {
         adapter.fragments.add(new PageSixFragment());
         adapter.fragments.add(new PageTwoFragment());
 
-        OnboardingBinding onboardingBinding = binding;
-        i_2.b(onboardingBinding);
-        ((ViewPager2) onboardingBinding.viewPager).setAdapter(adapter);
-        OnboardingBinding onboardingBinding1 = binding;
-        i_2.b(onboardingBinding1);
-        ((ViewPager2) onboardingBinding1.viewPager).setCurrentItem(0);
-        OnboardingBinding onboardingBinding2 = binding;
-        i_2.b(onboardingBinding2);
-        OnboardingBinding onboardingBinding3 = binding;
-        i_2.b(onboardingBinding3);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setCurrentItem(0);
         TabConfigurationStrategy strategy = new TabConfigurationStrategy(29);
-        final TabLayout tabLayout = (TabLayout) onboardingBinding2.tabLayout;
-        final ViewPager2 viewPager = (ViewPager2) onboardingBinding3.viewPager;
+        final TabLayout tabLayout = binding.tabLayout;
+        final ViewPager2 viewPager = binding.viewPager;
         // Attach the tab layout to the pager. The adapter must already be set on the pager, which
         // is why setAdapter runs above.
         new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
-        OnboardingBinding onboardingBinding4 = binding;
-        i_2.b(onboardingBinding4);
-        ((TextView) onboardingBinding4.nextButton).setOnClickListener(new OnboardingClickListener(this, 0));
-        OnboardingBinding onboardingBinding5 = binding;
-        i_2.b(onboardingBinding5);
-        ((TextView) onboardingBinding5.skipButton).setOnClickListener(new OnboardingClickListener(this, 1));
-        // Runs on every H call, after all listeners are in place, so the permission request
+        binding.nextButton.setOnClickListener(new OnboardingClickListener(this, 0));
+        binding.skipButton.setOnClickListener(new OnboardingClickListener(this, 1));
+        // Runs on every onViewCreated call, after all listeners are in place, so the permission request
         // repeats each time the view is recreated.
-        permissionLauncher.a(GlobalApplication.permissions);
+        permissionLauncher.launch(GlobalApplication.permissions);
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        i_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.onboarding_fragment, container, false);
         // missingId is updated before each lookup, so the exception names the first view not
         // found. Lookup order: tab_layout, next_button, skip_button, view_pager.
         int missingId = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) a_2.z(view, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
         if (tabLayout != null) {
             missingId = R.id.next_button;
-            TextView nextButton = (TextView) a_2.z(view, R.id.next_button);
+            TextView nextButton = (TextView) ViewBindings.findChildViewById(view, R.id.next_button);
             if (nextButton != null) {
                 missingId = R.id.skip_button;
-                TextView skipButton = (TextView) a_2.z(view, R.id.skip_button);
+                TextView skipButton = (TextView) ViewBindings.findChildViewById(view, R.id.skip_button);
                 if (skipButton != null) {
                     // The root view of the layout must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     final ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     missingId = R.id.view_pager;
-                    ViewPager2 viewPager = (ViewPager2) a_2.z(view, R.id.view_pager);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         this.binding = new OnboardingBinding(constraintLayout, tabLayout, nextButton, skipButton, viewPager);
-                        i_2.d(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }
@@ -161,9 +151,9 @@ public final class OnboardingFragment extends D_2 {
     }
 
     @Override
-    public final void z() {
-        // binding is set in y and cleared here. H reads it, so H has to run after y and before z.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is set in onCreateView and cleared here; onViewCreated reads it in between.
         this.binding = null;
-        this.L = true;
     }
 }
