@@ -28,7 +28,7 @@ public final class WebViewCallbacks extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         View progress = kind == 0
-                ? ((FaqFragmentBinding) ((Lazy) ((FAQFragment) fragment).viewModel).getValue()).progress
+                ? ((FaqFragmentBinding) ((Lazy) ((FAQFragment) fragment).binding).getValue()).progress
                 : ((MapFragmentBinding) ((Lazy) ((MapFragment) fragment).binding).getValue()).progress;
         progress.setVisibility(View.GONE);
     }

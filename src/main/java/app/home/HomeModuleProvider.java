@@ -6,7 +6,7 @@ import app.http.HttpClient;
 import app.interceptor.LoggingInterceptor;
 import app.util.ServiceBuilder;
 import unnamed.ModuleInitializer;
-import v2.ApiService;
+import api.ApiService;
 import v4.EnumSerializer;
 
 import java.util.ArrayList;

@@ -22,6 +22,9 @@ import com.pritenia.yourairtest.data.model.LocationModel
 import com.pritenia.yourairtest.data.model.WeatherElement
 import com.pritenia.yourairtest.domain.ErrorScreen
 import com.pritenia.yourairtest.presentation.home.HomeFragment
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.Gson
@@ -86,9 +89,9 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val airQualityList = binding.airQualityList
                 val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
                 flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND
-                flexboxLayoutManager.e1(2)
-                flexboxLayoutManager.f1(0)
-                flexboxLayoutManager.g1()
+                flexboxLayoutManager.alignItems = AlignItems.CENTER
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
                 airQualityList.layoutManager = flexboxLayoutManager
                 val pollutionAdapter = PollutionAdapter(requireContext())
                 // The radiation entry is appended after all pollution items, so it always shows

@@ -16,6 +16,7 @@ import util.NavigationUtils;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class ErrorFragment extends BaseFragment {
                 Context context = tvNoLocation.getContext();
                 // The span covers [start, start + length). For example, an 8-character link found
                 // at 20 spans 20 to 28.
-                builder.setSpan(new LinkSpan(linkAction, context, 2131034166), start, linkText.length() + start, 33);
+                builder.setSpan(new LinkSpan(linkAction, context, 2131034166), start, linkText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Without LinkMovementMethod the span is drawn but taps never reach the link
                 // action.
                 tvNoLocation.setLinksClickable(true);

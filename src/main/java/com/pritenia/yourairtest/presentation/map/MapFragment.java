@@ -61,14 +61,14 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         WebView targetView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
-        ViewModelDelegate args = this.viewModel;
+        ViewModelDelegate viewModel = this.viewModel;
         String url;
         // Any URL other than the base one is loaded unchanged. The base URL is replaced with a
         // location query only when a location is stored. With no stored location it falls through
         // and is loaded as given.
-        if (!((MapViewModel) args.getValue()).url.equals("https://partner.service.example")) {
-            url = ((MapViewModel) args.getValue()).url;
-        } else if (((MapViewModel) args.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
+        if (!((MapViewModel) viewModel.getValue()).url.equals("https://partner.service.example")) {
+            url = ((MapViewModel) viewModel.getValue()).url;
+        } else if (((MapViewModel) viewModel.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
             // The default map is centred on the last known location.
             LocationModel location = AppSettings.getLocation();
             Double longitude;
@@ -93,7 +93,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
             // "lng=30.5&lat=50.4&zoom=4.0".
             url = "https://partner.service.example/map?station=aqi&lng=" + longitude + "&lat=" + latitude + "&zoom=4.0";
         } else {
-            url = ((MapViewModel) args.getValue()).url;
+            url = ((MapViewModel) viewModel.getValue()).url;
         }
 
         targetView.loadUrl(url);

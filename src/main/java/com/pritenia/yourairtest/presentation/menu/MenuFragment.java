@@ -10,6 +10,7 @@ import app.ui.binding.BindingFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,23 +30,23 @@ import adapter.MultiTypeAdapter;
 
 public final class MenuFragment extends D_2 {
     /**
-     * Created on the first getValue() call and reused afterwards, so y and H work on the same
+     * Created on the first getValue() call and reused afterwards, so onCreateView and onViewCreated work on the same
      * binding. NONE does no locking, so it must be read from one thread only.
      */
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
     public MultiTypeAdapter adapterMenuAction;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // When g() returns null, nothing below runs, and the recycler view keeps no layout manager
+        // When getActivity() returns null, nothing below runs, and the recycler view keeps no layout manager
         // or adapter.
-        if (g() != null) {
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        if (getActivity() != null) {
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             // List order is the order handed to the adapter. Each entry pairs a label string, a
             // drawable id and its action type.
             ArrayList<MenuAction> menuActions = new ArrayList<>();
-            if (g() != null) {
+            if (getActivity() != null) {
                 String string = getString(2131886201);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 menuActions.add(new MenuAction(string, 2131165454, MenuAction.ActionType.FAQ));
@@ -87,7 +88,7 @@ public final class MenuFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The first read builds the binding, and later reads return the same root.
         ConstraintLayout root = ((MenuFragmentBinding) ((Lazy) binding).getValue()).getRoot();
