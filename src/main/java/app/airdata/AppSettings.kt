@@ -187,40 +187,18 @@ object AppSettings {
             null
         }
 
-    @JvmStatic
-    fun getAqiStandard(): AqiIndexType = getAqiIndexType()
-
-    @JvmStatic
-    fun getIconStyle(): ManType = getManType()
-
     val aqiIndexType: AqiIndexType
         @JvmName("aqiIndexType") get() = getAqiIndexType()
 
     val manType: ManType
         @JvmName("manType") get() = getManType()
 
-    @JvmStatic
-    fun saveMiddleWidgetState(widgetState: WidgetMiddleState) = saveMiddleWidgetFirstState(widgetState)
-
-    /**
-     * The path of the shared web link: the user's language.
-     */
-    @JvmStatic
-    fun getShareId(): Language = getLanguage()
-
-    /**
-     * A Gson the home screen takes when it saves a location.
-     */
-    @JvmField
-    val GSON_INSTANCE = v4.EnumSerializer()
-
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()
 
     /**
-     * The same Gson under its short name, loaded with the settings where the theme rows save the
-     * theme.
+     * The Gson the theme rows save the theme with.
      */
     @JvmField
-    val store: v4.m_2 = GSON_INSTANCE
+    val store: v4.m_2 = v4.m_2()
 }

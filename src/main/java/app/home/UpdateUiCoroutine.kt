@@ -54,13 +54,13 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             binding.aqiValue.text = aqi?.value
             binding.dominantPollutant.text = aqi?.dominantPollutant
             binding.pollutionLevel.text = aqi?.polutionLevel
-            binding.aqiStandardTitle.text = AppSettings.getAqiStandard().getDisplayTitle(requireContext())
+            binding.aqiStandardTitle.text = AppSettings.getAqiIndexType().getDisplayTitle(requireContext())
             // When no status matches the value, the icon and text colours keep their previous
             // values.
-            val aqiStatus = AqiStatus.getByAqi(aqi?.value, AppSettings.getAqiStandard())
+            val aqiStatus = AqiStatus.getByAqi(aqi?.value, AppSettings.getAqiIndexType())
             if (aqiStatus != null) {
-                val color = aqiStatus.getColor(AppSettings.getAqiStandard())
-                binding.aqiStatusIcon.setImageResource(aqiStatus.getIcon(AppSettings.getIconStyle()))
+                val color = aqiStatus.getColor(AppSettings.getAqiIndexType())
+                binding.aqiStatusIcon.setImageResource(aqiStatus.getIcon(AppSettings.getManType()))
                 binding.dominantPollutant.setTextColor(requireContext().getColor(color))
                 binding.aqiValue.setTextColor(requireContext().getColor(color))
                 AppLogger.d("setAqiData: ${aqi?.value}, ${aqi?.dominantPollutant}, ${aqi?.polutionLevel}")
@@ -112,8 +112,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 val container = data.weather.todayWeather.firstOrNull() ?: return
                 val weatherText = formatWeather(container)
                 val weatherIcon = WeatherElement.getWeatherIcon(container.weather?.first()?.icon)
-                AppSettings.saveMiddleWidgetState(
-                    widgetState = WidgetMiddleState(
+                AppSettings.saveMiddleWidgetFirstState(
+                    state = WidgetMiddleState(
                         widgetItem = MiddleWidgetItemModel(weatherIcon = weatherIcon, weatherText = weatherText),
                         isFirstState = true
                     )
@@ -147,8 +147,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 editor.apply()
 
                 val middleWidgetAqi = data.aqi
-                AppSettings.saveMiddleWidgetState(
-                    widgetState = WidgetMiddleState(
+                AppSettings.saveMiddleWidgetFirstState(
+                    state = WidgetMiddleState(
                         widgetItem = MiddleWidgetItemModel(
                             weatherIcon,
                             middleWidgetAqi?.value ?: "",

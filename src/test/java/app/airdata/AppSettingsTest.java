@@ -61,8 +61,8 @@ public class AppSettingsTest {
                 .putString("icon_type", gson.toJson(ManType.ALIEN))
                 .putString("small_widget_first_state", gson.toJson(new WidgetStateHolder(new WidgetAqiData("42", "pm25", "Good"), false)))
                 .apply();
-        assertEquals("uk", AppSettings.getShareId().getValue());
-        assertEquals(ManType.ALIEN, AppSettings.getIconStyle());
+        assertEquals("uk", AppSettings.getLanguage().getValue());
+        assertEquals(ManType.ALIEN, AppSettings.getManType());
         assertEquals("pm25", AppSettings.getSmallWidgetFirstState().data.pollutionDominant);
     }
 }

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
+import app.airdata.AppSettings
 import app.databinding.FragmentHomeBinding
 import app.dispatch.SwitchTask
 import app.home.FavouriteAndLocationAction
@@ -39,7 +40,6 @@ import app.home.getFavoriteState
 import app.home.loadLocation
 import app.search.Favorite as ModelFavourite
 import home.ArgsProvider
-import storage.AppStorage
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -170,7 +170,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
 
                 // A location passed as an argument takes precedence over the stored one, the same
                 // rule handleLocation follows.
-                val locationModel = args.location ?: AppStorage.getLocation()
+                val locationModel = args.location ?: AppSettings.getLocation()
 
                 // Without any location the map opens the base page with no coordinates.
                 val url = if (locationModel != null) {
@@ -226,7 +226,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                     intent.putExtra(
                         Intent.EXTRA_TEXT,
-                        String.format("%s %s", context.getString(2131886409), "https://sensors.example/" + AppStorage.getShareId().value)
+                        String.format("%s %s", context.getString(2131886409), "https://sensors.example/" + AppSettings.getLanguage().value)
                     )
                     intent.type = "*/*"
                     context.startActivity(Intent.createChooser(intent, context.getString(2131886405)))
@@ -272,7 +272,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
      * two views.
      */
     fun getFavourite(): ModelFavourite? {
-        return AppStorage.getLocation()?.let { locationModel ->
+        return AppSettings.getLocation()?.let { locationModel ->
             ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.location.text.toString(), 0)
         }
     }
