@@ -56,7 +56,7 @@ public final class HomePermissionListener implements SwipeRefreshLayout.OnRefres
             AppLogger2.getLogger().log("multiplePermissionRequest: false");
             ErrorScreen noLocation = ErrorScreen.NO_LOCATION;
             Intrinsics.checkNotNullParameter(noLocation, "errorArg");
-            NavHomeToErrorArgs navHomeToError = new NavHomeToErrorArgs(noLocation);
+            NavHomeToErrorAction navHomeToError = new NavHomeToErrorAction(noLocation);
             NavigationUtils.findNavController(fragment).navigate(navHomeToError);
         }
     }

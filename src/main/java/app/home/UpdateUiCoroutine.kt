@@ -166,7 +166,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
         ResourceStatus.ERROR -> {
             val isOnline = requireContext().isOnline()
             val errorScreen = if (isOnline) ErrorScreen.NO_GROUND_SENSOR else ErrorScreen.NO_INTERNET
-            findNavController().navigate(NavHomeToErrorArgs(errorScreen))
+            findNavController().navigate(NavHomeToErrorAction(errorScreen))
             AppLogger.d("handleError: Status.ERROR, isOnline - ${requireContext().isOnline()}")
         }
     }

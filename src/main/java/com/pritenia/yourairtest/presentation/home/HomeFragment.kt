@@ -34,7 +34,7 @@ import app.home.HomePermissionListener
 import app.home.HomeViewBinder
 import app.home.HomeViewModel
 import app.home.LocationUpdateAction
-import app.home.NavHomeToMapAction as MapDirections
+import app.home.NavHomeToMapAction
 import app.home.WeatherListAdapter
 import app.home.getFavoriteState
 import app.home.loadLocation
@@ -180,7 +180,7 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
                 } else {
                     "https://partner.sensors.example"
                 }
-                findNavController().navigate(MapDirections(url))
+                findNavController().navigate(NavHomeToMapAction(url))
             }
             2131231128 -> {
                 findNavController().navigate(2131231265)

@@ -7,7 +7,7 @@ import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.domain.ErrorScreen
 import java.io.Serializable
 
-class NavHomeToErrorArgs(
+class NavHomeToErrorAction(
         val errorScreen: ErrorScreen): NavDirections {
     override val actionId: Int
             get() = R.id.navHomeToError
@@ -19,10 +19,10 @@ class NavHomeToErrorArgs(
         if (this === `object`) {
             return true
         }
-        if (`object` !is NavHomeToErrorArgs) {
+        if (`object` !is NavHomeToErrorAction) {
             return false
         }
-        val that: NavHomeToErrorArgs = `object`
+        val that: NavHomeToErrorAction = `object`
         return errorScreen == that.errorScreen
     }
 
@@ -37,18 +37,18 @@ class NavHomeToErrorArgs(
 
     override val arguments: Bundle
         get() {
-            val __result: Bundle = Bundle()
+            val result: Bundle = Bundle()
             // Parcelable is checked before Serializable, so a type that is both is stored as a
             // Parcelable under "errorArg".
             if (Parcelable::class.java.isAssignableFrom(ErrorScreen::class.java)) {
-                __result.putParcelable("errorArg", errorScreen as Parcelable)
+                result.putParcelable("errorArg", errorScreen as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ErrorScreen::class.java)) {
-                __result.putSerializable("errorArg", errorScreen as Serializable)
+                result.putSerializable("errorArg", errorScreen as Serializable)
             } else {
                 // Thrown when the arguments are read, not when the object is built.
                 throw UnsupportedOperationException(ErrorScreen::class.java.getName() +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
-            return __result
+            return result
         }
 }
