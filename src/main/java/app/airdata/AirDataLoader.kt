@@ -8,7 +8,7 @@ import com.pritenia.yourairtest.data.model.WeatherDays
 import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import logging.Logger
+import timber.log.Timber
 
 class AirDataLoader(
     private val repository: LocationDataSource,
@@ -48,7 +48,7 @@ class AirDataLoader(
         val todayDate = LocationDataSource.dateAfterDays(0).toString()
         val tomorrowDate = LocationDataSource.dateAfterDays(1).toString()
         val dayAfterTomorrowDate = LocationDataSource.dateAfterDays(2).toString()
-        Logger.log(
+        Timber.d(
             "getWeatherPerDay: todayDate - $todayDate, tomorrowDate - $tomorrowDate, dayAfterTomorrowDate - $dayAfterTomorrowDate"
         )
 

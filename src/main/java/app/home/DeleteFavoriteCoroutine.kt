@@ -1,6 +1,6 @@
 package app.home
 
-import app.logging.AppLogger
+import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ suspend fun HomeViewModel.deleteFavoriteCoroutine(locationKey: String) {
     try {
         settings.favoriteDao.deleteByKey(locationKey)
     } catch (e: Exception) {
-        AppLogger.d("deleteFromFavorites: e - $e")
+        Timber.d("deleteFromFavorites: e - $e")
     }
 }
 

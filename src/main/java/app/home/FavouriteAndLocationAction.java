@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.airdata.UiState;
-import app.log.AppLogger2;
+import timber.log.Timber;
 import app.search2.ObserverAdapter;
 import app.util.ViewUtils;
 
@@ -60,10 +60,10 @@ public final class FavouriteAndLocationAction implements Function1 {
 							ViewUtils.setFavorite(favorite, true);
 						}
 						// This logs the whole UiState, not the favourite flag.
-						AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + uiState);
+						Timber.d("handleFavourite: SUCCESS, isFavourite - " + uiState);
 					}
-					case ERROR -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-					case LOADING -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+					case ERROR -> Timber.d("handleFavourite: ERROR");
+					case LOADING -> Timber.d("handleFavourite: LOADING");
 					default -> throw new NoWhenBranchMatchedException();
 				}
 				return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class FavouriteAndLocationAction implements Function1 {
 
 			default: {
 				LocationModel locationModel = (LocationModel) input;
-				AppLogger2.getLogger().log("handleLiveLocation: location - " + locationModel);
+				Timber.d("handleLiveLocation: location - " + locationModel);
 				// A null location is only logged. No tags are sent and no data is loaded.
 				if (locationModel != null) {
                     HomeFragment homeFragment = this.fragment;
@@ -82,7 +82,7 @@ public final class FavouriteAndLocationAction implements Function1 {
 					// keeps "lat" ahead of "lon".
 					linkedHashMap.put("lat", String.valueOf(latitude));
 					linkedHashMap.put("lon", String.valueOf(longitude));
-					AppLogger2.getLogger().log("sendOneSignalLocationTags: tags - " + linkedHashMap);
+					Timber.d("sendOneSignalLocationTags: tags - " + linkedHashMap);
 					OneSignal.getUser().addTags(MapsKt.toMap(linkedHashMap));
 
 					HomeViewModel homeViewModel = homeFragment.getHomeViewModel();

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.ViewModelKt;
 
 import app.airdata.UiState;
-import app.log.AppLogger2;
+import timber.log.Timber;
 import app.search.Favorite;
 import app.util.ViewUtils;
 
@@ -63,7 +63,7 @@ public final class FavouriteAndWidgetAction implements Function1 {
                             String street = favorite.street;
                             // A null street throws here, before anything is logged or launched.
                             Intrinsics.checkNotNullParameter(street, "street");
-                            AppLogger2.getLogger().log("deleteFromFavorites: street - ".concat(street));
+                            Timber.d("deleteFromFavorites: street - ".concat(street));
                             // The delete runs in viewModelScope and is not awaited. The SUCCESS
                             // log below can appear before the row is gone.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(homeViewModel, street, null));
@@ -72,11 +72,11 @@ public final class FavouriteAndWidgetAction implements Function1 {
                             HomeViewModel homeViewModel = fragment.getHomeViewModel();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(homeViewModel, favorite, null));
                         }
-                        AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + isFavourite);
+                        Timber.d("handleFavourite: SUCCESS, isFavourite - " + isFavourite);
                     }
                     // Error and loading states only log and leave the icon as it was.
-                    case ERROR -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-                    case LOADING -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+                    case ERROR -> Timber.d("handleFavourite: ERROR");
+                    case LOADING -> Timber.d("handleFavourite: LOADING");
                     default -> throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
@@ -85,10 +85,10 @@ public final class FavouriteAndWidgetAction implements Function1 {
             default: {
                 MutablePreferences mutablePreferences = (MutablePreferences) input;
 
-                AppLogger2.getLogger().log("doWorkSmall::");
+                Timber.d("doWorkSmall::");
                 ((SmallWidgetWorker) this.target).getClass();
                 ApiAqi apiAqi = (ApiAqi) this.data;
-                AppLogger2.getLogger().log("getWidgetState: aqi - " + apiAqi);
+                Timber.d("getWidgetState: aqi - " + apiAqi);
                 String dominantPollutant = apiAqi.getDominantPollutant();
                 // Null fields become empty strings, so every run writes all three keys and no
                 // earlier value is left behind.

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pritenia.yourairtest.domain.ErrorScreen;
 import com.pritenia.yourairtest.presentation.home.HomeFragment;
 
-import app.log.AppLogger2;
+import timber.log.Timber;
 import app.nav.NavigationUtils;
 import app.util.ViewUtils;
 
@@ -35,7 +35,7 @@ public final class HomePermissionListener implements SwipeRefreshLayout.OnRefres
         fragment.getBinding().swipeRefresh.setRefreshing(true);
         fragment.getBinding().progressView.setVisibility(View.GONE);
         fragment.handleLocation();
-        AppLogger2.getLogger().log("setSwipeOnRefreshListener");
+        Timber.d("setSwipeOnRefreshListener");
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class HomePermissionListener implements SwipeRefreshLayout.OnRefres
         // Fine location is checked first. Either grant leads to the same handleLocation call. A
         // permission missing from the result map counts as denied.
         if (it.getOrDefault("android.permission.ACCESS_FINE_LOCATION", defaultValue).booleanValue()) {
-            AppLogger2.getLogger().log("locationPermissionRequest: ACCESS_FINE_LOCATION - true");
+            Timber.d("locationPermissionRequest: ACCESS_FINE_LOCATION - true");
             fragment.handleLocation();
         } else if (it.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", defaultValue).booleanValue()) {
-            AppLogger2.getLogger().log("locationPermissionRequest: ACCESS_COARSE_LOCATION - true");
+            Timber.d("locationPermissionRequest: ACCESS_COARSE_LOCATION - true");
             fragment.handleLocation();
         } else {
             // With both permissions denied or absent, the user is sent to the error screen with
             // NO_LOCATION.
-            AppLogger2.getLogger().log("multiplePermissionRequest: false");
+            Timber.d("multiplePermissionRequest: false");
             ErrorScreen noLocation = ErrorScreen.NO_LOCATION;
             Intrinsics.checkNotNullParameter(noLocation, "errorArg");
             NavHomeToErrorAction navHomeToError = new NavHomeToErrorAction(noLocation);

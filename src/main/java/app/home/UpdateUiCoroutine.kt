@@ -8,7 +8,7 @@ import app.airdata.ResourceStatus
 import app.airdata.UiState
 import app.location.getFirstLine
 import app.location.getSecondLine
-import app.logging.AppLogger
+import timber.log.Timber
 import app.network.isOnline
 import app.ui.show
 import app.weather.formatWeather
@@ -35,7 +35,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
     // LOADING only logs, so whatever is already on screen stays until SUCCESS or ERROR arrives.
     when (airDataState.status) {
         ResourceStatus.LOADING -> {
-            AppLogger.d("updateUI: Status.LOADING")
+            Timber.d("updateUI: Status.LOADING")
         }
         ResourceStatus.SUCCESS -> {
             val data: AirData?
@@ -43,12 +43,12 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             // A SUCCESS state with no data leaves the screen untouched.
             if(data == null) return
 
-            AppLogger.d("setupAirData:  Status.SUCCESS, airData - $data, location - $location")
+            Timber.d("setupAirData:  Status.SUCCESS, airData - $data, location - $location")
 
             val address = data.address
             binding.addressFirstLine.text = getFirstLine(address)
             binding.addressSecondLine.text = getSecondLine(address)
-            AppLogger.d("setAddress: firstLine - ${getFirstLine(address)}, secondLine - ${getSecondLine(address)}")
+            Timber.d("setAddress: firstLine - ${getFirstLine(address)}, secondLine - ${getSecondLine(address)}")
 
             val aqi = data.aqi
             binding.aqiValue.text = aqi?.value
@@ -63,20 +63,20 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 binding.aqiStatusIcon.setImageResource(aqiStatus.getIcon(AppSettings.getManType()))
                 binding.dominantPollutant.setTextColor(requireContext().getColor(color))
                 binding.aqiValue.setTextColor(requireContext().getColor(color))
-                AppLogger.d("setAqiData: ${aqi?.value}, ${aqi?.dominantPollutant}, ${aqi?.polutionLevel}")
+                Timber.d("setAqiData: ${aqi?.value}, ${aqi?.dominantPollutant}, ${aqi?.polutionLevel}")
             }
 
             val weather = data.weather
             // Each SUCCESS replaces the tabs' listener with one for its own weather.
             binding.weatherTabs.clearOnTabSelectedListeners()
             binding.weatherTabs.addOnTabSelectedListener(WeatherTabListener(this, weather))
-            AppLogger.d("setupTabListener")
+            Timber.d("setupTabListener")
             val todayWeather = weather.todayWeather
             val weatherLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             binding.weatherList.layoutManager = weatherLayoutManager
             binding.weatherList.adapter = weatherAdapter.also { it.setItems(todayWeather) }
-            AppLogger.d("setWeatherAdapter: weather - $todayWeather")
-            AppLogger.d("setWeatherData: weatherPerDays - $weather")
+            Timber.d("setWeatherAdapter: weather - $todayWeather")
+            Timber.d("setWeatherData: weatherPerDays - $weather")
 
             // Without a favourite, the pollution list, the progress and refresh indicators and
             // both widget states are left as they were.
@@ -106,7 +106,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 binding.progress.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
                 binding.contentLayout.show()
-                AppLogger.d("setAirQualityAdapter: pollutionItems - $pollution, radiationItems - $radioItems")
+                Timber.d("setAirQualityAdapter: pollutionItems - $pollution, radiationItems - $radioItems")
 
                 // When today's weather list is empty, the widgets are not updated.
                 val container = data.weather.todayWeather.firstOrNull() ?: return
@@ -167,7 +167,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             val isOnline = requireContext().isOnline()
             val errorScreen = if (isOnline) ErrorScreen.NO_GROUND_SENSOR else ErrorScreen.NO_INTERNET
             findNavController().navigate(NavHomeToErrorAction(errorScreen))
-            AppLogger.d("handleError: Status.ERROR, isOnline - ${requireContext().isOnline()}")
+            Timber.d("handleError: Status.ERROR, isOnline - ${requireContext().isOnline()}")
         }
     }
 }

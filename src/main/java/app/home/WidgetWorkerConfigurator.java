@@ -2,8 +2,6 @@ package app.home;
 
 import app.common.AddressFormatter;
 import app.config.DefaultConfig;
-import app.log.AppLogger;
-import app.log.AppLogger2;
 import app.work.PeriodicWorkBuilder;
 import app.work.PeriodicWorkRequest;
 import app.work.WorkConstraints;
@@ -24,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
 
 // Schedules the periodic update work of the small, middle and big widgets
 public final class WidgetWorkerConfigurator extends SuspendLambda implements Function2 {
@@ -67,8 +67,7 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         // The work is enqueued under a fixed unique name. Each run enqueues again under that same
         // name instead of adding a new name.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("SmallWidget", build);
-        AppLogger logger = AppLogger2.getLogger();
-        logger.log("configureSmallWidgetWorker: uniqueTag - SmallWidget");
+        Timber.d("configureSmallWidgetWorker: uniqueTag - SmallWidget");
 
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         DefaultConfig defaultConfig2 = new DefaultConfig(null);
@@ -77,7 +76,7 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         PeriodicWorkRequest build2 = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(MiddleWidgetWorker.class, unit).setConstraints(constraints2)).build();
         // Each widget needs its own unique name so its entry stays separate from the other two.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("MiddleWidget", build2);
-        logger.log("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
+        Timber.d("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
 
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         DefaultConfig defaultConfig3 = new DefaultConfig(null);
@@ -87,7 +86,7 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         // Scheduling runs small, middle, then big. An exception in an earlier step means the later
         // widgets are not scheduled.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("BigWidget", build3);
-        logger.log("configureBigWidgetWorker: uniqueTag - BigWidget");
+        Timber.d("configureBigWidgetWorker: uniqueTag - BigWidget");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.pritenia.yourairtest.data.model.LanguagesAction;
 
 import app.airdata.AppSettings;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import web.WebViewCallbacks;
 
@@ -79,7 +79,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
       wv.getSettings().setDomStorageEnabled(true);
       // getFaqUrl is called once for logging and again for loading. Both calls read the current
       // language setting.
-      AppLogger.logger.debug("loadUrl: url - " + getFaqUrl());
+      Timber.d("loadUrl: url - " + getFaqUrl());
       ((FaqFragmentBinding) bindingLazy.getValue()).webView.loadUrl(getFaqUrl());
       ((FaqFragmentBinding) bindingLazy.getValue()).back.setOnClickListener(this);
    }

@@ -30,7 +30,7 @@ import com.pritenia.yourairtest.data.model.LocationModel;
 
 import app.airdata.AppSettings;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import web.WebViewCallbacks;
 
@@ -88,7 +88,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
                 latitude = null;
             }
 
-            AppLogger.logger.debug("getMapUrl: lng - " + longitude + ", lat - " + latitude);
+            Timber.d("getMapUrl: lng - " + longitude + ", lat - " + latitude);
             // For example, lng 30.5 and lat 50.4 give a query ending in
             // "lng=30.5&lat=50.4&zoom=4.0".
             url = "https://partner.service.example/map?station=aqi&lng=" + longitude + "&lat=" + latitude + "&zoom=4.0";
