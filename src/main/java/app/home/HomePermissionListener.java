@@ -9,7 +9,7 @@ import com.pritenia.yourairtest.domain.ErrorScreen;
 import com.pritenia.yourairtest.presentation.home.HomeFragment;
 
 import timber.log.Timber;
-import app.nav.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.ViewUtils;
 
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class HomePermissionListener implements SwipeRefreshLayout.OnRefres
             ErrorScreen noLocation = ErrorScreen.NO_LOCATION;
             Intrinsics.checkNotNullParameter(noLocation, "errorArg");
             NavHomeToErrorAction navHomeToError = new NavHomeToErrorAction(noLocation);
-            NavigationUtils.findNavController(fragment).navigate(navHomeToError);
+            NavHostFragment.findNavController(fragment).navigate(navHomeToError);
         }
     }
 }

@@ -15,7 +15,8 @@ import com.pritenia.yourairtest.presentation.home.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.FragmentHomeBinding;
-import app.nav.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,53 +49,53 @@ public final class HomeViewBinder implements Function0 {
                 int id = 2131230793;
                 // Lookups run in a fixed order, and the first view missing from the layout ends
                 // the chain. Only that one is reported.
-                TextView textView = (TextView) NavigationUtils.findChildViewById(inflate, 2131230793);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131230793);
                 if (textView != null) {
                     id = 2131230794;
-                    TextView textView2 = (TextView) NavigationUtils.findChildViewById(inflate, 2131230794);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131230794);
                     if (textView2 != null) {
                         id = 2131230799;
 
-                        ConstraintLayout constraintLayout = (ConstraintLayout) NavigationUtils.findChildViewById(inflate, 2131230799);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230799);
                         if (constraintLayout != null) {
                             id = 2131230798;
 
-                            RecyclerView recyclerView = (RecyclerView) NavigationUtils.findChildViewById(inflate, 2131230798);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131230798);
                             if (recyclerView != null) {
                                 id = 2131230820;
 
                                 // Some views are only checked for presence and are not handed to
                                 // the binding. The layout must still contain them, or inflation
                                 // fails.
-                                if ((Barrier) NavigationUtils.findChildViewById(inflate, 2131230820) != null) {
+                                if ((Barrier) ViewBindings.findChildViewById(inflate, 2131230820) != null) {
                                     id = 2131231039;
 
-                                    if ((ConstraintLayout) NavigationUtils.findChildViewById(inflate, 2131231039) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231039) != null) {
                                         id = 2131231050;
 
-                                        ImageView imageView = (ImageView) NavigationUtils.findChildViewById(inflate, 2131231050);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231050);
                                         if (imageView != null) {
                                             id = 2131231128;
 
-                                            ImageView imageView2 = (ImageView) NavigationUtils.findChildViewById(inflate, 2131231128);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231128);
                                             if (imageView2 != null) {
                                                 id = 2131231131;
 
-                                                if ((ImageView) NavigationUtils.findChildViewById(inflate, 2131231131) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231131) != null) {
                                                     id = 2131231133;
 
-                                                    if ((ImageView) NavigationUtils.findChildViewById(inflate, 2131231133) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231133) != null) {
                                                         id = 2131231139;
 
-                                                        ImageView imageView3 = (ImageView) NavigationUtils.findChildViewById(inflate, 2131231139);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231139);
                                                         if (imageView3 != null) {
                                                             id = 2131231141;
 
-                                                            ImageView imageView4 = (ImageView) NavigationUtils.findChildViewById(inflate, 2131231141);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231141);
                                                             if (imageView4 != null) {
                                                                 id = 2131231366;
 
-                                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) NavigationUtils.findChildViewById(inflate, 2131231366);
+                                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131231366);
                                                                 if (lottieAnimationView != null) {
                                                                     // The root view itself must be a SwipeRefreshLayout.
                                                                     // Otherwise this cast throws ClassCastException, and
@@ -102,44 +103,44 @@ public final class HomeViewBinder implements Function0 {
                                                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
                                                                     id = 2131231478;
 
-                                                                    TabLayout tabLayout = (TabLayout) NavigationUtils.findChildViewById(inflate, 2131231478);
+                                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131231478);
                                                                     if (tabLayout != null) {
                                                                         id = 2131231540;
 
-                                                                        if ((TextView) NavigationUtils.findChildViewById(inflate, 2131231540) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131231540) != null) {
                                                                             id = 2131231547;
 
-                                                                            TextView textView3 = (TextView) NavigationUtils.findChildViewById(inflate, 2131231547);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131231547);
                                                                             if (textView3 != null) {
                                                                                 id = 2131231551;
 
-                                                                                TextView textView4 = (TextView) NavigationUtils.findChildViewById(inflate, 2131231551);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131231551);
                                                                                 if (textView4 != null) {
                                                                                     id = 2131231552;
 
-                                                                                    TextView textView5 = (TextView) NavigationUtils.findChildViewById(inflate, 2131231552);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131231552);
                                                                                     if (textView5 != null) {
                                                                                         id = 2131231559;
 
-                                                                                        if ((TextView) NavigationUtils.findChildViewById(inflate, 2131231559) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131231559) != null) {
                                                                                             id = 2131231561;
 
-                                                                                            TextView textView6 = (TextView) NavigationUtils.findChildViewById(inflate, 2131231561);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131231561);
                                                                                             if (textView6 != null) {
                                                                                                 id = 2131231569;
 
                                                                                                 // This view is checked only for presence and has no
                                                                                                 // type cast.
-                                                                                                if (NavigationUtils.findChildViewById(inflate, 2131231569) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, 2131231569) != null) {
                                                                                                     id = 2131231576;
 
-                                                                                                    if ((Guideline) NavigationUtils.findChildViewById(inflate, 2131231576) != null) {
+                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131231576) != null) {
                                                                                                         id = 2131231577;
 
-                                                                                                        if ((Guideline) NavigationUtils.findChildViewById(inflate, 2131231577) != null) {
+                                                                                                        if ((Guideline) ViewBindings.findChildViewById(inflate, 2131231577) != null) {
                                                                                                             id = 2131231594;
 
-                                                                                                            RecyclerView recyclerView2 = (RecyclerView) NavigationUtils.findChildViewById(inflate, 2131231594);
+                                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231594);
                                                                                                             if (recyclerView2 != null) {
                                                                                                                 // swipeRefreshLayout is passed twice, once as the
                                                                                                                 // root and once as the swipe-refresh field.
@@ -178,7 +179,7 @@ public final class HomeViewBinder implements Function0 {
 
             default: {
                 // Navigates with no arguments and no NavOptions.
-                NavigationUtils.findNavController(this.fragment).navigate(2131231276, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131231276, null, null);
                 return Unit.INSTANCE;
             }
         }

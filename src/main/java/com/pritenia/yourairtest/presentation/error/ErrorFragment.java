@@ -12,7 +12,7 @@ import listeners.RefreshListener;
 
 import navigation.ViewModelDelegate;
 
-import util.NavigationUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -107,20 +107,20 @@ public final class ErrorFragment extends BaseFragment {
         // not stored in the binding.
         View view = inflater.inflate(2131427666, parent, false);
         int id = 2131231040;
-        ConstraintLayout constraintLayout = (ConstraintLayout) NavigationUtils.findChildViewById(view, 2131231040);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231040);
         if (constraintLayout != null) {
             id = 2131231041;
-            ImageView ivIcon = (ImageView) NavigationUtils.findChildViewById(view, 2131231041);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, 2131231041);
             if (ivIcon != null) {
                 id = 2131231042;
-                TextView messageText = (TextView) NavigationUtils.findChildViewById(view, 2131231042);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131231042);
                 if (messageText != null) {
                     id = 2131231133;
-                    if (NavigationUtils.findChildViewById(view, 2131231133) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131231133) != null) {
                         // The inflated root itself must be the SwipeRefreshLayout, since it is
                         // cast and used as refreshLayout.
                         SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-                        if (NavigationUtils.findChildViewById(view, 2131231569) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231569) != null) {
                             ErrorBinding errorBinding = new ErrorBinding();
                             errorBinding.header = constraintLayout;
                             errorBinding.icon = ivIcon;

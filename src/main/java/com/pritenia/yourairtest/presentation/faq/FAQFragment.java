@@ -2,14 +2,14 @@ package com.pritenia.yourairtest.presentation.faq;
 
 import fragment.BaseFragment;
 
-import navigation.ViewUtils;
+import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 
-import util.NavigationUtils;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
    public FAQFragment() {
       // The binding is created lazily without synchronization, so it must only be read from one
       // thread.
-      this.binding = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(3, this));
+      this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(3, this));
    }
 
    /**
@@ -95,7 +95,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
 
       // A null view gives a null id and is ignored. Only the back control navigates.
       if (id != null && id.intValue() == 2131231129) {
-         ViewUtils.findNavController(v).navigateUp();
+         Navigation.findNavController(v).navigateUp();
       }
 
    }

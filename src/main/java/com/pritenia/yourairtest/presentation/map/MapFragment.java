@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Reflection;
 import fragment.BaseFragment;
 
 import navigation.ViewModelDelegate;
-import navigation.ViewUtils;
+import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 
-import util.NavigationUtils;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MapViewModel.class), new SwitchThunk(18, this));
         // The binding is created lazily without synchronization, so it must only be read from one
         // thread.
-        this.binding = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
 
         // A null view gives a null id and is ignored. Only the back control navigates.
         if (id != null && id.intValue() == 2131231129) {
-            ViewUtils.findNavController(v).navigateUp();
+            Navigation.findNavController(v).navigateUp();
         }
 
     }
