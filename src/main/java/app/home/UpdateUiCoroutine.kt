@@ -38,8 +38,7 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
             Timber.d("updateUI: Status.LOADING")
         }
         ResourceStatus.SUCCESS -> {
-            val data: AirData?
-            data = airDataState.data
+            val data = airDataState.data
             // A SUCCESS state with no data leaves the screen untouched.
             if(data == null) return
 

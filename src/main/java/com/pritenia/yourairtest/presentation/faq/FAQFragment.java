@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows the FAQ page in a WebView, with a back control that navigates up.
  */
 public final class FAQFragment extends BaseFragment implements View.OnClickListener {
-   public final Object binding;
+   public final Lazy binding;
 
    public FAQFragment() {
       // The binding is created lazily without synchronization, so it must only be read from one
@@ -70,7 +70,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
 
    @Override
    public final void onViewCreated(View root) {
-      Lazy bindingLazy = (Lazy) this.binding;
+      Lazy bindingLazy = this.binding;
       WebView wv = ((FaqFragmentBinding) bindingLazy.getValue()).webView;
       wv.setWebChromeClient(new WebChromeClient());
       wv.setWebViewClient(new WebViewCallbacks(0, this));
@@ -103,7 +103,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
       // The first read here creates the binding. onViewCreated then reuses the same instance.
-      ConstraintLayout rootLayout = ((FaqFragmentBinding) ((Lazy) this.binding).getValue()).root;
+      ConstraintLayout rootLayout = ((FaqFragmentBinding) this.binding.getValue()).root;
       return rootLayout;
    }
 }

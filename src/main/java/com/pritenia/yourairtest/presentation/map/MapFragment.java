@@ -42,7 +42,7 @@ import maps.MapViewModel;
  */
 public final class MapFragment extends BaseFragment implements View.OnClickListener {
     public final ViewModelDelegate viewModel;
-    public final Object binding;
+    public final Lazy binding;
 
     public MapFragment() {
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MapViewModel.class), new SwitchThunk(18, this));
@@ -53,7 +53,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final void onViewCreated(View view) {
-        Lazy bindingLazy = (Lazy) this.binding;
+        Lazy bindingLazy = this.binding;
         WebView webView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewCallbacks(1, this));
@@ -119,7 +119,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         // The first read here creates the binding. onViewCreated then reuses the same instance.
-        ConstraintLayout rootLayout = ((MapFragmentBinding) ((Lazy) this.binding).getValue()).root;
+        ConstraintLayout rootLayout = ((MapFragmentBinding) this.binding.getValue()).root;
         return rootLayout;
     }
 }

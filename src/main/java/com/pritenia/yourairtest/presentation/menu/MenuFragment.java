@@ -33,7 +33,7 @@ public final class MenuFragment extends D_2 {
      * Created on the first getValue() call and reused afterwards, so onCreateView and onViewCreated work on the same
      * binding. NONE does no locking, so it must be read from one thread only.
      */
-    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
     public MultiTypeAdapter adapterMenuAction;
 
     @Override
@@ -75,7 +75,7 @@ public final class MenuFragment extends D_2 {
             // Assigned just before the uninitialized-property check below, so that check finds it
             // set.
             this.adapterMenuAction = new MultiTypeAdapter(menuActions, this);
-            RecyclerView recyclerView = ((MenuFragmentBinding) ((Lazy) binding).getValue()).recyclerView;
+            RecyclerView recyclerView = ((MenuFragmentBinding) binding.getValue()).recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             MultiTypeAdapter multiTypeAdapter = this.adapterMenuAction;
             if (multiTypeAdapter != null) {
@@ -91,7 +91,7 @@ public final class MenuFragment extends D_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The first read builds the binding, and later reads return the same root.
-        ConstraintLayout root = ((MenuFragmentBinding) ((Lazy) binding).getValue()).getRoot();
+        ConstraintLayout root = ((MenuFragmentBinding) binding.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnboardingFragment extends D_2 {
 
-    public final Object viewModel;
+    public final Lazy viewModel;
     public OnboardingBinding binding;
     public final ActivityResultLauncher permissionLauncher;
 
@@ -73,7 +73,7 @@ public final class OnboardingFragment extends D_2 {
      */
     public final void observeState() {
         ModuleInitializer observer = new ModuleInitializer(7);
-        ((OnboardingViewModel) ((Lazy) viewModel).getValue()).state.observe(
+        ((OnboardingViewModel) viewModel.getValue()).state.observe(
                 getViewLifecycleOwner(), new LiveDataObserver(2, observer)
         );
     }
