@@ -10,7 +10,7 @@ import fragment.BaseFragment;
 
 import listeners.RefreshListener;
 
-import navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import span.LinkSpan;
 
-import errors.ErrorViewModel;
+import errors.ErrorFragmentArgs;
 
 import kotlin.text.StringsKt;
 
@@ -38,13 +38,13 @@ import kotlin.NoWhenBranchMatchedException;
 import views.ErrorBinding;
 
 /**
- * Shows an error screen whose icon and message are chosen by the view model's error type, with
+ * Shows an error screen whose icon and message are chosen by the navigation argument's error type, with
  * pull-to-refresh handed to a listener.
  */
 public final class ErrorFragment extends BaseFragment {
     public ErrorBinding binding;
 
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), new SwitchThunk(15, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ErrorFragmentArgs.class), new SwitchThunk(15, this));
 
     @Override
     public final void onDestroyView() {
@@ -58,11 +58,11 @@ public final class ErrorFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View root) {
-        ErrorViewModel vm = (ErrorViewModel) viewModel.getValue();
+        ErrorFragmentArgs errorArgs = (ErrorFragmentArgs) args.getValue();
 
         // Each error type needs its own branch. A type not listed here throws
         // NoWhenBranchMatchedException instead of leaving the screen unfilled.
-        switch (vm.errorType) {
+        switch (errorArgs.errorType) {
             case NO_INTERNET -> {
                 ((ImageView) binding.icon).setImageResource(2131165602);
                 ((TextView) binding.message).setText(2131886366);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 
-import navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
@@ -34,18 +34,18 @@ import timber.log.Timber;
 
 import web.WebViewCallbacks;
 
-import maps.MapViewModel;
+import maps.MapFragmentArgs;
 
 /**
- * Shows a map page in a WebView at a URL taken from the view model, with a back control that
+ * Shows a map page in a WebView at a URL taken from its navigation argument, with a back control that
  * navigates up.
  */
 public final class MapFragment extends BaseFragment implements View.OnClickListener {
-    public final ViewModelDelegate viewModel;
+    public final NavArgsLazy args;
     public final Lazy binding;
 
     public MapFragment() {
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MapViewModel.class), new SwitchThunk(18, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), new SwitchThunk(18, this));
         // The binding is created lazily without synchronization, so it must only be read from one
         // thread.
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
@@ -61,14 +61,14 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         WebView targetView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
-        ViewModelDelegate viewModel = this.viewModel;
+        NavArgsLazy args = this.args;
         String url;
         // Any URL other than the base one is loaded unchanged. The base URL is replaced with a
         // location query only when a location is stored. With no stored location it falls through
         // and is loaded as given.
-        if (!((MapViewModel) viewModel.getValue()).url.equals("https://partner.service.example")) {
-            url = ((MapViewModel) viewModel.getValue()).url;
-        } else if (((MapViewModel) viewModel.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
+        if (!((MapFragmentArgs) args.getValue()).url.equals("https://partner.service.example")) {
+            url = ((MapFragmentArgs) args.getValue()).url;
+        } else if (((MapFragmentArgs) args.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
             // The default map is centred on the last known location.
             LocationModel location = AppSettings.getLocation();
             Double longitude;
@@ -93,7 +93,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
             // "lng=30.5&lat=50.4&zoom=4.0".
             url = "https://partner.service.example/map?station=aqi&lng=" + longitude + "&lat=" + latitude + "&zoom=4.0";
         } else {
-            url = ((MapViewModel) viewModel.getValue()).url;
+            url = ((MapFragmentArgs) args.getValue()).url;
         }
 
         targetView.loadUrl(url);
