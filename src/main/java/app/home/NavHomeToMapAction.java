@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringBuilderUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 // Navigation action from home to map with a mapUrl argument
@@ -51,7 +49,7 @@ public final class NavHomeToMapAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("NavHomeToMap(mapUrl="), this.mapUrl, ')');
+        return "NavHomeToMap(mapUrl=" + this.mapUrl + ")";
     }
 
 
