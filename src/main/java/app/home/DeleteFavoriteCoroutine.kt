@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun HomeViewModel.deleteFavoriteCoroutine(locationKey: String) {
     // Failures are only logged, so the caller cannot tell whether the favourite was removed.
     try {
-        settings.favoriteDao.deleteByKey(locationKey)
+        favoriteDao.deleteByKey(locationKey)
     } catch (e: Exception) {
         Timber.d("deleteFromFavorites: e - $e")
     }

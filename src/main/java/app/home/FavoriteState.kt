@@ -12,5 +12,5 @@ import kotlinx.coroutines.Dispatchers
  */
 fun HomeViewModel.getFavoriteState(favorite: Favorite) = liveData<UiState<Boolean>>(Dispatchers.IO) {
     emit(UiState(ResourceStatus.LOADING, null, null))
-    emit(UiState.success(settings.favorites().any { it.street == favorite.street }))
+    emit(UiState.success(favoriteDao.favorites().any { it.street == favorite.street }))
 }

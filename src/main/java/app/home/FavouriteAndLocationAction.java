@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app.airdata.UiState;
 import timber.log.Timber;
-import app.search2.ObserverAdapter;
+import observer.LiveDataObserver;
 import app.util.ViewUtils;
 
 import com.pritenia.yourairtest.data.model.LocationModel;
@@ -92,7 +92,7 @@ public final class FavouriteAndLocationAction implements Function1 {
 					LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadDataCoroutine(homeViewModel, locationModel, null));
 					LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     LocationUpdateAction locationUpdateAction = new LocationUpdateAction(homeFragment, locationModel);
-					liveData.observe(viewLifecycleOwner, new ObserverAdapter(1, locationUpdateAction));
+					liveData.observe(viewLifecycleOwner, new LiveDataObserver(1, locationUpdateAction));
 				}
 				return Unit.INSTANCE;
 			}

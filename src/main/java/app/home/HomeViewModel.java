@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class HomeViewModel extends ViewModel {
     public final LocationClient locationClient;
-    public final FavoriteDao settings;
+    public final FavoriteDao favoriteDao;
     public final LocationDataSource repository;
 
-    public HomeViewModel(final LocationDataSource repository, final FavoriteDao settings) {
+    public HomeViewModel(final LocationDataSource repository, final FavoriteDao favoriteDao) {
         this.repository = repository;
-        this.settings = settings;
+        this.favoriteDao = favoriteDao;
         // Launched from the constructor, so every new HomeViewModel schedules the widget workers
         // again. With viewModelScope's immediate main dispatcher the body can run before
         // locationClient is assigned, so it must not read that field.

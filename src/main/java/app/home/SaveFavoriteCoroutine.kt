@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeViewModel.saveFavoriteCoroutine(favorite: Favorite) {
     // Exceptions from insert are not caught here and reach the caller.
-    settings.favoriteDao.insert(favorite)
+    favoriteDao.insert(favorite)
 }
 
 class SaveFavoriteCoroutine(

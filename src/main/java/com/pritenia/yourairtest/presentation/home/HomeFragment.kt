@@ -38,7 +38,7 @@ import app.home.NavHomeToMapAction
 import app.home.WeatherListAdapter
 import app.home.getFavoriteState
 import app.home.loadLocation
-import app.search.Favorite as ModelFavourite
+import app.search.Favorite
 import home.ArgsProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -159,10 +159,10 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
                 Timber.d("onFavouritePressed: favourite - ${getFavourite()}")
                 // Nothing is saved while no location is stored, because getFavourite then returns
                 // null.
-                getFavourite()?.let { modelFavourite ->
-                    homeViewModel.getFavoriteState(modelFavourite).observe(viewLifecycleOwner) { result ->
+                getFavourite()?.let { favourite ->
+                    homeViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { result ->
                         Timber.d("onFavouritePressed: result - $result")
-                        FavouriteAndWidgetAction(this, 0, modelFavourite).invoke(result)
+                        FavouriteAndWidgetAction(this, 0, favourite).invoke(result)
                     }
                 }
             }
@@ -271,9 +271,9 @@ class HomeFragment: C0.D_2(), View.OnClickListener {
      * Returns null when no location is stored; the name fields come from the current text of the
      * two views.
      */
-    fun getFavourite(): ModelFavourite? {
+    fun getFavourite(): Favorite? {
         return AppSettings.getLocation()?.let { locationModel ->
-            ModelFavourite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.location.text.toString(), 0)
+            Favorite(locationModel.longitude, locationModel.latitude, binding.addressFirstLine.text.toString(), binding.location.text.toString(), 0)
         }
     }
 }
