@@ -135,24 +135,20 @@ public final class WeatherListAdapter extends RecyclerView.Adapter<WeatherViewHo
         if (temp != null) {
             // The cast truncates toward zero rather than rounding: "21.7" gives 21 and "-3.9"
             // gives -3.
-            int finalTemperatureInCelcium = (int) Double.parseDouble(temp);
+            int temperatureCelsius = (int) Double.parseDouble(temp);
             TemperatureMetrics temperatureMetrics = AppSettings.getTemperatureMetrics();
-            TemperatureMetrics celcium = TemperatureMetrics.CELSIUM;
+            TemperatureMetrics celsius = TemperatureMetrics.CELSIUM;
             // Any setting other than CELSIUM takes the Fahrenheit branch.
-            if (temperatureMetrics == celcium) {
-                String valueCels;
-                Object[] objArr = {String.valueOf(finalTemperatureInCelcium), celcium.getDisplayTitle()};
+            if (temperatureMetrics == celsius) {
+                Object[] objArr = {String.valueOf(temperatureCelsius), celsius.getDisplayTitle()};
                 // "%1s" only sets a minimum width of one, so the unit title is printed as it is,
                 // after a space.
-                valueCels = String.format("%s %1s", Arrays.copyOf(objArr, objArr.length));
-                temperature = valueCels;
+                temperature = String.format("%s %1s", Arrays.copyOf(objArr, objArr.length));
             } else {
-                String valueInF;
                 // Converted from the reading itself and rounded: "21.7" gives 71, "-3.9" gives 25.
-                int finalTemperatureInFahrenheit = (int) Math.round(Double.parseDouble(temp) * 9 / 5 + 32);
-                Object[] objArr2 = {String.valueOf(finalTemperatureInFahrenheit), TemperatureMetrics.FAHRENHEIT.getDisplayTitle()};
-                valueInF = String.format("%s %1s", Arrays.copyOf(objArr2, objArr2.length));
-                temperature = valueInF;
+                int temperatureFahrenheit = (int) Math.round(Double.parseDouble(temp) * 9 / 5 + 32);
+                Object[] objArr2 = {String.valueOf(temperatureFahrenheit), TemperatureMetrics.FAHRENHEIT.getDisplayTitle()};
+                temperature = String.format("%s %1s", Arrays.copyOf(objArr2, objArr2.length));
             }
         }
         temperatureText.setText(temperature);
@@ -194,9 +190,8 @@ public final class WeatherListAdapter extends RecyclerView.Adapter<WeatherViewHo
                 }
             }
         }
-        String windText2 = windText;
 
-        ((TextView) weatherViewHolder.binding.wind).setText(windText2);
+        ((TextView) weatherViewHolder.binding.wind).setText(windText);
 
         Number dt = weatherContainer.getDt();
         // With no dt the text is set to null, which TextView shows as empty.
