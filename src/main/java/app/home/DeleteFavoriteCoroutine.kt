@@ -1,15 +1,15 @@
 package app.home
 
-import app.logging.AppLogger
+import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeViewModel.deleteFavoriteCoroutine(locationKey: String) {
     // Failures are only logged, so the caller cannot tell whether the favourite was removed.
     try {
-        settings.favoriteDao.deleteByKey(locationKey)
+        favoriteDao.deleteByKey(locationKey)
     } catch (e: Exception) {
-        AppLogger.d("deleteFromFavorites: e - $e")
+        Timber.d("deleteFromFavorites: e - $e")
     }
 }
 

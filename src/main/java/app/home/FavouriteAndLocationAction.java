@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.airdata.UiState;
-import app.log.AppLogger2;
-import app.search2.ObserverAdapter;
+import timber.log.Timber;
+import observer.LiveDataObserver;
 import app.util.ViewUtils;
 
 import com.pritenia.yourairtest.data.model.LocationModel;
@@ -40,14 +40,13 @@ public final class FavouriteAndLocationAction implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object ind) {
+	public final Object invoke(Object input) {
 
 		switch (this.kind) {
 			case 0: {
-				UiState uiState = (UiState) ind;
-				// Status ordinals: 0 - success, 1 - error, 2 - loading
-				switch (uiState.getStatus().ordinal()) {
-					case 0 -> {
+				UiState uiState = (UiState) input;
+				switch (uiState.getStatus()) {
+					case SUCCESS -> {
 						// The icon is marked as not a favourite only when data is exactly
 						// Boolean.FALSE. TRUE, null or any other value marks it.
 						if (Intrinsics.areEqual(uiState.getData(), Boolean.FALSE)) {
@@ -56,27 +55,26 @@ public final class FavouriteAndLocationAction implements Function1 {
 							ViewUtils.setFavorite(favorite, false);
 
 						} else {
-							ImageView favorite2 = this.fragment.getBinding().favorite;
-							Intrinsics.checkNotNullExpressionValue(favorite2, "favorite");
-							ViewUtils.setFavorite(favorite2, true);
+							ImageView favorite = this.fragment.getBinding().favorite;
+							Intrinsics.checkNotNullExpressionValue(favorite, "favorite");
+							ViewUtils.setFavorite(favorite, true);
 						}
 						// This logs the whole UiState, not the favourite flag.
-						AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + uiState);
+						Timber.d("handleFavourite: SUCCESS, isFavourite - " + uiState);
 					}
-					case 1 -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-					case 2 -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+					case ERROR -> Timber.d("handleFavourite: ERROR");
+					case LOADING -> Timber.d("handleFavourite: LOADING");
 					default -> throw new NoWhenBranchMatchedException();
 				}
 				return Unit.INSTANCE;
 			}
 
 			default: {
-				LocationModel locationModel = (LocationModel) ind;
-				AppLogger2.getLogger().log("handleLiveLocation: location - " + locationModel);
+				LocationModel locationModel = (LocationModel) input;
+				Timber.d("handleLiveLocation: location - " + locationModel);
 				// A null location is only logged. No tags are sent and no data is loaded.
 				if (locationModel != null) {
                     HomeFragment homeFragment = this.fragment;
-                    homeFragment.getFavouritesViewModel().getClass();
 					Map linkedHashMap = new LinkedHashMap();
 					double latitude = locationModel.getLatitude();
 					double longitude = locationModel.getLongitude();
@@ -84,18 +82,17 @@ public final class FavouriteAndLocationAction implements Function1 {
 					// keeps "lat" ahead of "lon".
 					linkedHashMap.put("lat", String.valueOf(latitude));
 					linkedHashMap.put("lon", String.valueOf(longitude));
-					AppLogger2.getLogger().log("sendOneSignalLocationTags: tags - " + linkedHashMap);
+					Timber.d("sendOneSignalLocationTags: tags - " + linkedHashMap);
 					OneSignal.getUser().addTags(MapsKt.toMap(linkedHashMap));
 
-					HomeViewModel favouritesViewModel2 = homeFragment.getFavouritesViewModel();
-					favouritesViewModel2.getClass();
+					HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
 					// Every non-null location creates a new LiveData that loads on the IO
 					// dispatcher. It is observed through the view lifecycle, so delivery stops
 					// once the fragment's view is destroyed.
-					LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadDataCoroutine(favouritesViewModel2, locationModel, null));
+					LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadDataCoroutine(homeViewModel, locationModel, null));
 					LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                     LocationUpdateAction locationUpdateAction = new LocationUpdateAction(homeFragment, locationModel);
-					liveData.observe(viewLifecycleOwner, new ObserverAdapter(1, locationUpdateAction));
+					liveData.observe(viewLifecycleOwner, new LiveDataObserver(1, locationUpdateAction));
 				}
 				return Unit.INSTANCE;
 			}

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.ViewModelKt;
 
 import app.airdata.UiState;
-import app.log.AppLogger2;
+import timber.log.Timber;
 import app.search.Favorite;
 import app.util.ViewUtils;
 
@@ -42,74 +42,69 @@ public final class FavouriteAndWidgetAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object ind) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                UiState uiState = (UiState) ind;
-                // Status ordinals: 0 - success, 1 - error, 2 - loading
-                switch (uiState.getStatus().ordinal()) {
-                    case 0 -> {
+                UiState uiState = (UiState) input;
+                switch (uiState.getStatus()) {
+                    case SUCCESS -> {
                         // Only an exact Boolean.TRUE counts as "already a favourite". Null or any
                         // other data is treated as not a favourite.
-                        boolean booleanValue = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
+                        boolean isFavourite = Intrinsics.areEqual(uiState.getData(), Boolean.TRUE);
                         HomeFragment fragment = (HomeFragment) this.target;
                         // The favourite icon is marked once the location is saved, and unmarked
                         // once it is deleted.
-                        ViewUtils.setFavorite(fragment.getBinding().favorite, !booleanValue);
+                        ViewUtils.setFavorite(fragment.getBinding().favorite, !isFavourite);
                         Favorite favorite = (Favorite) this.data;
                         // This toggles the state: an existing favourite is deleted by its street,
                         // and anything else is saved as a new favourite.
-                        if (booleanValue) {
-                            HomeViewModel favouritesViewModel = fragment.getFavouritesViewModel();
-                            favouritesViewModel.getClass();
+                        if (isFavourite) {
+                            HomeViewModel homeViewModel = fragment.getHomeViewModel();
                             String street = favorite.street;
                             // A null street throws here, before anything is logged or launched.
                             Intrinsics.checkNotNullParameter(street, "street");
-                            AppLogger2.getLogger().log("deleteFromFavorites: street - ".concat(street));
+                            Timber.d("deleteFromFavorites: street - ".concat(street));
                             // The delete runs in viewModelScope and is not awaited. The SUCCESS
                             // log below can appear before the row is gone.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(favouritesViewModel, street, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(homeViewModel, street, null));
 
                         } else {
-                            HomeViewModel favouritesViewModel2 = fragment.getFavouritesViewModel();
-                            favouritesViewModel2.getClass();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(favouritesViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(favouritesViewModel2, favorite, null));
+                            HomeViewModel homeViewModel = fragment.getHomeViewModel();
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFavoriteCoroutine(homeViewModel, favorite, null));
                         }
-                        AppLogger2.getLogger().log("handleFavourite: SUCCESS, isFavourite - " + booleanValue);
+                        Timber.d("handleFavourite: SUCCESS, isFavourite - " + isFavourite);
                     }
                     // Error and loading states only log and leave the icon as it was.
-                    case 1 -> AppLogger2.getLogger().log("handleFavourite: ERROR");
-                    case 2 -> AppLogger2.getLogger().log("handleFavourite: LOADING");
+                    case ERROR -> Timber.d("handleFavourite: ERROR");
+                    case LOADING -> Timber.d("handleFavourite: LOADING");
                     default -> throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                MutablePreferences mutablePreferences = (MutablePreferences) ind;
+                MutablePreferences mutablePreferences = (MutablePreferences) input;
 
-                AppLogger2.getLogger().log("doWorkSmall::");
+                Timber.d("doWorkSmall::");
                 ((SmallWidgetWorker) this.target).getClass();
                 ApiAqi apiAqi = (ApiAqi) this.data;
-                AppLogger2.getLogger().log("getWidgetState: aqi - " + apiAqi);
+                Timber.d("getWidgetState: aqi - " + apiAqi);
                 String dominantPollutant = apiAqi.getDominantPollutant();
                 // Null fields become empty strings, so every run writes all three keys and no
                 // earlier value is left behind.
                 if (dominantPollutant == null) {
                     dominantPollutant = "";
                 }
-                String str = dominantPollutant;
                 String value = apiAqi.getValue();
                 if (value == null) {
                     value = "";
                 }
-                String str2 = value;
                 String polutionLevel = apiAqi.getPolutionLevel();
                 if (polutionLevel == null) {
                     polutionLevel = "";
                 }
-                mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), str2);
-                mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), str);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollution_value"), value);
+                mutablePreferences.set(PreferencesKeys.stringKey("pollutant_dominant"), dominantPollutant);
                 mutablePreferences.set(PreferencesKeys.stringKey("pollution_level"), polutionLevel);
                 // The loading flag is cleared only after the three values above are set.
                 mutablePreferences.set(new Preferences.Key<Boolean>("is_loading"), Boolean.FALSE);

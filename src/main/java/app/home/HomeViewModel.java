@@ -20,17 +20,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class HomeViewModel extends ViewModel {
     public final LocationClient locationClient;
-    public final FavoriteDao settings;
+    public final FavoriteDao favoriteDao;
     public final LocationDataSource repository;
 
-    public HomeViewModel(final LocationDataSource repository, final FavoriteDao settings) {
+    public HomeViewModel(final LocationDataSource repository, final FavoriteDao favoriteDao) {
         this.repository = repository;
-        this.settings = settings;
+        this.favoriteDao = favoriteDao;
         // Launched from the constructor, so every new HomeViewModel schedules the widget workers
         // again. With viewModelScope's immediate main dispatcher the body can run before
         // locationClient is assigned, so it must not read that field.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetWorkerConfigurator(this, null));
-        final GlobalApplication instance = GlobalApplication.instance;
         final GlobalApplication application = AddressFormatter.getApplication();
         // locationClient is built from the application, not an activity, so it does not hold on to
         // a screen.

@@ -8,7 +8,7 @@ import app.airdata.ResourceStatus
 import app.airdata.UiState
 import app.location.getFirstLine
 import app.location.getSecondLine
-import app.logging.AppLogger
+import timber.log.Timber
 import app.network.isOnline
 import app.ui.show
 import app.weather.formatWeather
@@ -22,6 +22,9 @@ import com.pritenia.yourairtest.data.model.LocationModel
 import com.pritenia.yourairtest.data.model.WeatherElement
 import com.pritenia.yourairtest.domain.ErrorScreen
 import com.pritenia.yourairtest.presentation.home.HomeFragment
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.Gson
@@ -32,63 +35,62 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
     // LOADING only logs, so whatever is already on screen stays until SUCCESS or ERROR arrives.
     when (airDataState.status) {
         ResourceStatus.LOADING -> {
-            AppLogger.d("updateUI: Status.LOADING")
+            Timber.d("updateUI: Status.LOADING")
         }
         ResourceStatus.SUCCESS -> {
-            val data: AirData?
-            data = airDataState.data
+            val data = airDataState.data
             // A SUCCESS state with no data leaves the screen untouched.
             if(data == null) return
 
-            AppLogger.d("setupAirData:  Status.SUCCESS, airData - $data, location - $location")
+            Timber.d("setupAirData:  Status.SUCCESS, airData - $data, location - $location")
 
             val address = data.address
             binding.addressFirstLine.text = getFirstLine(address)
             binding.addressSecondLine.text = getSecondLine(address)
-            AppLogger.d("setAddress: firstLine - ${getFirstLine(address)}, secondLine - ${getSecondLine(address)}")
+            Timber.d("setAddress: firstLine - ${getFirstLine(address)}, secondLine - ${getSecondLine(address)}")
 
             val aqi = data.aqi
             binding.aqiValue.text = aqi?.value
             binding.dominantPollutant.text = aqi?.dominantPollutant
             binding.pollutionLevel.text = aqi?.polutionLevel
-            binding.aqiStandardTitle.text = AppSettings.getAqiStandard().getDisplayTitle(requireContext())
+            binding.aqiStandardTitle.text = AppSettings.getAqiIndexType().getDisplayTitle(requireContext())
             // When no status matches the value, the icon and text colours keep their previous
             // values.
-            val aqiStatus = AqiStatus.getByAqi(aqi?.value, AppSettings.getAqiStandard())
+            val aqiStatus = AqiStatus.getByAqi(aqi?.value, AppSettings.getAqiIndexType())
             if (aqiStatus != null) {
-                val color = aqiStatus.getColor(AppSettings.getAqiStandard())
-                binding.aqiStatusIcon.setImageResource(aqiStatus.getIcon(AppSettings.getIconStyle()))
+                val color = aqiStatus.getColor(AppSettings.getAqiIndexType())
+                binding.aqiStatusIcon.setImageResource(aqiStatus.getIcon(AppSettings.getManType()))
                 binding.dominantPollutant.setTextColor(requireContext().getColor(color))
                 binding.aqiValue.setTextColor(requireContext().getColor(color))
-                AppLogger.d("setAqiData: ${aqi?.value}, ${aqi?.dominantPollutant}, ${aqi?.polutionLevel}")
+                Timber.d("setAqiData: ${aqi?.value}, ${aqi?.dominantPollutant}, ${aqi?.polutionLevel}")
             }
 
             val weather = data.weather
             // Each SUCCESS replaces the tabs' listener with one for its own weather.
             binding.weatherTabs.clearOnTabSelectedListeners()
             binding.weatherTabs.addOnTabSelectedListener(WeatherTabListener(this, weather))
-            AppLogger.d("setupTabListener")
+            Timber.d("setupTabListener")
             val todayWeather = weather.todayWeather
             val weatherLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             binding.weatherList.layoutManager = weatherLayoutManager
             binding.weatherList.adapter = weatherAdapter.also { it.setItems(todayWeather) }
-            AppLogger.d("setWeatherAdapter: weather - $todayWeather")
-            AppLogger.d("setWeatherData: weatherPerDays - $weather")
+            Timber.d("setWeatherAdapter: weather - $todayWeather")
+            Timber.d("setWeatherData: weatherPerDays - $weather")
 
             // Without a favourite, the pollution list, the progress and refresh indicators and
             // both widget states are left as they were.
             val favourite = getFavourite()
             if (favourite != null) {
-                favouritesViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { FavouriteAndLocationAction(this, 0).invoke(it) }
+                homeViewModel.getFavoriteState(favourite).observe(viewLifecycleOwner) { FavouriteAndLocationAction(this, 0).invoke(it) }
 
                 val pollution = data.pollution
                 val radioItems = listOf(data.radiation)
                 val airQualityList = binding.airQualityList
                 val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
                 flexboxLayoutManager.justifyContent = JustifyContent.SPACE_AROUND
-                flexboxLayoutManager.e1(2)
-                flexboxLayoutManager.f1(0)
-                flexboxLayoutManager.g1()
+                flexboxLayoutManager.alignItems = AlignItems.CENTER
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
                 airQualityList.layoutManager = flexboxLayoutManager
                 val pollutionAdapter = PollutionAdapter(requireContext())
                 // The radiation entry is appended after all pollution items, so it always shows
@@ -103,14 +105,14 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 binding.progress.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
                 binding.contentLayout.show()
-                AppLogger.d("setAirQualityAdapter: pollutionItems - $pollution, radiationItems - $radioItems")
+                Timber.d("setAirQualityAdapter: pollutionItems - $pollution, radiationItems - $radioItems")
 
                 // When today's weather list is empty, the widgets are not updated.
                 val container = data.weather.todayWeather.firstOrNull() ?: return
                 val weatherText = formatWeather(container)
                 val weatherIcon = WeatherElement.getWeatherIcon(container.weather?.first()?.icon)
-                AppSettings.saveMiddleWidgetState(
-                    widgetState = WidgetMiddleState(
+                AppSettings.saveMiddleWidgetFirstState(
+                    state = WidgetMiddleState(
                         widgetItem = MiddleWidgetItemModel(weatherIcon = weatherIcon, weatherText = weatherText),
                         isFirstState = true
                     )
@@ -144,8 +146,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
                 editor.apply()
 
                 val middleWidgetAqi = data.aqi
-                AppSettings.saveMiddleWidgetState(
-                    widgetState = WidgetMiddleState(
+                AppSettings.saveMiddleWidgetFirstState(
+                    state = WidgetMiddleState(
                         widgetItem = MiddleWidgetItemModel(
                             weatherIcon,
                             middleWidgetAqi?.value ?: "",
@@ -163,8 +165,8 @@ suspend fun HomeFragment.updateUiCoroutine(location: LocationModel, airDataState
         ResourceStatus.ERROR -> {
             val isOnline = requireContext().isOnline()
             val errorScreen = if (isOnline) ErrorScreen.NO_GROUND_SENSOR else ErrorScreen.NO_INTERNET
-            findNavController().navigate(NavHomeToErrorArgs(errorScreen))
-            AppLogger.d("handleError: Status.ERROR, isOnline - ${requireContext().isOnline()}")
+            findNavController().navigate(NavHomeToErrorAction(errorScreen))
+            Timber.d("handleError: Status.ERROR, isOnline - ${requireContext().isOnline()}")
         }
     }
 }

@@ -2,14 +2,11 @@ package app.home;
 
 import app.common.AddressFormatter;
 import app.config.DefaultConfig;
-import app.log.AppLogger;
-import app.log.AppLogger2;
 import app.work.PeriodicWorkBuilder;
 import app.work.PeriodicWorkRequest;
 import app.work.WorkConstraints;
 import app.workmanager.WorkCleanupTask;
 
-import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
 import com.pritenia.yourairtest.widget.small.SmallWidgetWorker;
@@ -22,10 +19,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
 
 // Schedules the periodic update work of the small, middle and big widgets
 public final class WidgetWorkerConfigurator extends SuspendLambda implements Function2 {
@@ -55,12 +53,8 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // A failure passed in through $result is rethrown before any work is scheduled.
         ResultKt.throwOnFailure($result);
-        this.viewModel.getClass();
-        Object obj = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         DefaultConfig defaultConfig = new DefaultConfig(null);
         Set set = CollectionsKt.toSet(linkedHashSet);
@@ -70,14 +64,11 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         Class workerClass = SmallWidgetWorker.class;
         TimeUnit unit = TimeUnit.HOURS;
         PeriodicWorkRequest build = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(workerClass, unit).setConstraints(constraints)).build();
-        GlobalApplication instance = GlobalApplication.instance;
         // The work is enqueued under a fixed unique name. Each run enqueues again under that same
         // name instead of adding a new name.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("SmallWidget", build);
-        AppLogger logger = AppLogger2.getLogger();
-        logger.log("configureSmallWidgetWorker: uniqueTag - SmallWidget");
+        Timber.d("configureSmallWidgetWorker: uniqueTag - SmallWidget");
 
-        Object obj2 = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         DefaultConfig defaultConfig2 = new DefaultConfig(null);
         Set set2 = CollectionsKt.toSet(linkedHashSet2);
@@ -85,9 +76,8 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         PeriodicWorkRequest build2 = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(MiddleWidgetWorker.class, unit).setConstraints(constraints2)).build();
         // Each widget needs its own unique name so its entry stays separate from the other two.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("MiddleWidget", build2);
-        logger.log("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
+        Timber.d("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
 
-        Object obj3 = DefaultConfig.DEFAULT_VALUE;
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         DefaultConfig defaultConfig3 = new DefaultConfig(null);
         Set set3 = CollectionsKt.toSet(linkedHashSet3);
@@ -96,7 +86,7 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         // Scheduling runs small, middle, then big. An exception in an earlier step means the later
         // widgets are not scheduled.
         WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("BigWidget", build3);
-        logger.log("configureBigWidgetWorker: uniqueTag - BigWidget");
+        Timber.d("configureBigWidgetWorker: uniqueTag - BigWidget");
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -54,13 +55,12 @@ public enum TemperatureMetrics {
         }
         // The source value is in degrees Celsius.
         double degrees = doubleOrNull.doubleValue();
-        // Branches on ordinal, so CELSIUM must stay first and FAHRENHEIT second.
-        switch (ordinal()) {
-            case 0:
+        switch (this) {
+            case CELSIUM:
                 displayValue = value;
                 break;
-            case 1:
-                displayValue = android.support.v4.media.session.a_2.K(degrees * 1.8d + 32);
+            case FAHRENHEIT:
+                displayValue = MathKt.roundToInt(degrees * 1.8d + 32);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -10,12 +10,13 @@ import fragment.BaseFragment;
 
 import listeners.RefreshListener;
 
-import navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import util.NavigationUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import span.LinkSpan;
 
-import errors.ErrorViewModel;
+import errors.ErrorFragmentArgs;
 
 import kotlin.text.StringsKt;
 
@@ -37,13 +38,13 @@ import kotlin.NoWhenBranchMatchedException;
 import views.ErrorBinding;
 
 /**
- * Shows an error screen whose icon and message are chosen by the view model's error type, with
+ * Shows an error screen whose icon and message are chosen by the navigation argument's error type, with
  * pull-to-refresh handed to a listener.
  */
 public final class ErrorFragment extends BaseFragment {
     public ErrorBinding binding;
 
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), new SwitchThunk(15, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ErrorFragmentArgs.class), new SwitchThunk(15, this));
 
     @Override
     public final void onDestroyView() {
@@ -57,11 +58,11 @@ public final class ErrorFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View root) {
-        ErrorViewModel vm = (ErrorViewModel) viewModel.getValue();
+        ErrorFragmentArgs errorArgs = (ErrorFragmentArgs) args.getValue();
 
         // Each error type needs its own branch. A type not listed here throws
         // NoWhenBranchMatchedException instead of leaving the screen unfilled.
-        switch (vm.errorType) {
+        switch (errorArgs.errorType) {
             case NO_INTERNET -> {
                 ((ImageView) binding.icon).setImageResource(2131165602);
                 ((TextView) binding.message).setText(2131886366);
@@ -82,7 +83,7 @@ public final class ErrorFragment extends BaseFragment {
                 Context context = tvNoLocation.getContext();
                 // The span covers [start, start + length). For example, an 8-character link found
                 // at 20 spans 20 to 28.
-                builder.setSpan(new LinkSpan(linkAction, context, 2131034166), start, linkText.length() + start, 33);
+                builder.setSpan(new LinkSpan(linkAction, context, 2131034166), start, linkText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Without LinkMovementMethod the span is drawn but taps never reach the link
                 // action.
                 tvNoLocation.setLinksClickable(true);
@@ -106,20 +107,20 @@ public final class ErrorFragment extends BaseFragment {
         // not stored in the binding.
         View view = inflater.inflate(2131427666, parent, false);
         int id = 2131231040;
-        ConstraintLayout constraintLayout = (ConstraintLayout) NavigationUtils.findChildViewById(view, 2131231040);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231040);
         if (constraintLayout != null) {
             id = 2131231041;
-            ImageView ivIcon = (ImageView) NavigationUtils.findChildViewById(view, 2131231041);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, 2131231041);
             if (ivIcon != null) {
                 id = 2131231042;
-                TextView messageText = (TextView) NavigationUtils.findChildViewById(view, 2131231042);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131231042);
                 if (messageText != null) {
                     id = 2131231133;
-                    if (NavigationUtils.findChildViewById(view, 2131231133) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131231133) != null) {
                         // The inflated root itself must be the SwipeRefreshLayout, since it is
                         // cast and used as refreshLayout.
                         SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-                        if (NavigationUtils.findChildViewById(view, 2131231569) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131231569) != null) {
                             ErrorBinding errorBinding = new ErrorBinding();
                             errorBinding.header = constraintLayout;
                             errorBinding.icon = ivIcon;

@@ -2,14 +2,14 @@ package com.pritenia.yourairtest.presentation.faq;
 
 import fragment.BaseFragment;
 
-import navigation.ViewUtils;
+import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 
-import util.NavigationUtils;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.pritenia.yourairtest.data.model.LanguagesAction;
 
 import app.airdata.AppSettings;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import web.WebViewCallbacks;
 
@@ -35,12 +35,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows the FAQ page in a WebView, with a back control that navigates up.
  */
 public final class FAQFragment extends BaseFragment implements View.OnClickListener {
-   public final Object viewModel;
+   public final Lazy binding;
 
    public FAQFragment() {
       // The binding is created lazily without synchronization, so it must only be read from one
       // thread.
-      this.viewModel = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(3, this));
+      this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(3, this));
    }
 
    /**
@@ -70,7 +70,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
 
    @Override
    public final void onViewCreated(View root) {
-      Lazy bindingLazy = (Lazy) this.viewModel;
+      Lazy bindingLazy = this.binding;
       WebView wv = ((FaqFragmentBinding) bindingLazy.getValue()).webView;
       wv.setWebChromeClient(new WebChromeClient());
       wv.setWebViewClient(new WebViewCallbacks(0, this));
@@ -79,7 +79,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
       wv.getSettings().setDomStorageEnabled(true);
       // getFaqUrl is called once for logging and again for loading. Both calls read the current
       // language setting.
-      AppLogger.logger.debug("loadUrl: url - " + getFaqUrl());
+      Timber.d("loadUrl: url - " + getFaqUrl());
       ((FaqFragmentBinding) bindingLazy.getValue()).webView.loadUrl(getFaqUrl());
       ((FaqFragmentBinding) bindingLazy.getValue()).back.setOnClickListener(this);
    }
@@ -95,7 +95,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
 
       // A null view gives a null id and is ignored. Only the back control navigates.
       if (id != null && id.intValue() == 2131231129) {
-         ViewUtils.findNavController(v).navigateUp();
+         Navigation.findNavController(v).navigateUp();
       }
 
    }
@@ -103,7 +103,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
       // The first read here creates the binding. onViewCreated then reuses the same instance.
-      ConstraintLayout rootLayout = ((FaqFragmentBinding) ((Lazy) this.viewModel).getValue()).root;
+      ConstraintLayout rootLayout = ((FaqFragmentBinding) this.binding.getValue()).root;
       return rootLayout;
    }
 }

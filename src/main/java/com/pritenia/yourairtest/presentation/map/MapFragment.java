@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Reflection;
 
 import fragment.BaseFragment;
 
-import navigation.ViewModelDelegate;
-import navigation.ViewUtils;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.BindingFactory;
 
-import util.NavigationUtils;
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,30 +30,30 @@ import com.pritenia.yourairtest.data.model.LocationModel;
 
 import app.airdata.AppSettings;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import web.WebViewCallbacks;
 
-import maps.MapViewModel;
+import maps.MapFragmentArgs;
 
 /**
- * Shows a map page in a WebView at a URL taken from the view model, with a back control that
+ * Shows a map page in a WebView at a URL taken from its navigation argument, with a back control that
  * navigates up.
  */
 public final class MapFragment extends BaseFragment implements View.OnClickListener {
-    public final ViewModelDelegate viewModel;
-    public final Object binding;
+    public final NavArgsLazy args;
+    public final Lazy binding;
 
     public MapFragment() {
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(MapViewModel.class), new SwitchThunk(18, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MapFragmentArgs.class), new SwitchThunk(18, this));
         // The binding is created lazily without synchronization, so it must only be read from one
         // thread.
-        this.binding = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(5, this));
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Lazy bindingLazy = (Lazy) this.binding;
+        Lazy bindingLazy = this.binding;
         WebView webView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewCallbacks(1, this));
@@ -61,14 +61,14 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         WebView targetView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
-        ViewModelDelegate args = this.viewModel;
+        NavArgsLazy args = this.args;
         String url;
         // Any URL other than the base one is loaded unchanged. The base URL is replaced with a
         // location query only when a location is stored. With no stored location it falls through
         // and is loaded as given.
-        if (!((MapViewModel) args.getValue()).url.equals("https://partner.service.example")) {
-            url = ((MapViewModel) args.getValue()).url;
-        } else if (((MapViewModel) args.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
+        if (!((MapFragmentArgs) args.getValue()).url.equals("https://partner.service.example")) {
+            url = ((MapFragmentArgs) args.getValue()).url;
+        } else if (((MapFragmentArgs) args.getValue()).url.equals("https://partner.service.example") && AppSettings.getLocation() != null) {
             // The default map is centred on the last known location.
             LocationModel location = AppSettings.getLocation();
             Double longitude;
@@ -88,12 +88,12 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
                 latitude = null;
             }
 
-            AppLogger.logger.debug("getMapUrl: lng - " + longitude + ", lat - " + latitude);
+            Timber.d("getMapUrl: lng - " + longitude + ", lat - " + latitude);
             // For example, lng 30.5 and lat 50.4 give a query ending in
             // "lng=30.5&lat=50.4&zoom=4.0".
             url = "https://partner.service.example/map?station=aqi&lng=" + longitude + "&lat=" + latitude + "&zoom=4.0";
         } else {
-            url = ((MapViewModel) args.getValue()).url;
+            url = ((MapFragmentArgs) args.getValue()).url;
         }
 
         targetView.loadUrl(url);
@@ -111,7 +111,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
 
         // A null view gives a null id and is ignored. Only the back control navigates.
         if (id != null && id.intValue() == 2131231129) {
-            ViewUtils.findNavController(v).navigateUp();
+            Navigation.findNavController(v).navigateUp();
         }
 
     }
@@ -119,7 +119,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         // The first read here creates the binding. onViewCreated then reuses the same instance.
-        ConstraintLayout rootLayout = ((MapFragmentBinding) ((Lazy) this.binding).getValue()).root;
+        ConstraintLayout rootLayout = ((MapFragmentBinding) this.binding.getValue()).root;
         return rootLayout;
     }
 }
