@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pritenia.yourairtest.data.model.LocationModel;
 
@@ -18,7 +18,7 @@ import com.pritenia.yourairtest.data.model.LocationModel;
  * granted, state gives the device's location each time it changes.
  */
 public class OnboardingViewModel extends AndroidViewModel implements LocationListener {
-    public final H_2<LocationModel> state = new H_2<>();
+    public final MutableLiveData<LocationModel> state = new MutableLiveData<>();
     private final LocationManager locationManager;
 
     public OnboardingViewModel(Application application) {

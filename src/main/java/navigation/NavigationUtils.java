@@ -1,7 +1,0 @@
-package navigation;
-
-/**
- * util.NavigationUtils under this package's name.
- */
-public class NavigationUtils extends util.NavigationUtils {
-}
