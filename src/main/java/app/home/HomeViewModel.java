@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.airdata.LocationClient;
 import app.airdata.LocationDataSource;
-import app.common.AddressFormatter;
+import app.common.ApplicationHolder;
 import repository.FavoriteDao;
 
 import com.pritenia.yourairtest.GlobalApplication;
@@ -30,7 +30,7 @@ public final class HomeViewModel extends ViewModel {
         // again. With viewModelScope's immediate main dispatcher the body can run before
         // locationClient is assigned, so it must not read that field.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetWorkerConfigurator(this, null));
-        final GlobalApplication application = AddressFormatter.getApplication();
+        final GlobalApplication application = ApplicationHolder.getApplication();
         // locationClient is built from the application, not an activity, so it does not hold on to
         // a screen.
         this.locationClient = new LocationClient(application);

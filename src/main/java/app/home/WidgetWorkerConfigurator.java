@@ -1,11 +1,12 @@
 package app.home;
 
-import app.common.AddressFormatter;
-import app.config.DefaultConfig;
-import app.work.PeriodicWorkBuilder;
-import app.work.PeriodicWorkRequest;
-import app.work.WorkConstraints;
-import app.workmanager.WorkCleanupTask;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import app.common.ApplicationHolder;
 
 import com.pritenia.yourairtest.widget.big.BigWidgetWorker;
 import com.pritenia.yourairtest.widget.middle.MiddleWidgetWorker;
@@ -56,36 +57,33 @@ public final class WidgetWorkerConfigurator extends SuspendLambda implements Fun
         // A failure passed in through $result is rethrown before any work is scheduled.
         ResultKt.throwOnFailure($result);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        DefaultConfig defaultConfig = new DefaultConfig(null);
         Set set = CollectionsKt.toSet(linkedHashSet);
         // All three workers get constraints built from identical arguments. Each worker uses its
         // own constraints object, so changing one leaves the others alone.
-        WorkConstraints constraints = new WorkConstraints(defaultConfig, 2, false, false, false, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
         Class workerClass = SmallWidgetWorker.class;
         TimeUnit unit = TimeUnit.HOURS;
-        PeriodicWorkRequest build = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(workerClass, unit).setConstraints(constraints)).build();
+        PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(workerClass, 1, unit).setConstraints(constraints).build();
         // The work is enqueued under a fixed unique name. Each run enqueues again under that same
         // name instead of adding a new name.
-        WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("SmallWidget", build);
+        WorkManager.getInstance(ApplicationHolder.getApplication()).enqueueUniquePeriodicWork("SmallWidget", ExistingPeriodicWorkPolicy.KEEP, build);
         Timber.d("configureSmallWidgetWorker: uniqueTag - SmallWidget");
 
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        DefaultConfig defaultConfig2 = new DefaultConfig(null);
         Set set2 = CollectionsKt.toSet(linkedHashSet2);
-        WorkConstraints constraints2 = new WorkConstraints(defaultConfig2, 2, false, false, false, false, -1L, -1L, set2);
-        PeriodicWorkRequest build2 = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(MiddleWidgetWorker.class, unit).setConstraints(constraints2)).build();
+        Constraints constraints2 = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        PeriodicWorkRequest build2 = new PeriodicWorkRequest.Builder(MiddleWidgetWorker.class, 1, unit).setConstraints(constraints2).build();
         // Each widget needs its own unique name so its entry stays separate from the other two.
-        WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("MiddleWidget", build2);
+        WorkManager.getInstance(ApplicationHolder.getApplication()).enqueueUniquePeriodicWork("MiddleWidget", ExistingPeriodicWorkPolicy.KEEP, build2);
         Timber.d("configureMiddleWidgetWorker: uniqueTag - MiddleWidget");
 
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        DefaultConfig defaultConfig3 = new DefaultConfig(null);
         Set set3 = CollectionsKt.toSet(linkedHashSet3);
-        WorkConstraints constraints3 = new WorkConstraints(defaultConfig3, 2, false, false, false, false, -1L, -1L, set3);
-        PeriodicWorkRequest build3 = (PeriodicWorkRequest) ((PeriodicWorkBuilder) new PeriodicWorkBuilder(BigWidgetWorker.class, unit).setConstraints(constraints3)).build();
+        Constraints constraints3 = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set3);
+        PeriodicWorkRequest build3 = new PeriodicWorkRequest.Builder(BigWidgetWorker.class, 1, unit).setConstraints(constraints3).build();
         // Scheduling runs small, middle, then big. An exception in an earlier step means the later
         // widgets are not scheduled.
-        WorkCleanupTask.getInstance(AddressFormatter.getApplication()).enqueue("BigWidget", build3);
+        WorkManager.getInstance(ApplicationHolder.getApplication()).enqueueUniquePeriodicWork("BigWidget", ExistingPeriodicWorkPolicy.KEEP, build3);
         Timber.d("configureBigWidgetWorker: uniqueTag - BigWidget");
         return Unit.INSTANCE;
     }

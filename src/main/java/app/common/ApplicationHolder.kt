@@ -5,7 +5,7 @@ import com.pritenia.yourairtest.GlobalApplication
 /**
  * The application, for code that has no context of its own.
  */
-object AddressFormatter {
+object ApplicationHolder {
     @JvmStatic
     fun getApplication() = GlobalApplication.instance
 }
