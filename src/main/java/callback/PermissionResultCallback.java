@@ -14,7 +14,7 @@ import onboarding.OnboardingViewModel;
 
 /**
  * Onboarding's permission result: with either location permission granted, the view model starts
- * its location updates. The int is R8's merge id.
+ * its location updates. The int is not read.
  */
 public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final OnboardingFragment fragment;

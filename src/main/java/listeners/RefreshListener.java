@@ -7,7 +7,7 @@ import com.pritenia.yourairtest.presentation.error.ErrorFragment;
 
 /**
  * Pull to refresh on the error screen: back to the screen that failed, which loads again. The int
- * is R8's merge id.
+ * is not read.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * Switches the favourites list with the header tabs: the first shows the saved places, the second
- * the saved searches, each loaded afresh. The int is the merge id the screen passes.
+ * the saved searches, each loaded afresh. The int the screen passes is not read.
  */
 class TabListener(kind: Int, private val fragment: FavouritesFragment) : TabLayout.OnTabSelectedListener {
 

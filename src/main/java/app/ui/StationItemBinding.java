@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The views of layout item_station: the station name (content). The int is R8's merge id.
+ * The views of layout item_station: the station name (content). The int is not read.
  */
 public class StationItemBinding implements ViewBinding {
     public final ConstraintLayout root;
