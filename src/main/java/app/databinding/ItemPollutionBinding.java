@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.pritenia.yourairtest.R;
-
-import app.nav.NavigationUtils;
 
 /**
  * The views of one pollutant cell (item_pollution).
@@ -30,7 +29,7 @@ public final class ItemPollutionBinding {
 
     public static ItemPollutionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_pollution, parent, false);
-        return new ItemPollutionBinding((ConstraintLayout) view, (ImageView) NavigationUtils.findChildViewById(view, R.id.icon),
-                (TextView) NavigationUtils.findChildViewById(view, R.id.title), (TextView) NavigationUtils.findChildViewById(view, R.id.value));
+        return new ItemPollutionBinding((ConstraintLayout) view, (ImageView) ViewBindings.findChildViewById(view, R.id.icon),
+                (TextView) ViewBindings.findChildViewById(view, R.id.title), (TextView) ViewBindings.findChildViewById(view, R.id.value));
     }
 }
