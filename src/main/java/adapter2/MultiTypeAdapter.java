@@ -5,8 +5,6 @@ import ui.ItemSource;
 import itembinding.LanguageItemBinding;
 import itembinding.ThemeItemBinding;
 
-import utils.NavigationUtils;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import recycler.RecyclerAdapter;
 import recycler.ViewModelBaseParent;
@@ -203,15 +202,15 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // missing view.
                 int id2 = 2131231083;
                 // The guideline only has to exist; it is not kept in the binding.
-                if ((Guideline)NavigationUtils.findChildViewById(inflate2, 2131231083) != null) {
+                if ((Guideline)ViewBindings.findChildViewById(inflate2, 2131231083) != null) {
                     id2 = 2131231373;
-                    RadioButton mRadioButton = (RadioButton)NavigationUtils.findChildViewById(inflate2, 2131231373);
+                    RadioButton mRadioButton = (RadioButton)ViewBindings.findChildViewById(inflate2, 2131231373);
                     if (mRadioButton != null) {
                         id2 = 2131231539;
-                        TextView tvTitle = (TextView) NavigationUtils.findChildViewById(inflate2, 2131231539);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate2, 2131231539);
                         if (tvTitle != null) {
                             id2 = 2131231560;
-                            TextView mTvDesc = (TextView) NavigationUtils.findChildViewById(inflate2, 2131231560);
+                            TextView mTvDesc = (TextView) ViewBindings.findChildViewById(inflate2, 2131231560);
                             if (mTvDesc != null) {
                                 return new LanguageViewHolder(this, new LanguageItemBinding((ConstraintLayout)inflate2, mRadioButton, tvTitle, mTvDesc));
                             }
@@ -229,15 +228,15 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131428003, parent, false);
                 int id3 = 2131231083;
-                if ((Guideline)NavigationUtils.findChildViewById(inflate3, 2131231083) != null) {
+                if ((Guideline)ViewBindings.findChildViewById(inflate3, 2131231083) != null) {
                     id3 = 2131231374;
-                    RadioButton tvRadioButton = (RadioButton) NavigationUtils.findChildViewById(inflate3, 2131231374);
+                    RadioButton tvRadioButton = (RadioButton) ViewBindings.findChildViewById(inflate3, 2131231374);
                     if (tvRadioButton != null) {
                         id3 = 2131231539;
-                        TextView titleView = (TextView) NavigationUtils.findChildViewById(inflate3, 2131231539);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate3, 2131231539);
                         if (titleView != null) {
                             id3 = 2131231560;
-                            TextView descView = (TextView)NavigationUtils.findChildViewById(inflate3, 2131231560);
+                            TextView descView = (TextView)ViewBindings.findChildViewById(inflate3, 2131231560);
                             if (descView != null) {
                                 return new ThemeViewHolder(this, new ThemeItemBinding((ConstraintLayout)inflate3, tvRadioButton, titleView, descView));
                             }
@@ -255,25 +254,25 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // This follows the same scheme: id4 tracks each lookup so the message names the
                 // first missing view.
                 int id4 = 2131231552;
-                TextView firstText = (TextView) NavigationUtils.findChildViewById(inflate4, id4);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(inflate4, id4);
                 if (firstText != null) {
                     id4 = 2131231554;
                     //second text
-                    TextView secondText = (TextView) NavigationUtils.findChildViewById(inflate4, id4);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(inflate4, id4);
                     if (secondText != null) {
                         id4 = 2131231555;
-                        TextView thirdText = (TextView) NavigationUtils.findChildViewById(inflate4, id4);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(inflate4, id4);
                         if (thirdText != null) {
                             id4 = 2131231569;
                             // The divider and both guidelines must exist but are not stored in the
                             // binding.
-                            View divider = NavigationUtils.findChildViewById(inflate4, id4);
+                            View divider = ViewBindings.findChildViewById(inflate4, id4);
                             if (divider != null) {
                                 id4 = 2131231578;
-                                Guideline centerGuideline = (Guideline) NavigationUtils.findChildViewById(inflate4, id4);
+                                Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(inflate4, id4);
                                 if (centerGuideline != null) {
                                     id4 = 2131231579;
-                                    Guideline rightGuideline = (Guideline) NavigationUtils.findChildViewById(inflate4, id4);
+                                    Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(inflate4, id4);
                                     if (rightGuideline != null) {
                                         // firstText, secondText and thirdText become valueView,
                                         // nameView and distanceView. Bind fills these with the AQI

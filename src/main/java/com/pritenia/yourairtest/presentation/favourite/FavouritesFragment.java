@@ -14,7 +14,9 @@ import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
-import util.NavigationUtils;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +59,7 @@ public final class FavouritesFragment extends BaseFragment {
         SwitchThunk thunk = new SwitchThunk(16, this);
         // The view model is resolved lazily without synchronization, so it is only safe to read
         // from one thread.
-        this.viewModel = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 11, thunk));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 11, thunk));
     }
 
     @Override
@@ -120,18 +122,18 @@ public final class FavouritesFragment extends BaseFragment {
         // abc always names the view being checked, so the exception reports the first missing one.
         // emptyLabel and vLine are only checked for presence.
         int abc = R.id.emptyLabel;
-        TextView emptyTv = (TextView) NavigationUtils.findChildViewById(root, R.id.emptyLabel);
+        TextView emptyTv = (TextView) ViewBindings.findChildViewById(root, R.id.emptyLabel);
         if (emptyTv != null) {
             abc = R.id.favouritesRV;
-            RecyclerView favouriteRV = (RecyclerView) NavigationUtils.findChildViewById(root, R.id.favouritesRV);
+            RecyclerView favouriteRV = (RecyclerView) ViewBindings.findChildViewById(root, R.id.favouritesRV);
             if (favouriteRV != null) {
                 abc = R.id.tlHeaderTabs;
-                TabLayout headerTabLay = (TabLayout) NavigationUtils.findChildViewById(root, R.id.tlHeaderTabs);
+                TabLayout headerTabLay = (TabLayout) ViewBindings.findChildViewById(root, R.id.tlHeaderTabs);
                 if (headerTabLay != null) {
                     abc = R.id.vLine;
-                    if (NavigationUtils.findChildViewById(root, R.id.vLine) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.vLine) != null) {
                         abc = R.id.vgTopBar;
-                        ConstraintLayout topBar = (ConstraintLayout) NavigationUtils.findChildViewById(root, R.id.vgTopBar);
+                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.vgTopBar);
                         if (topBar != null) {
                             ConstraintLayout mainLay = (ConstraintLayout) root;
                             this.binding = new ViewModelDelegate(mainLay, favouriteRV, headerTabLay, 17);

@@ -12,8 +12,6 @@ import androidx.lifecycle.B_2;
 
 import app.ui.binding.BindingFactory;
 
-import common.NavigationUtils;
-
 import databinding.FragmentSearchBinding;
 
 import fragment.BaseFragment;
@@ -30,7 +28,8 @@ import searchmanual.QueryCallback;
 import searchmanual.SearchResultListener;
 
 import kotlin.Lazy;
-import stdlib.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import views.DebouncedQueryListener;
 
@@ -46,10 +45,10 @@ public final class SearchFragment extends BaseFragment implements PlaceClickList
 
     public SearchFragment() {
         // Binding and view model are both resolved lazily on first use.
-        LazyMode mode = LazyMode.NONE;
-        this.binding = NavigationUtils.lazy(mode, new BindingFactory(19, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.binding = LazyKt.lazy(mode, new BindingFactory(19, this));
         SwitchThunk ownerProducer = new SwitchThunk(28, this);
-        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 19, ownerProducer));
+        this.viewModel = LazyKt.lazy(mode, new SwitchTask(this, 19, ownerProducer));
     }
 
     @Override

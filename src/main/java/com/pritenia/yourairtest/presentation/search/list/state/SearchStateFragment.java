@@ -20,8 +20,6 @@ import app.ui.binding.BindingFactory;
 
 import clicks.ClickListener;
 
-import common.NavigationUtils;
-
 import databinding.FragmentSearchStateBinding;
 
 import fragment.BaseFragment;
@@ -45,7 +43,8 @@ import app.search.favourites.SearchViewModel;
 import app.airdata.AppSettings;
 
 import kotlin.Lazy;
-import stdlib.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import views.DebouncedQueryListener;
 import views.ViewUtils;
@@ -66,10 +65,10 @@ public final class SearchStateFragment extends BaseFragment {
 
     public SearchStateFragment() {
         // Binding and view model are both resolved lazily on first use.
-        LazyMode mode = LazyMode.NONE;
-        this.binding = NavigationUtils.lazy(mode, new BindingFactory(17, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.binding = LazyKt.lazy(mode, new BindingFactory(17, this));
         SwitchThunk ownerProducer = new SwitchThunk(23, this);
-        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 17, ownerProducer));
+        this.viewModel = LazyKt.lazy(mode, new SwitchTask(this, 17, ownerProducer));
     }
 
     @Override

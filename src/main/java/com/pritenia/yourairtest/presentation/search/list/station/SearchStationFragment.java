@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BindingFactory;
 
-import common.NavigationUtils;
-
 import databinding.FragmentSearchStationBinding;
 
 import fragment.BaseFragment;
@@ -43,7 +41,8 @@ import app.search3.StationSearchCallback;
 import app.airdata.AppSettings;
 
 import kotlin.Lazy;
-import stdlib.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import views.DebouncedQueryListener;
 import views.ViewUtils;
@@ -62,10 +61,10 @@ public final class SearchStationFragment extends BaseFragment {
 
     public SearchStationFragment() {
         // Binding and view model are both resolved lazily on first use.
-        LazyMode mode = LazyMode.NONE;
-        this.binding = NavigationUtils.lazy(mode, new BindingFactory(18, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.binding = LazyKt.lazy(mode, new BindingFactory(18, this));
         SwitchThunk ownerProducer = new SwitchThunk(24, this);
-        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 18, ownerProducer));
+        this.viewModel = LazyKt.lazy(mode, new SwitchTask(this, 18, ownerProducer));
     }
 
     @Override

@@ -1,8 +1,0 @@
-package stdlib;
-
-/**
- * kotlin.LazyThreadSafetyMode as common.NavigationUtils.lazy takes it.
- */
-public enum LazyMode {
-    NONE
-}
