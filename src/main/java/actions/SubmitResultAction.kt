@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.airdata.ResourceStatus
 import app.airdata.UiState
 import com.pritenia.yourairtest.R
-import logging.AppLogger2
+import timber.log.Timber
 
 /**
  * Shows the result of the dispersion-model submit: LOADING is only logged, SUCCESS says the
@@ -14,7 +14,7 @@ import logging.AppLogger2
 class SubmitResultAction(private val kind: Int, private val fragment: Fragment) : (UiState<*>) -> Unit {
 
     override fun invoke(state: UiState<*>) {
-        AppLogger2.log.debug("sendGaussianModel: " + state.status)
+        Timber.d("sendGaussianModel: " + state.status)
         val context = fragment.context ?: return
         when (state.status) {
             ResourceStatus.LOADING -> Unit

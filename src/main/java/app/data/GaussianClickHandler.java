@@ -19,7 +19,7 @@ import com.pritenia.yourairtest.presentation.menu.gaussian.GaussianFragment;
 
 import kotlinx.coroutines.Dispatchers;
 
-import logging.AppLogger2;
+import timber.log.Timber;
 
 import observer.LiveDataObserver;
 
@@ -101,10 +101,10 @@ public final class GaussianClickHandler implements View.OnClickListener {
             }
         }
         if (isEmailValid) {
-            AppLogger2.log.debug("validateEMail: success");
+            Timber.d("validateEMail: success");
         } else {
             gaussianFragment.getBinding().emailInput.setError(message);
-            AppLogger2.log.debug("validateEMail: " + message);
+            Timber.d("validateEMail: " + message);
         }
         gaussianFragment.validateTextField(gaussianFragment.getBinding().nameInput);
         gaussianFragment.validateTextField(gaussianFragment.getBinding().organisationInput);
@@ -127,10 +127,10 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
         if (isDateFromValid) {
             gaussianFragment.getBinding().dateFromInput.setError(null);
-            AppLogger2.log.debug("validateDateFrom: success");
+            Timber.d("validateDateFrom: success");
         } else {
             gaussianFragment.getBinding().dateFromInput.setError(messageDateFrom);
-            AppLogger2.log.debug("validateDateFrom: " + messageDateFrom);
+            Timber.d("validateDateFrom: " + messageDateFrom);
         }
 
         String dateTo = String.valueOf(
@@ -151,10 +151,10 @@ public final class GaussianClickHandler implements View.OnClickListener {
 
         if (isDateToValid) {
             gaussianFragment.getBinding().dateToInput.setError(null);
-            AppLogger2.log.debug("validateDateTo: success");
+            Timber.d("validateDateTo: success");
         } else {
             gaussianFragment.getBinding().dateToInput.setError(messageDateTo);
-            AppLogger2.log.debug("validateDateTo: " + messageDateTo);
+            Timber.d("validateDateTo: " + messageDateTo);
         }
 
         DateTimeFormatter dateTimeFormatter = DateFormats.dateFormatter();
@@ -170,7 +170,7 @@ public final class GaussianClickHandler implements View.OnClickListener {
             Period span = Period.between(
             LocalDate.parse(spanFrom, dateTimeFormatter), LocalDate.parse(spanTo, dateTimeFormatter));
 
-            AppLogger2.log.debug("compareDate: months - " +
+            Timber.d("compareDate: months - " +
                 span.getMonths() + ", from - " + spanFrom + ", to - " + spanTo);
 
             if (span.toTotalMonths() > 0 || span.isNegative()) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pritenia.yourairtest.presentation.menu.gaussian.GaussianFragment;
 
-import logging.AppLogger2;
+import timber.log.Timber;
 
 /**
  * Writes the picked date into the start or end field, chosen by isStartDate.
@@ -39,6 +39,6 @@ public final class GaussianDateSetListener implements DatePickerDialog.OnDateSet
             textView.setText(
                fragment.getString(2131886167, year, (month+1), day));
       }
-      AppLogger2.log.debug("OnDateSetListener: " + year + ", " + (month + 1) + ", " + day);
+      Timber.d("OnDateSetListener: " + year + ", " + (month + 1) + ", " + day);
    }
 }

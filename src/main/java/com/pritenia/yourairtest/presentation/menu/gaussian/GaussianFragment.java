@@ -40,7 +40,7 @@ import app.data.GaussianDateSetListener;
 
 import validation.TextValidator;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 public final class GaussianFragment extends Fragment {
 
@@ -215,7 +215,7 @@ public final class GaussianFragment extends Fragment {
                     Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 }
             }
-            AppLogger.logger.debug("validatePollutionRelease: " + distance);
+            Timber.d("validatePollutionRelease: " + distance);
         }
     }
 
@@ -284,11 +284,11 @@ public final class GaussianFragment extends Fragment {
         // A passing field neither clears an error set earlier on that field nor resets
         // isInputValid.
         if (isValid) {
-            AppLogger.logger.debug("validateTextField: " + text + " - success");
+            Timber.d("validateTextField: " + text + " - success");
         } else {
             this.isInputValid = false;
             inputText.setError(message);
-            AppLogger.logger.debug("validateTextField: " + text + " - " + message);
+            Timber.d("validateTextField: " + text + " - " + message);
         }
     }
 }
