@@ -33,7 +33,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import app.airdata.AppSettings
-import app.logging.AppLogger
+import timber.log.Timber
 import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.data.model.ApiAqi
 import com.pritenia.yourairtest.data.model.ApiPollution
@@ -67,7 +67,7 @@ class BigWidget : WidgetBase(2131428648) {
 
     @Composable
     fun WidgetBody(state: BigWidgetState) {
-        AppLogger.log("WidgetBody: state - ${state}")
+        Timber.d("WidgetBody: state - ${state}")
 
         val data = state.data
         // When AqiStatus.getByAqi finds no status for this AQI under the current index type, the
@@ -95,7 +95,7 @@ class BigWidget : WidgetBase(2131428648) {
         // any overlap. If no range matches, 0 is used as the drawable id.
         val imageHumanIndicator = RadiationMetric.entries.find { radiation in it.uSvHr }?.indicatorImage ?: 0
 
-        AppLogger.log("BigWidgetBody: imageAqi - $imageAqi, metricType - $metricType, aqi - $aqiStatus" +
+        Timber.d("BigWidgetBody: imageAqi - $imageAqi, metricType - $metricType, aqi - $aqiStatus" +
                 ", colorTextDynamic - $colorTextDynamic, first - ${data.pollutionKeyFirst}, second - ${data.pollutionKeySecond}" +
                 ", imageResourceFirst - $imageResourceFirst," +
                 "imageResourceSecond -  $imageResourceSecond")
@@ -225,7 +225,7 @@ class BigWidget : WidgetBase(2131428648) {
 
         // A missing flag counts as not loading.
         val isLoading = prefs[booleanPreferencesKey("is_loading")] == true
-        AppLogger.log("RefreshWidgetButton: $isLoading")
+        Timber.d("RefreshWidgetButton: $isLoading")
         val baseIntent = actionRunCallback<BigWidgetRefreshAction>()
 
         Image(
@@ -346,7 +346,7 @@ class BigWidget : WidgetBase(2131428648) {
             }
 
             // Логирование значений
-            AppLogger.log("getIndicatorForMetrics: $drawableResId, " + (AppSettings.aqiIndexType == AqiIndexType.US))
+            Timber.d("getIndicatorForMetrics: $drawableResId, " + (AppSettings.aqiIndexType == AqiIndexType.US))
 
             // Возврат идентификатора ресурса
             return drawableResId

@@ -34,7 +34,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import app.airdata.AppSettings
-import app.logging.Logger
+import timber.log.Timber
 import app.weather.formatWeather
 import app.widget.saveAqi
 import app.widget.tempLevelKey
@@ -65,7 +65,7 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
 
     @Composable
     fun AirQualityContent(currentState: WidgetMiddleState) {
-        Logger.log("WidgetBody: state - $currentState")
+        Timber.d("WidgetBody: state - $currentState")
 
         // Nothing is drawn when the AQI value has no matching status
         val aqiStatus = AqiStatus.getByAqi(
@@ -90,7 +90,7 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
             if (theme) DarkWidgetTheme.INSTANCE
             else LightWidgetTheme.INSTANCE
 
-        Logger.log("WidgetMiddleBody: $widgetDescription, $title, $aqiStatus, $color")
+        Timber.d("WidgetMiddleBody: $widgetDescription, $title, $aqiStatus, $color")
 
         Box(
             modifier = GlanceModifier
@@ -148,7 +148,7 @@ class AirQualityWidgetContent : WidgetBase(R.layout.app_widget) {
     @Composable
     fun DrawRefreshButton() {
         // The loading flag only feeds this log line; the button is drawn and clickable either way.
-        Logger.log(
+        Timber.d(
             "RefreshWidgetButton: " +
                 (currentState<Preferences>()[booleanPreferencesKey("is_loading")] == true)
         )

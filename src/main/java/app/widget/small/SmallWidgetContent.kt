@@ -46,7 +46,7 @@ import com.pritenia.yourairtest.widget.small.WidgetRefreshAction
 
 import actions.OpenAppAction
 
-import logging.Logger
+import timber.log.Timber
 
 import widgetbase.WidgetBase
 
@@ -86,7 +86,7 @@ class SmallWidgetContent : WidgetBase(R.layout.small_widget) {
         val color = colorStatus.getColor(AppSettings.getAqiIndexType())
         val unit = PollutantElement.create(details.pollutionDominant).unit
         // Logs the full state on every composition.
-        Logger.tree.debug("WidgetSmallBody: stateSmall - $stateSmall")
+        Timber.d("WidgetSmallBody: stateSmall - $stateSmall")
 
         // The whole box is clickable. It has a background image and 10 of horizontal padding on
         // each side, with no vertical padding.

@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 import com.pritenia.yourairtest.data.model.LocationModel
 import api.ApiProvider
 import app.widget.BigWidget
-import logging.AppLogger
+import timber.log.Timber
 import network.NetworkUtils
 import app.airdata.AppSettings
 
@@ -23,7 +23,7 @@ class BigWidgetWorker(
 
     // Applies the given change to the widget's stored state and redraws the widget.
     suspend fun updateWidgetState(glanceId: GlanceId, update: (MutablePreferences) -> Unit) {
-        AppLogger.log("updateWidgetState: glanceId - $glanceId")
+        Timber.d("updateWidgetState: glanceId - $glanceId")
         val widget = BigWidget()
 
         // The state is written before the redraw so that the redraw reads the new values.
@@ -50,7 +50,7 @@ class BigWidgetWorker(
             val lon = savedLocation?.longitude.toString()
             val lat = savedLocation?.latitude.toString()
 
-            AppLogger.log("doWork: savedLocation - $savedLocation")
+            Timber.d("doWork: savedLocation - $savedLocation")
 
             val pollutionResponse = NetworkUtils.fetchPollution(ApiProvider.get(), lon, lat)
 

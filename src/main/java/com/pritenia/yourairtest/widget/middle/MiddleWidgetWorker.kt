@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 
 import app.airdata.AppSettings
 import app.api.ApiService
-import app.logging.AppLogger
+import timber.log.Timber
 import app.network.NetworkUtils
 import app.widget2.AirQualityWidgetContent
 
@@ -33,7 +33,7 @@ class MiddleWidgetWorker(
         glanceId: GlanceId,
         updateState: (MutablePreferences) -> Unit
     ) {
-        AppLogger.debug("updateWidgetState: glanceId - $glanceId")
+        Timber.d("updateWidgetState: glanceId - $glanceId")
         val userGlanceWidget = AirQualityWidgetContent()
         updateAppWidgetState(
             appContext, glanceId
@@ -66,7 +66,7 @@ class MiddleWidgetWorker(
             // a missing location is sent as the text "null"
             val lon = savedLocation?.longitude.toString()
             val lat = savedLocation?.latitude.toString()
-            AppLogger.debug("doWorkMiddle: savedLocation - $savedLocation")
+            Timber.d("doWorkMiddle: savedLocation - $savedLocation")
             // Both requests finish before either body is checked.
             val airPollutionResponse =
                 NetworkUtils.fetchPollution(

@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 
 import app.airdata.AppSettings
 import app.api.ApiService
-import app.logging.AppLogger
+import timber.log.Timber
 import app.network.NetworkUtils
 import app.widget.isLoadingKey
 import app.widget.saveAqi
@@ -34,7 +34,7 @@ class SmallWidgetWorker(
         glanceId: GlanceId,
         updateState: (MutablePreferences) -> Unit
     ) {
-        AppLogger.debug("updateWidgetState: glanceId - $glanceId")
+        Timber.d("updateWidgetState: glanceId - $glanceId")
         updateAppWidgetState(appContext, glanceId) { prefs ->
             updateState(prefs)
         }
@@ -48,7 +48,7 @@ class SmallWidgetWorker(
             val glanceId = GlanceAppWidgetManager(appContext).getGlanceIds(SmallWidgetContent::class.java)
                 .firstOrNull() ?: return Result.failure()
             updateWidgetState(glanceId) { prefs ->
-                AppLogger.debug("doWorkSmall:::")
+                Timber.d("doWorkSmall:::")
                 prefs[isLoadingKey] = true
             }
 
@@ -56,7 +56,7 @@ class SmallWidgetWorker(
             // a missing location is sent as the text "null"
             val lon = savedLocation?.longitude.toString()
             val lat = savedLocation?.latitude.toString()
-            AppLogger.debug("doWorkSmall: savedLocation - $savedLocation")
+            Timber.d("doWorkSmall: savedLocation - $savedLocation")
             val aqi = NetworkUtils.fetchPollution(ApiService.getInstance(), lon, lat).body()?.data?.aqi
                 ?: return Result.failure(
                     workDataOf("error_message_key" to "doWorkSmall: Error occurred while retrieving aqi body")
