@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import logging.AppLogger2;
+import timber.log.Timber;
 
 import sort.CityComparator;
 
@@ -98,7 +98,7 @@ public final class SearchStateCallback implements Function1 {
                         List sorted = CollectionsKt.sortedWith(list, new CityComparator(6));
                         fragment.states = sorted;
                         fragment.showStates(sorted);
-                        AppLogger2.logger.log("getStatesData: sortedStates - " + sorted);
+                        Timber.d("getStatesData: sortedStates - " + sorted);
                     }
                 } else if (ordinal == 1) {
                     // The state screen's binding holds no error views: the error shows as a toast.
@@ -107,7 +107,7 @@ public final class SearchStateCallback implements Function1 {
                     if (context != null) {
                         Toast.makeText(context, fragment.getString(2131886366), Toast.LENGTH_SHORT).show();
                     }
-                    AppLogger2.logger.log("showNoInternetConnectionError");
+                    Timber.d("showNoInternetConnectionError");
                 } else {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.logging.AppLogger2
+import timber.log.Timber
 import app.search.LocationType
 import app.search.SearchLocation
 
@@ -19,7 +19,7 @@ class DeleteSearchItem(
                 LocationType.CITY -> repository.dao.deleteCity(item.id)
             }
         } catch (e: Exception) {
-            AppLogger2.error("Error deleting search item: ${e.message}")
+            Timber.e("Error deleting search item: ${e.message}")
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.airdata.UiState;
-import app.logging.AppLogger2;
+import timber.log.Timber;
 import app.ui.ViewUtils;
 import app.util.CityComparator;
 
@@ -127,14 +127,14 @@ public final class StationSearchCallback implements Function1 {
                                 // in sorted order.
                                 this.fragment.stations = sorted;
                                 this.fragment.showStations(sorted);
-                                AppLogger2.instance.log("getCountriesData: sortedCities - " + sorted);
+                                Timber.d("getCountriesData: sortedCities - " + sorted);
                             }
                             break;
                         case 1:
                             ViewUtils.show(this.fragment.getBinding().errorLayout);
                             this.fragment.getBinding().errorImage.setImageResource(2131165602);
                             this.fragment.getBinding().errorText.setText(2131886366);
-                            AppLogger2.instance.log("showNoInternetConnectionError");
+                            Timber.d("showNoInternetConnectionError");
                             break;
                         case 2:
                             ViewUtils.show(this.fragment.getBinding().progress);

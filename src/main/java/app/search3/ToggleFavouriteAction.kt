@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritenia.yourairtest.R
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import app.search.SearchCity
-import app.logging.AppLogger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import util.ViewUtils.setFavouriteState
@@ -35,10 +35,10 @@ class ToggleFavouriteAction(
             // without waiting, and a failed delete is only logged.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    AppLogger2.log("removeCountryFromFavouriteSearch")
+                    Timber.d("removeCountryFromFavouriteSearch")
                     viewModel.favoriteRepository.savedCities.delete(city)
                 } catch (e: Exception) {
-                    AppLogger2.log("Error deleting search item: ${e.message}")
+                    Timber.d("Error deleting search item: ${e.message}")
                 }
             }
             setFavouriteState(fragment.binding.favouriteButton, false)

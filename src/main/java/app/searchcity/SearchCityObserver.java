@@ -6,7 +6,7 @@ import app.airdata.UiState;
 
 import comparators.CityComparator;
 
-import logging.AppLogger2;
+import timber.log.Timber;
 
 import util.ViewUtils;
 
@@ -135,7 +135,7 @@ public final class SearchCityObserver implements Function1 {
                         ViewUtils.show(searchCityFragment.getBinding().errorLayout);
                         searchCityFragment.getBinding().errorImage.setImageResource(R.drawable.ic_no_internet_connection);
                         searchCityFragment.getBinding().errorText.setText(R.string.text_check_internet_connection);
-                        AppLogger2.logger.log("showNoInternetConnectionError");
+                        Timber.d("showNoInternetConnectionError");
                     }
                 } else {
                     // Success with null data leaves the view unchanged.
@@ -146,7 +146,7 @@ public final class SearchCityObserver implements Function1 {
                         // preserves it.
                         searchCityFragment.cities = sortedCities;
                         searchCityFragment.showCities(sortedCities);
-                        AppLogger2.logger.log("getCountriesData: sortedCities - " + sortedCities);
+                        Timber.d("getCountriesData: sortedCities - " + sortedCities);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.searchcity
 
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import timber.log.Timber
 import app.search.FavouriteSearchItem
 import app.ui.setImageVisibility
 import com.pritenia.yourairtest.R
@@ -28,10 +28,10 @@ suspend fun toggleFavouriteCityJob(
                 // failure is only logged, and the icon stays cleared.
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
-                        Logger.debug("removeCountryFromFavouriteSearch")
+                        Timber.d("removeCountryFromFavouriteSearch")
                         favouriteRepository.savedStates.deleteByTitle(state)
                     } catch (e: Exception) {
-                        Logger.debug("Error deleting search item: " + e.message)
+                        Timber.d("Error deleting search item: " + e.message)
                     }
                 }
                 binding.btnFavCity.setImageVisibility(false)

@@ -14,7 +14,7 @@ import com.pritenia.yourairtest.presentation.search.list.country.SearchCountryFr
 
 import adapter.MultiTypeAdapter;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,13 +121,13 @@ public final class CountrySearchCallback implements Function1 {
                             List sorted = CollectionsKt.sortedWith(list, new CityComparator(5));
                             searchCountryFragment.countries = sorted;
                             searchCountryFragment.showCountries(sorted);
-                            AppLogger.instance.log("getCountriesData: sortedCountries - " + sorted);
+                            Timber.d("getCountriesData: sortedCountries - " + sorted);
                         }
                     } else if (ordinal == 1) {
                         ViewUtils.show(searchCountryFragment.getBinding().errorView);
                         searchCountryFragment.getBinding().errorImage.setImageResource(2131165602);
                         searchCountryFragment.getBinding().errorText.setText(2131886366);
-                        AppLogger.instance.log("showNoInternetConnectionError");
+                        Timber.d("showNoInternetConnectionError");
                     } else {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();

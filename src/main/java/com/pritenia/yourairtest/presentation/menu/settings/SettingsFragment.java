@@ -30,8 +30,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.airdata.AppSettings;
 
-import logging.AppLogger;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -93,11 +92,11 @@ public final class SettingsFragment extends D_2 {
 
         getBinding().languageValue.setText(SettingsLabels.getLanguageLabel(requireContext()));
         getBinding().languageButton.setOnClickListener(new SettingsClickListener(this, 0));
-        Logger logger = AppLogger.logger;
-        logger.debug("setupLanguage: language - ".concat(SettingsLabels.getLanguageLabel(requireContext())));
+        Timber.Tree logger = Timber.Forest;
+        logger.d("setupLanguage: language - ".concat(SettingsLabels.getLanguageLabel(requireContext())));
         getBinding().themeValue.setText(SettingsLabels.getThemeLabel(requireContext()));
         getBinding().themeButton.setOnClickListener(new SettingsClickListener(this, 1));
-        logger.debug("setupTheme: theme - ".concat(SettingsLabels.getThemeLabel(requireContext())));
+        logger.d("setupTheme: theme - ".concat(SettingsLabels.getThemeLabel(requireContext())));
         CompoundButton pushSwitch = getBinding().pushSwitch;
         SharedPreferences preferences = AppSettings.preferences;
         // AppSettings.preferences must be set before this view is set up, otherwise this throws

@@ -43,7 +43,7 @@ import app.country.load.CountrySearchCallback;
 import app.country.load.LoadResourceFlow;
 import app.country.load.SearchViewModel;
 
-import logging.AppLogger2;
+import timber.log.Timber;
 
 /**
  * Country search screen. The full list is loaded only when the view is set up with an empty query.
@@ -81,7 +81,7 @@ public final class SearchCountryFragment extends D_2 {
         if (StringsKt.isBlank(query)) {
             // The language is read twice, once for the log and once for the load, so the two
             // values can differ if it changes between reads.
-            AppLogger2.logger.log("setupCountriesObserver: lang - " + AppSettings.getLanguage().getValue());
+            Timber.d("setupCountriesObserver: lang - " + AppSettings.getLanguage().getValue());
             SearchViewModel viewModel = (SearchViewModel) ((kotlin.Lazy) this.viewModel).getValue();
             String value = AppSettings.getLanguage().getValue();
             Intrinsics.checkNotNullParameter(value, "lang");
