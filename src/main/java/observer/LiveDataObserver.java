@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands every value a LiveData emits to a function. The kind only tells the call sites apart; all
- * kinds do the same. Its other names (observers.ObserverWrapper, observers.LambdaObserver,
- * search.FunctionObserver) extend it.
+ * kinds do the same.
  */
 public class LiveDataObserver implements Observer {
     public final int kind;

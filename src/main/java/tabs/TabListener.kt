@@ -7,7 +7,7 @@ import app.search2.SearchResultsLoader
 import com.google.android.material.tabs.TabLayout
 import com.pritenia.yourairtest.presentation.favourite.FavouritesFragment
 import favourites.FavouritesCallback
-import favourites.ObserverThunk
+import observer.LiveDataObserver
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -25,7 +25,7 @@ class TabListener(kind: Int, private val fragment: FavouritesFragment) : TabLayo
             recyclerView.adapter = fragment.secondaryAdapter
             val vm = (fragment.viewModel as Lazy<*>).value as SearchRepository
             liveData(Dispatchers.IO) { SearchResultsLoader(vm)(this) }
-                .observe(fragment.viewLifecycleOwner, ObserverThunk(0, FavouritesCallback(fragment, 0)))
+                .observe(fragment.viewLifecycleOwner, LiveDataObserver(0, FavouritesCallback(fragment, 0)))
         }
     }
 

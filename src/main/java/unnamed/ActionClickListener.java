@@ -45,7 +45,7 @@ import com.pritenia.yourairtest.presentation.search.manual.SearchFragment;
 
 import app.airdata.AppSettings;
 
-import app.search2.DispatchingObserver;
+import observer.LiveDataObserver;
 import app.search2.FavouriteViewHolder;
 
 import java.io.Serializable;
@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new u2.GeocodeLoadTask(viewModel, locationModel, language, null));
                             LifecycleOwner owner = searchFragment.getViewLifecycleOwner();
                             u2.SearchResultHandler handler = new u2.SearchResultHandler(searchFragment, 2);
-                            liveData.observe(owner, new DispatchingObserver(5, handler));
+                            liveData.observe(owner, new LiveDataObserver(5, handler));
                         }
                     }
                 }

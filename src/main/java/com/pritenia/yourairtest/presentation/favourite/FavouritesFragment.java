@@ -35,7 +35,7 @@ import com.pritenia.yourairtest.R;
 import com.google.android.material.tabs.TabLayout;
 
 import favourites.FavouritesCallback;
-import favourites.ObserverThunk;
+import observer.LiveDataObserver;
 import favourites.SearchViewModel;
 import app.search2.SingleItemLoader;
 
@@ -113,7 +113,7 @@ public final class FavouritesFragment extends BaseFragment {
         FavouritesCallback callback = new FavouritesCallback(this, 1);
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // each new view observes afresh.
-        liveData.observe(owner, new ObserverThunk(0, callback));
+        liveData.observe(owner, new LiveDataObserver(0, callback));
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.searchcity.FavouriteStateFlowCollector;
 import app.searchcity.LoadCityDetailsFlow;
 import app.searchcity.SearchCityObserver;
 
-import search.FunctionObserver;
+import observer.LiveDataObserver;
 
 import listener.ClickListener;
 
@@ -106,7 +106,7 @@ public final class SearchCityFragment extends D_2 {
                     // both owned by getViewLifecycleOwner(). Either one can arrive first.
                     LiveData cityDetails = CoroutineLiveDataKt.liveData(dispatcher, new LoadCityDetailsFlow(viewModel, country, state, value, null));
                     SearchCityObserver observer = new SearchCityObserver(this, 2);
-                    cityDetails.observe(getViewLifecycleOwner(), new FunctionObserver(2, observer));
+                    cityDetails.observe(getViewLifecycleOwner(), new LiveDataObserver(2, observer));
                     SearchView searchView = getBinding().searchView;
                     B_2 lifecycle = W;
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
@@ -116,7 +116,7 @@ public final class SearchCityFragment extends D_2 {
                     if (favouriteStateName != null) {
                         LiveData favouriteState = CoroutineLiveDataKt.liveData(dispatcher, new FavouriteStateFlowCollector(favouriteViewModel, favouriteStateName, null));
                         SearchCityObserver favouriteObserver = new SearchCityObserver(this, 0);
-                        favouriteState.observe(getViewLifecycleOwner(), new FunctionObserver(2, favouriteObserver));
+                        favouriteState.observe(getViewLifecycleOwner(), new LiveDataObserver(2, favouriteObserver));
                         getBinding().backButton.setOnClickListener(new ClickListener(4, this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("state");

@@ -30,7 +30,7 @@ import app.dispatch.SwitchThunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ObserverWrapper;
+import observer.LiveDataObserver;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -114,7 +114,7 @@ public final class SearchStateFragment extends BaseFragment {
         // The states load runs on the IO dispatcher and is keyed by country and language.
         LiveData statesData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchResourceFlow(searchViewModel, statesCountry, value, null));
         FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        statesData.observe(viewLifecycleOwner, new ObserverWrapper(3, new SearchStateCallback(this, 2)));
+        statesData.observe(viewLifecycleOwner, new LiveDataObserver(3, new SearchStateCallback(this, 2)));
         SearchViewModel favouriteViewModel = getViewModel();
         String favouriteCountry = this.country;
         if (favouriteCountry == null) {
@@ -124,7 +124,7 @@ public final class SearchStateFragment extends BaseFragment {
         // Favourite data is keyed by country only, with no language.
         LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ObserveFavouriteState(favouriteViewModel, favouriteCountry, null));
         FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(3, new SearchStateCallback(this, 0)));
+        favouriteData.observe(viewLifecycleOwner2, new LiveDataObserver(3, new SearchStateCallback(this, 0)));
         getBinding().actionButton.setOnClickListener(new ClickListener(5, this));
     }
 

@@ -27,7 +27,7 @@ import app.dispatch.SwitchThunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ObserverWrapper;
+import observer.LiveDataObserver;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -98,7 +98,7 @@ public final class SearchStationFragment extends BaseFragment {
         // dispatcher.
         LiveData stationsData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchStationsAction(searchDependencies, country, state, city, value, null));
         FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        stationsData.observe(viewLifecycleOwner, new ObserverWrapper(4, new StationSearchCallback(this, 2)));
+        stationsData.observe(viewLifecycleOwner, new LiveDataObserver(4, new StationSearchCallback(this, 2)));
         SearchView searchView = getBinding().searchView;
         final B_2 lifecycle = this.lifecycle;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
@@ -109,7 +109,7 @@ public final class SearchStationFragment extends BaseFragment {
         // The favourite check is given only the city.
         LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ContainsFavouriteAction(favouriteDependencies, city, null));
         FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(4, new StationSearchCallback(this, 0)));
+        favouriteData.observe(viewLifecycleOwner2, new LiveDataObserver(4, new StationSearchCallback(this, 0)));
         // The city comes first here, then country, state and translation. The order must match the
         // SearchClickListener constructor.
         getBinding().actionButton.setOnClickListener(new SearchClickListener(this, city, country, state, translation));
