@@ -6,7 +6,7 @@ import app.dispatch.SwitchThunk;
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import navigation.ViewModelDelegate;
+import F1.FavouritesBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +50,7 @@ import unnamed.FavouritesAdapter;
  */
 public final class FavouritesFragment extends BaseFragment {
     public FavouritesAdapter favouriteAdapter;
-    public ViewModelDelegate binding;
+    public FavouritesBinding binding;
     public ViewHelper helper;
     public FavouritesAdapter secondaryAdapter;
     public final Object viewModel;
@@ -88,7 +88,7 @@ public final class FavouritesFragment extends BaseFragment {
         this.secondaryAdapter = new FavouritesAdapter(0, this, new ArrayList());
         this.favouriteAdapter = new FavouritesAdapter(1, this, new ArrayList());
 
-        ViewModelDelegate binding = this.binding;
+        FavouritesBinding binding = this.binding;
         // requireContext throws if the fragment is not attached. Its result is not used, so this
         // serves only as that check.
         this.requireContext();
@@ -136,7 +136,7 @@ public final class FavouritesFragment extends BaseFragment {
                         ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.vgTopBar);
                         if (topBar != null) {
                             ConstraintLayout mainLay = (ConstraintLayout) root;
-                            this.binding = new ViewModelDelegate(mainLay, favouriteRV, headerTabLay, 17);
+                            this.binding = new FavouritesBinding(mainLay, favouriteRV, headerTabLay);
                             return mainLay;
                         }
                     }
