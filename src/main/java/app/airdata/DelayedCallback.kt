@@ -1,12 +1,12 @@
 package app.airdata
 
-import favourites.FavouritesBinding
+import favourites.TokenCallback
 import kotlinx.coroutines.delay
 
 /**
  * A null token skips both the delay and the callback.
  */
-suspend fun delayedCallback(token: String?, service: FavouritesBinding) {
+suspend fun delayedCallback(token: String?, service: TokenCallback) {
     token?.let {
         delay(500)
         // Runs only after the 500 ms pause.

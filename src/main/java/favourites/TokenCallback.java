@@ -3,6 +3,6 @@ package favourites;
 /**
  * What app.airdata.delayedCallback hands a token to once its pause is over.
  */
-public interface FavouritesBinding {
+public interface TokenCallback {
     void callback(String token);
 }
