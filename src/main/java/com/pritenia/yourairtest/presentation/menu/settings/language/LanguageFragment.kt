@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.pritenia.yourairtest.data.model.LanguagesAction
 import databinding.FragmentLanguageBinding
 import languages.LanguageAdapter
-import storage.AppStorage
+import app.airdata.AppSettings
 import ui.ItemSource
 import utils.LocaleUtils
 import java.util.Locale
@@ -83,7 +83,7 @@ class LanguageFragment: D_2(), ItemSource {
     }
 
     fun saveLanguage(language: LanguagesAction.Language, shortName: String) {
-        val preferences = AppStorage.preferences
+        val preferences = AppSettings.preferences
         val languageJson = Gson().toJson(language)
         val editor = preferences.edit()
         // Generic preference write, resolved here for a String value

@@ -1,3 +1,0 @@
-package storage
-
-typealias AppStorage = app.airdata.AppSettings
