@@ -1,17 +1,19 @@
 package app.home;
 
-import app.converter.EnumConverterFactory;
 import app.http.ClientBuilder;
 import app.http.HttpClient;
 import app.interceptor.LoggingInterceptor;
 import app.util.ServiceBuilder;
 import unnamed.ModuleInitializer;
 import api.ApiService;
-import v4.EnumSerializer;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // kind 0: creates the weather list adapter; otherwise builds the API service
 public final class HomeModuleProvider implements Function0 {
@@ -44,9 +46,9 @@ public final class HomeModuleProvider implements Function0 {
 				ServiceBuilder serviceBuilder = new ServiceBuilder(5);
 				serviceBuilder.callFactory = client;
 				serviceBuilder.applyDefaults();
-				EnumSerializer newInstance = new EnumSerializer();
-				// The enum converter factory is added after applyDefaults and before build.
-				EnumConverterFactory converterFactory = new EnumConverterFactory(newInstance);
+				Gson gson = new Gson();
+				// The Gson converter factory is added after applyDefaults and before build.
+				GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
 				((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
 
 				return (ApiService) serviceBuilder.build().create(ApiService.class);
