@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.airdata.AppSettings;
 
+import com.google.gson.Gson;
 import com.pritenia.yourairtest.data.model.LanguagesAction;
 import com.pritenia.yourairtest.data.model.ThemesAction;
 
@@ -26,7 +27,7 @@ public class LocaleHelperTest {
         assertEquals(context.getString(com.pritenia.yourairtest.R.string.english), SettingsLabels.getLanguageLabel(context));
         assertEquals(context.getString(com.pritenia.yourairtest.R.string.system_theme_title), SettingsLabels.getThemeLabel(context));
 
-        AppSettings.preferences.edit().putString("language_type", new v4.m_2().f(LanguagesAction.Language.NETHERLANDS)).apply();
+        AppSettings.preferences.edit().putString("language_type", new Gson().toJson(LanguagesAction.Language.NETHERLANDS)).apply();
         AppSettings.saveThemeType(ThemesAction.ThemeType.DARK);
         assertEquals(context.getString(com.pritenia.yourairtest.R.string.dutch), LocaleHelper.getLanguageTitle(context));
         assertEquals(context.getString(com.pritenia.yourairtest.R.string.dark_theme_title), LocaleHelper.getThemeTitle(context));

@@ -195,10 +195,4 @@ object AppSettings {
 
     lateinit var preferences: SharedPreferences
     val gson: Gson = GsonBuilder().create()
-
-    /**
-     * The Gson the theme rows save the theme with.
-     */
-    @JvmField
-    val store: v4.m_2 = v4.m_2()
 }

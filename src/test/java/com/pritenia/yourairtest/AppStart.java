@@ -21,6 +21,7 @@ import api.ApiClient;
 import apiserver.ApiServer;
 import app.airdata.AppSettings;
 
+import com.google.gson.Gson;
 import com.pritenia.yourairtest.data.model.LanguagesAction;
 
 import com.sun.net.httpserver.HttpServer;
@@ -60,7 +61,7 @@ public class AppStart {
         if (language != null) {
             for (LanguagesAction.Language saved : LanguagesAction.Language.values()) {
                 if (saved.getValue().equals(language)) {
-                    AppSettings.preferences.edit().putString("language_type", new v4.m_2().f(saved)).commit();
+                    AppSettings.preferences.edit().putString("language_type", new Gson().toJson(saved)).commit();
                 }
             }
         }

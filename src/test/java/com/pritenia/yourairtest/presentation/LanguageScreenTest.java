@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.airdata.AppSettings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.pritenia.yourairtest.GlobalApplication;
 import com.pritenia.yourairtest.MainActivity;
 import com.pritenia.yourairtest.R;
@@ -38,7 +39,7 @@ public class LanguageScreenTest {
 
     @Test
     public void theSavedLanguageIsCheckedAndATapSavesAndAppliesAnother() {
-        AppSettings.preferences.edit().putString("language_type", new v4.m_2().f(LanguagesAction.Language.UKRAINIAN)).apply();
+        AppSettings.preferences.edit().putString("language_type", new Gson().toJson(LanguagesAction.Language.UKRAINIAN)).apply();
         ScreenHost host = new ScreenHost(R.id.languageFragment);
         RecyclerView rows = host.view(R.id.languageRV);
 
