@@ -6,6 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataScope;
+import androidx.room.Room;
 
 import app.airdata.ResourceStatus;
 import app.airdata.UiState;
@@ -42,7 +43,7 @@ import saved.Search2ViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesLoadersTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AppDatabase database = (AppDatabase) d1.g_2.a(app, AppDatabase.class, "app_database").b();
+    private final AppDatabase database = Room.databaseBuilder(app, AppDatabase.class, "app_database").build();
     private final FavoriteDao repo = new FavoriteDao(new AppDatabaseDelegate(database));
 
     /** Collects what a loader emits. */

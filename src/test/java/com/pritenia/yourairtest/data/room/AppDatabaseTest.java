@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.search.AppDatabaseDelegate;
 import app.search.Favorite;
 import app.search.FavouriteSearchItem;
@@ -36,10 +39,9 @@ public class AppDatabaseTest {
 
     /** Opens the database as the DI definition does, and the repository over it. */
     private FavoriteDao open() {
-        d1.r_2 databaseBuilder = d1.g_2.a(app, AppDatabase.class, "app_database");
-        databaseBuilder.l = false;
-        databaseBuilder.m = true;
-        WeatherFormatter.instance = (AppDatabase) databaseBuilder.b();
+        RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(app, AppDatabase.class, "app_database");
+        databaseBuilder.fallbackToDestructiveMigration();
+        WeatherFormatter.instance = databaseBuilder.build();
         return new FavoriteDao(new AppDatabaseDelegate(WeatherFormatter.instance));
     }
 
