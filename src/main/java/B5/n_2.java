@@ -37,13 +37,6 @@ public abstract class n_2 {
     }
 
     /**
-     * The key of a text value in the widget's preferences.
-     */
-    public static x0.e_2<String> S(String name) {
-        return new x0.e_2<>(name);
-    }
-
-    /**
      * Glance's Image: the drawable, its description, a modifier (null is the empty one) and the
      * scale (0 crop, 1 fit, 2 fill); the last argument marks the defaulted ones, 8 the scale (fit).
      */

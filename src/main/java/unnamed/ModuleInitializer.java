@@ -7,6 +7,9 @@ import application.ApplicationViewModel;
 
 import app.searchcity.CityViewModel;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import com.pritenia.yourairtest.data.model.ApiPollution;
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.data.room.AppDatabase;
@@ -227,11 +230,11 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 Timber.d("startLocationUpdate: longitude - " + it2.getLongitude() + ", latitude - " + it2.getLatitude());
                 return unit;
             case 8:
-                x0.b_2 obtainStore = (x0.b_2) obj;
+                MutablePreferences obtainStore = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(obtainStore, "it");
                 // Sets "is_loading" to true in the given store. Cases 10, 11 and the default do
                 // the same.
-                obtainStore.b(new x0.e_2("is_loading"), Boolean.TRUE);
+                obtainStore.set(PreferencesKeys.booleanKey("is_loading"), Boolean.TRUE);
                 return unit;
             case 9:
                 ApiPollution apiPollution = (ApiPollution) obj;
@@ -239,22 +242,22 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 Object value = apiPollution != null ? apiPollution.getValue() : null;
                 return Boolean.valueOf(value == null);
             case 10:
-                x0.b_2 obtainStore2 = (x0.b_2) obj;
+                MutablePreferences obtainStore2 = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(obtainStore2, "it");
-                obtainStore2.b(new x0.e_2("is_loading"), Boolean.TRUE);
+                obtainStore2.set(PreferencesKeys.booleanKey("is_loading"), Boolean.TRUE);
                 return unit;
             case 11:
-                x0.b_2 obtainStore3 = (x0.b_2) obj;
+                MutablePreferences obtainStore3 = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(obtainStore3, "it");
-                obtainStore3.b(new x0.e_2("is_loading"), Boolean.TRUE);
+                obtainStore3.set(PreferencesKeys.booleanKey("is_loading"), Boolean.TRUE);
                 return unit;
             default:
-                x0.b_2 obtainStore4 = (x0.b_2) obj;
+                MutablePreferences obtainStore4 = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(obtainStore4, "it");
                 // The message is logged before the store write, so it appears even if that write
                 // fails.
                 Timber.d("doWorkSmall:::");
-                obtainStore4.b(new x0.e_2("is_loading"), Boolean.TRUE);
+                obtainStore4.set(PreferencesKeys.booleanKey("is_loading"), Boolean.TRUE);
                 return unit;
         }
     }
