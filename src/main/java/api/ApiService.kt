@@ -25,7 +25,7 @@ import retrofit2.http.Query
 interface ApiService {
     // Pollution at the station nearest to the point, with its AQI.
     @GET("pollution")
-    suspend fun nearbyAirportsUs(
+    suspend fun fetchPollution(
         @Header("Authorization") token: String,
         @Query("lon") lon: String,
         @Query("lat") lat: String,
@@ -34,7 +34,7 @@ interface ApiService {
         @Header("Accept") accept: String
     ): Pollution
 
-    // The same as nearbyAirportsUs, for callers that read the response itself.
+    // The same as fetchPollution, for callers that read the response itself.
     @GET("pollution")
     suspend fun getPollution(
         @Header("Authorization") token: String,
@@ -47,7 +47,7 @@ interface ApiService {
 
     // Radiation readings, nearest first.
     @GET("radiation")
-    suspend fun nearbyAirports(
+    suspend fun fetchRadiation(
         @Header("Authorization") token: String,
         @Query("lon") lon: String,
         @Query("lat") lat: String,

@@ -6,7 +6,7 @@ import com.pritenia.yourairtest.data.model.LocationModel
  * Longitude is passed before latitude; country "us" and language "en" are fixed.
  */
 suspend fun loadPollution(repository: LocationDataSource, location: LocationModel) =
-    repository.client.api.service.nearbyAirportsUs(
+    repository.client.api.service.fetchPollution(
         "YOUR_API_TOKEN",
         location.longitude.toString(),
         location.latitude.toString(),
