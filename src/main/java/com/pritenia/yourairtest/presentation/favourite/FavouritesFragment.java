@@ -6,7 +6,7 @@ import app.dispatch.SwitchThunk;
 import fragment.BaseFragment;
 import fragment.ViewLifecycleOwner;
 
-import navigation.ViewModelDelegate;
+import F1.FavouritesBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +14,9 @@ import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
-import util.NavigationUtils;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.LazyKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +35,7 @@ import com.pritenia.yourairtest.R;
 import com.google.android.material.tabs.TabLayout;
 
 import favourites.FavouritesCallback;
-import favourites.ObserverThunk;
+import observer.LiveDataObserver;
 import favourites.SearchViewModel;
 import app.search2.SingleItemLoader;
 
@@ -48,7 +50,7 @@ import unnamed.FavouritesAdapter;
  */
 public final class FavouritesFragment extends BaseFragment {
     public FavouritesAdapter favouriteAdapter;
-    public ViewModelDelegate binding;
+    public FavouritesBinding binding;
     public ViewHelper helper;
     public FavouritesAdapter secondaryAdapter;
     public final Object viewModel;
@@ -57,7 +59,7 @@ public final class FavouritesFragment extends BaseFragment {
         SwitchThunk thunk = new SwitchThunk(16, this);
         // The view model is resolved lazily without synchronization, so it is only safe to read
         // from one thread.
-        this.viewModel = NavigationUtils.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 11, thunk));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchTask(this, 11, thunk));
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class FavouritesFragment extends BaseFragment {
         this.secondaryAdapter = new FavouritesAdapter(0, this, new ArrayList());
         this.favouriteAdapter = new FavouritesAdapter(1, this, new ArrayList());
 
-        ViewModelDelegate binding = this.binding;
+        FavouritesBinding binding = this.binding;
         // requireContext throws if the fragment is not attached. Its result is not used, so this
         // serves only as that check.
         this.requireContext();
@@ -111,7 +113,7 @@ public final class FavouritesFragment extends BaseFragment {
         FavouritesCallback callback = new FavouritesCallback(this, 1);
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // each new view observes afresh.
-        liveData.observe(owner, new ObserverThunk(0, callback));
+        liveData.observe(owner, new LiveDataObserver(0, callback));
     }
 
     @Override
@@ -120,21 +122,21 @@ public final class FavouritesFragment extends BaseFragment {
         // abc always names the view being checked, so the exception reports the first missing one.
         // emptyLabel and vLine are only checked for presence.
         int abc = R.id.emptyLabel;
-        TextView emptyTv = (TextView) NavigationUtils.findChildViewById(root, R.id.emptyLabel);
+        TextView emptyTv = (TextView) ViewBindings.findChildViewById(root, R.id.emptyLabel);
         if (emptyTv != null) {
             abc = R.id.favouritesRV;
-            RecyclerView favouriteRV = (RecyclerView) NavigationUtils.findChildViewById(root, R.id.favouritesRV);
+            RecyclerView favouriteRV = (RecyclerView) ViewBindings.findChildViewById(root, R.id.favouritesRV);
             if (favouriteRV != null) {
                 abc = R.id.tlHeaderTabs;
-                TabLayout headerTabLay = (TabLayout) NavigationUtils.findChildViewById(root, R.id.tlHeaderTabs);
+                TabLayout headerTabLay = (TabLayout) ViewBindings.findChildViewById(root, R.id.tlHeaderTabs);
                 if (headerTabLay != null) {
                     abc = R.id.vLine;
-                    if (NavigationUtils.findChildViewById(root, R.id.vLine) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.vLine) != null) {
                         abc = R.id.vgTopBar;
-                        ConstraintLayout topBar = (ConstraintLayout) NavigationUtils.findChildViewById(root, R.id.vgTopBar);
+                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.vgTopBar);
                         if (topBar != null) {
                             ConstraintLayout mainLay = (ConstraintLayout) root;
-                            this.binding = new ViewModelDelegate(mainLay, favouriteRV, headerTabLay, 17);
+                            this.binding = new FavouritesBinding(mainLay, favouriteRV, headerTabLay);
                             return mainLay;
                         }
                     }

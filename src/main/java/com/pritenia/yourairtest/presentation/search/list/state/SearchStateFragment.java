@@ -20,8 +20,6 @@ import app.ui.binding.BindingFactory;
 
 import clicks.ClickListener;
 
-import common.NavigationUtils;
-
 import databinding.FragmentSearchStateBinding;
 
 import fragment.BaseFragment;
@@ -32,7 +30,7 @@ import app.dispatch.SwitchThunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ObserverWrapper;
+import observer.LiveDataObserver;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -45,7 +43,8 @@ import app.search.favourites.SearchViewModel;
 import app.airdata.AppSettings;
 
 import kotlin.Lazy;
-import stdlib.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import views.DebouncedQueryListener;
 import views.ViewUtils;
@@ -66,10 +65,10 @@ public final class SearchStateFragment extends BaseFragment {
 
     public SearchStateFragment() {
         // Binding and view model are both resolved lazily on first use.
-        LazyMode mode = LazyMode.NONE;
-        this.binding = NavigationUtils.lazy(mode, new BindingFactory(17, this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.binding = LazyKt.lazy(mode, new BindingFactory(17, this));
         SwitchThunk ownerProducer = new SwitchThunk(23, this);
-        this.viewModel = NavigationUtils.lazy(mode, new SwitchTask(this, 17, ownerProducer));
+        this.viewModel = LazyKt.lazy(mode, new SwitchTask(this, 17, ownerProducer));
     }
 
     @Override
@@ -115,7 +114,7 @@ public final class SearchStateFragment extends BaseFragment {
         // The states load runs on the IO dispatcher and is keyed by country and language.
         LiveData statesData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchResourceFlow(searchViewModel, statesCountry, value, null));
         FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        statesData.observe(viewLifecycleOwner, new ObserverWrapper(3, new SearchStateCallback(this, 2)));
+        statesData.observe(viewLifecycleOwner, new LiveDataObserver(3, new SearchStateCallback(this, 2)));
         SearchViewModel favouriteViewModel = getViewModel();
         String favouriteCountry = this.country;
         if (favouriteCountry == null) {
@@ -125,7 +124,7 @@ public final class SearchStateFragment extends BaseFragment {
         // Favourite data is keyed by country only, with no language.
         LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ObserveFavouriteState(favouriteViewModel, favouriteCountry, null));
         FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(3, new SearchStateCallback(this, 0)));
+        favouriteData.observe(viewLifecycleOwner2, new LiveDataObserver(3, new SearchStateCallback(this, 0)));
         getBinding().actionButton.setOnClickListener(new ClickListener(5, this));
     }
 
