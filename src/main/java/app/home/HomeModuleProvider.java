@@ -1,18 +1,16 @@
 package app.home;
 
-import app.http.ClientBuilder;
-import app.http.HttpClient;
-import app.interceptor.LoggingInterceptor;
-import app.util.ServiceBuilder;
 import unnamed.ModuleInitializer;
+import api.ApiClient;
 import api.ApiService;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 // kind 0: creates the weather list adapter; otherwise builds the API service
@@ -35,21 +33,21 @@ public final class HomeModuleProvider implements Function0 {
 				return new WeatherListAdapter(new ModuleInitializer(5));
 			}
 			default -> {
-				LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-				loggingInterceptor.level = 4;
-                ClientBuilder builder = new ClientBuilder();
-				// The logging interceptor goes into the builder before the HttpClient is created
+				HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+				loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+				// The logging interceptor goes into the builder before the OkHttpClient is created
 				// from it.
-				builder.interceptors.add(loggingInterceptor);
-                HttpClient client = new HttpClient(builder);
+				builder.addInterceptor(loggingInterceptor);
+                OkHttpClient client = new OkHttpClient(builder);
 
-				ServiceBuilder serviceBuilder = new ServiceBuilder(5);
-				serviceBuilder.callFactory = client;
-				serviceBuilder.applyDefaults();
+				Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+				serviceBuilder.callFactory(client);
+				serviceBuilder.baseUrl(ApiClient.baseUrl);
 				Gson gson = new Gson();
-				// The Gson converter factory is added after applyDefaults and before build.
+				// The Gson converter factory is added after the base URL and before build.
 				GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-				((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+				serviceBuilder.addConverterFactory(converterFactory);
 
 				return (ApiService) serviceBuilder.build().create(ApiService.class);
 			}
