@@ -2,7 +2,7 @@ package adapter;
 
 import databinding.MenuItemBinding;
 
-import recycler.ViewModelBaseParent;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * ViewHolder для элементов меню.
@@ -15,7 +15,7 @@ import recycler.ViewModelBaseParent;
  * исключительно для связи UI с данными,
  * которые передаёт MultiTypeAdapter.
  */
-public final class MenuViewHolder extends ViewModelBaseParent {
+public final class MenuViewHolder extends ViewHolder {
     /**
      * Binding элемента меню.
      *

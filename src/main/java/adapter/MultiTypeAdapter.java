@@ -15,8 +15,8 @@ import databinding.LabelItemBinding;
 import databinding.MenuItemBinding;
 import databinding.TextItemBinding;
 
-import recycler.ItemAdapter;
-import recycler.ViewModelBaseParent;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.pritenia.yourairtest.data.model.City;
 import com.pritenia.yourairtest.data.model.Country;
@@ -60,7 +60,7 @@ import java.util.List;
  * - связывает данные с обработчиками кликов
  *   через ActionClickListener.
  */
-public final class MultiTypeAdapter extends ItemAdapter {
+public final class MultiTypeAdapter extends Adapter<ViewHolder> {
 
     // Номер режима (см. описание класса)
     public final int mode;
@@ -98,7 +98,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewModelBaseParent holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Each branch casts the holder to the type that onCreateViewHolder builds for the same
         // mode. Since mode is final, the two always match.
         switch (mode) {
@@ -160,7 +160,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public ViewModelBaseParent onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. Each adapter inflates a single layout chosen by mode.
         switch (mode) {
             case 0: {

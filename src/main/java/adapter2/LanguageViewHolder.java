@@ -2,9 +2,9 @@ package adapter2;
 
 import itembinding.LanguageItemBinding;
 
-import recycler.ViewModelBaseParent;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class LanguageViewHolder extends ViewModelBaseParent {
+public final class LanguageViewHolder extends ViewHolder {
     public final MultiTypeAdapter adapter;
     public final LanguageItemBinding binding;
 

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewModelBaseParent;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.pritenia.yourairtest.data.model.ApiAqiData;
 import com.pritenia.yourairtest.data.model.AqiStation;
@@ -51,7 +51,7 @@ import unnamed.ActionClickListener;
  * construction and never taken from RecyclerView's view type, so all rows of one adapter share a
  * layout.
  */
-public final class MultiTypeAdapter extends RecyclerAdapter {
+public final class MultiTypeAdapter extends Adapter<ViewHolder> {
 
     // 0: languages, 1: themes, 2: stations
     public final int viewType;
@@ -115,7 +115,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final ViewModelBaseParent viewHolder, final int n) {
+    public final void onBindViewHolder(final ViewHolder viewHolder, final int n) {
         switch(viewType){
             case 0:
                 final LanguageViewHolder languageViewHolder = (LanguageViewHolder)viewHolder;
@@ -191,7 +191,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewModelBaseParent onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout ids for modes 2 and 0; mode 1 names its layout inline.
         int n = 2131428000;
         int n2 = 2131427993;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import itembinding.ThemeItemBinding;
 
-import recycler.ViewModelBaseParent;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for themes. The adapter is kept so binding can read its context.
  */
-public class ThemesViewHolder extends ViewModelBaseParent {
+public class ThemesViewHolder extends ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ThemeItemBinding binding;
 

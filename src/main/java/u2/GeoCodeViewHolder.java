@@ -1,13 +1,13 @@
 package u2;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.TextItemBinding;
 
 /**
  * A place row. MultiTypeAdapter makes it as geocode.GeoCodeViewHolder.
  */
-public class GeoCodeViewHolder extends k0_2 {
+public class GeoCodeViewHolder extends ViewHolder {
     public final TextItemBinding binding;
 
     public GeoCodeViewHolder(TextItemBinding binding) {

@@ -1,13 +1,13 @@
 package u2;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import stationbinding.ErrorBinding;
 
 /**
  * A station row of the place search. The adapter makes it as stations.ErrorViewHolder.
  */
-public class StationViewHolder extends k0_2 {
+public class StationViewHolder extends ViewHolder {
     public final ErrorBinding binding;
 
     public StationViewHolder(ErrorBinding binding) {

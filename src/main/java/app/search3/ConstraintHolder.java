@@ -4,9 +4,9 @@ import app.ui.StationItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ConstraintHolder extends k0_2 {
+public class ConstraintHolder extends ViewHolder {
     public final StationItemBinding binding;
 
     public ConstraintHolder(StationItemBinding stationItemBinding) {

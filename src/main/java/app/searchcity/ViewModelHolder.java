@@ -1,13 +1,13 @@
 package app.searchcity;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.LabelItemBinding;
 
 /**
  * Keeps the binding so the row's views stay reachable after construction.
  */
-public class ViewModelHolder extends k0_2 {
+public class ViewModelHolder extends ViewHolder {
     public final LabelItemBinding dependencies;
 
     public ViewModelHolder(LabelItemBinding labelItemBinding) {

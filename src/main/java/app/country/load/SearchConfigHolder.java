@@ -2,12 +2,12 @@ package app.country.load;
 
 import databinding.LabelItemBinding;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Keeps the binding and hands its root view to the k0_2 base.
+ * Keeps the binding and hands its root view to the ViewHolder base.
  */
-public class SearchConfigHolder extends k0_2 {
+public class SearchConfigHolder extends ViewHolder {
     public final LabelItemBinding config;
 
     public SearchConfigHolder(LabelItemBinding labelItemBinding) {

@@ -1,13 +1,13 @@
 package app.search.favourites;
 
-import c1.k0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.TextItemBinding;
 
 /**
- * A state row: keeps the binding and hands its root view to the k0_2 base.
+ * A state row: keeps the binding and hands its root view to the ViewHolder base.
  */
-public final class StateViewHolder extends k0_2 {
+public final class StateViewHolder extends ViewHolder {
     public final TextItemBinding binding;
 
     public StateViewHolder(TextItemBinding binding) {

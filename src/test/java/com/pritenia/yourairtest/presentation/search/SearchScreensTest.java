@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import recycler.ViewModelBaseParent;
 import repository.FavoriteDao;
 
 // The search screens in the running app, against the API stand-in of stubs/apiserver: country,
@@ -254,10 +253,10 @@ public class SearchScreensTest {
         // A station with no AQI value, which maps to no status, still shows on a holder bound again.
         adapter2.MultiTypeAdapter adapter = (adapter2.MultiTypeAdapter) results.getAdapter();
         ((List) adapter.source).set(1, new ApiAqiData(new ApiAqi(null, null, null), new HashMap<>(), null));
-        adapter.onBindViewHolder((ViewModelBaseParent) results.getChildViewHolder(nearest), 1);
+        adapter.onBindViewHolder(results.getChildViewHolder(nearest), 1);
         assertEquals(((AqiStation) adapter.items.get(1)).getLocationName(),
                 ((TextView) nearest.findViewById(R.id.stationName)).getText().toString());
-        adapter.onBindViewHolder((ViewModelBaseParent) results.getChildViewHolder(nearest), 0);
+        adapter.onBindViewHolder(results.getChildViewHolder(nearest), 0);
         nearest.performClick();
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
         assertEquals(new LocationModel(24.031, 49.842), arguments().getParcelable("location"));
