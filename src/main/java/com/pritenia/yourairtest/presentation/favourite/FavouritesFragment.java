@@ -3,8 +3,8 @@ package com.pritenia.yourairtest.presentation.favourite;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import fragment.BaseFragment;
-import fragment.ViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import navigation.ViewModelDelegate;
 
@@ -16,6 +16,7 @@ import tabs.TabListener;
 
 import util.NavigationUtils;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ import unnamed.FavouritesAdapter;
 /**
  * Lists favourites below two header tabs.
  */
-public final class FavouritesFragment extends BaseFragment {
+public final class FavouritesFragment extends Fragment {
     public FavouritesAdapter favouriteAdapter;
     public ViewModelDelegate binding;
     public ViewHelper helper;
@@ -71,7 +72,7 @@ public final class FavouritesFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View root) {
+    public final void onViewCreated(View root, Bundle savedInstanceState) {
         TabLayout tabBinding = (TabLayout) this.binding.tabLayout;
         Tab favouriteTabBinding = tabBinding.newTab();
         favouriteTabBinding.setText(this.getString(R.string.favourites_all));
@@ -107,7 +108,7 @@ public final class FavouritesFragment extends BaseFragment {
         SearchViewModel vm = (SearchViewModel) ((Lazy) this.viewModel).getValue();
         // The loader runs on the IO dispatcher once the LiveData has an active observer.
         LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SingleItemLoader(vm, null));
-        ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         FavouritesCallback callback = new FavouritesCallback(this, 1);
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // each new view observes afresh.
@@ -115,7 +116,7 @@ public final class FavouritesFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.f_favourites, parent, false);
         // abc always names the view being checked, so the exception reports the first missing one.
         // emptyLabel and vLine are only checked for presence.

@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.menu.settings;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,6 +11,7 @@ import app.ui.binding.BindingFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ import app.settings.PushSwitchListener;
 
 import labels.SettingsLabels;
 
-public final class SettingsFragment extends D_2 {
+public final class SettingsFragment extends Fragment {
     public FaceAdapter faceAdapter;
 
     /**
@@ -53,7 +54,7 @@ public final class SettingsFragment extends D_2 {
 
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Faces are chosen from the stored man type before the adapter is built around them.
@@ -114,9 +115,9 @@ public final class SettingsFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // y returns the root of the same binding that H reads.
+        // onCreateView returns the root of the same binding that onViewCreated reads.
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

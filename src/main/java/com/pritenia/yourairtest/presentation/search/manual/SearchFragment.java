@@ -2,13 +2,14 @@ package com.pritenia.yourairtest.presentation.search.manual;
 
 import adapter.MultiTypeAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding.BindingFactory;
 
@@ -16,7 +17,7 @@ import common.NavigationUtils;
 
 import databinding.FragmentSearchBinding;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
@@ -38,7 +39,7 @@ import views.DebouncedQueryListener;
  * Manual search screen. When its view is created, it only attaches a debounced query listener to
  * the search view.
  */
-public final class SearchFragment extends BaseFragment implements PlaceClickListener, SearchResultListener {
+public final class SearchFragment extends Fragment implements PlaceClickListener, SearchResultListener {
     public final Object binding;
     public final Object viewModel;
     public SearchHelper searchHelper;
@@ -53,7 +54,7 @@ public final class SearchFragment extends BaseFragment implements PlaceClickList
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding lazy is read directly here. The first read creates the binding, and later
         // reads return that same instance.
@@ -63,10 +64,10 @@ public final class SearchFragment extends BaseFragment implements PlaceClickList
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchView searchView = ((FragmentSearchBinding) ((Lazy) this.binding).getValue()).searchView;
-        final B_2 lifecycle = this.lifecycle;
+        final Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The listener is tied to the fragment lifecycle. Query text goes to a QueryCallback that
         // holds this fragment.

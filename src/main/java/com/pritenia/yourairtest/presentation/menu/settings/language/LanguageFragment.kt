@@ -3,11 +3,12 @@ package com.pritenia.yourairtest.presentation.menu.settings.language
 import android.app.LocaleManager
 import android.content.Context
 import android.os.Build
+import android.os.Bundle
 import android.os.LocaleList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import C0.D_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.pritenia.yourairtest.data.model.LanguagesAction
@@ -19,7 +20,7 @@ import utils.LocaleUtils
 import java.util.Locale
 import kotlin.reflect.KClass
 
-class LanguageFragment: D_2(), ItemSource {
+class LanguageFragment: Fragment(), ItemSource {
 
     private val binding: FragmentLanguageBinding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentLanguageBinding.inflate(layoutInflater)
@@ -30,7 +31,7 @@ class LanguageFragment: D_2(), ItemSource {
      */
     var localeManager: LocaleManager? = null
 
-    override fun H(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             localeManager = activity?.getSystemService(Context.LOCALE_SERVICE) as LocaleManager
         }
@@ -108,6 +109,6 @@ class LanguageFragment: D_2(), ItemSource {
         }
     }
 
-    override fun y(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
 }

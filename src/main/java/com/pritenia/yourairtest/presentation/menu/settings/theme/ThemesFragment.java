@@ -1,9 +1,10 @@
 package com.pritenia.yourairtest.presentation.menu.settings.theme;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.BindingFactory;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,14 @@ import adapter2.MultiTypeAdapter;
 import ui.ItemSource;
 
 /**
- * Theme picker screen: one row per ThemesAction, built fresh each time H runs.
+ * Theme picker screen: one row per ThemesAction, built fresh each time onViewCreated runs.
  */
-public final class ThemesFragment extends D_2 implements ItemSource {
+public final class ThemesFragment extends Fragment implements ItemSource {
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(10, this));
     public MultiTypeAdapter adapter;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (getActivity() != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
@@ -63,8 +64,8 @@ public final class ThemesFragment extends D_2 implements ItemSource {
             // A new adapter replaces the previous one on every call, so earlier row state is not
             // carried over.
             this.adapter = new MultiTypeAdapter(themes, this, 1);
-            // The binding is read through getValue() at each use, not kept in a local field, so H
-            // and y both go through the same holder.
+            // The binding is read through getValue() at each use, not kept in a local field, so onViewCreated
+            // and onCreateView both go through the same holder.
             RecyclerView recyclerView = ((ThemesFragmentBinding) ((Lazy) binding).getValue()).recycler;
             recyclerView.setLayoutManager(layoutManager);
             MultiTypeAdapter multiTypeAdapter = this.adapter;
@@ -78,7 +79,7 @@ public final class ThemesFragment extends D_2 implements ItemSource {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = ((ThemesFragmentBinding) ((Lazy) binding).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.search.list.city;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import common.SearchQueryListener;
 import common.ViewUtils;
@@ -11,6 +11,7 @@ import common.ViewUtils;
 import app.ui.binding.BindingFactory;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,7 +52,7 @@ import listener.ClickListener;
 /**
  * City list for one country and state. The screen title comes from the "translation" argument.
  */
-public final class SearchCityFragment extends D_2 {
+public final class SearchCityFragment extends Fragment {
     private final Object binding;
     private final Object viewModel;
     public String translation;
@@ -77,16 +78,16 @@ public final class SearchCityFragment extends D_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseBundle args = this.l;
+        BaseBundle args = getArguments();
         // String.valueOf turns a missing bundle or missing key into the text "null", not a null
-        // reference. The null checks in H therefore never fire for absent arguments, and "null" is
+        // reference. The null checks in onViewCreated therefore never fire for absent arguments, and "null" is
         // passed on as country or state.
         this.country = String.valueOf(args != null ? args.getString("country") : null);
-        BaseBundle stateArgs = this.l;
+        BaseBundle stateArgs = getArguments();
         this.state = String.valueOf(stateArgs != null ? stateArgs.getString("state") : null);
-        BaseBundle translationArgs = this.l;
+        BaseBundle translationArgs = getArguments();
         this.translation = String.valueOf(translationArgs != null ? translationArgs.getString("translation") : null);
         TextView titleText = getBinding().titleText;
         String translation = this.translation;
@@ -97,7 +98,7 @@ public final class SearchCityFragment extends D_2 {
                 String state = this.state;
                 if (state != null) {
                     CityViewModel viewModel = getViewModel();
-                    // The language is read once per H call. Changing it later does not reload the
+                    // The language is read once per onViewCreated call. Changing it later does not reload the
                     // details already requested.
                     String value = AppSettings.getLanguage().getValue();
                     Intrinsics.checkNotNullParameter(value, "lang");
@@ -108,7 +109,7 @@ public final class SearchCityFragment extends D_2 {
                     SearchCityObserver observer = new SearchCityObserver(this, 2);
                     cityDetails.observe(getViewLifecycleOwner(), new FunctionObserver(2, observer));
                     SearchView searchView = getBinding().searchView;
-                    B_2 lifecycle = W;
+                    Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     searchView.setOnQueryTextListener(new SearchQueryListener(lifecycle, new SearchCityObserver(this, 1)));
                     CityViewModel favouriteViewModel = getViewModel();
@@ -137,7 +138,7 @@ public final class SearchCityFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.search.list.country;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import common.SearchQueryListener;
 import common.ViewUtils;
@@ -12,13 +12,14 @@ import app.ui.binding.BindingFactory;
 
 import observer.LiveDataObserver;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +49,7 @@ import logging.AppLogger2;
 /**
  * Country search screen. The full list is loaded only when the view is set up with an empty query.
  */
-public final class SearchCountryFragment extends D_2 {
+public final class SearchCountryFragment extends Fragment {
     public final Object binding;
     public final Object viewModel;
     public MultiTypeAdapter countryAdapter;
@@ -67,10 +68,10 @@ public final class SearchCountryFragment extends D_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchView searchView = getBinding().searchView;
-        B_2 lifecycle = W;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         searchView.setOnQueryTextListener(new SearchQueryListener(lifecycle, new CountrySearchCallback(this, 0)));
         // The query is read right after the listener is attached. If it already holds text, no
@@ -85,7 +86,7 @@ public final class SearchCountryFragment extends D_2 {
             SearchViewModel viewModel = (SearchViewModel) ((kotlin.Lazy) this.viewModel).getValue();
             String value = AppSettings.getLanguage().getValue();
             Intrinsics.checkNotNullParameter(value, "lang");
-            // Loaded on the IO dispatcher and observed with the view's lifecycle as owner. Each H
+            // Loaded on the IO dispatcher and observed with the view's lifecycle as owner. Each onViewCreated
             // call starts a new load.
             LiveData resource = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadResourceFlow(viewModel, value, null));
             CountrySearchCallback observer = new CountrySearchCallback(this, 1);
@@ -94,7 +95,7 @@ public final class SearchCountryFragment extends D_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

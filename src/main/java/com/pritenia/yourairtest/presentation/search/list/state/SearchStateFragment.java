@@ -3,6 +3,7 @@ package com.pritenia.yourairtest.presentation.search.list.state;
 import adapter.MultiTypeAdapter;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,8 +25,8 @@ import common.NavigationUtils;
 
 import databinding.FragmentSearchStateBinding;
 
-import fragment.BaseFragment;
-import fragment.FragmentLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
@@ -56,7 +57,7 @@ import java.util.List;
  * Lists the states of one country. It reads "country" and "translation" from the arguments, then
  * loads the states and observes favourite data for that country.
  */
-public final class SearchStateFragment extends BaseFragment {
+public final class SearchStateFragment extends Fragment {
     private final Object binding;
     private final Object viewModel;
     public MultiTypeAdapter adapter;
@@ -73,7 +74,7 @@ public final class SearchStateFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -81,13 +82,13 @@ public final class SearchStateFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A missing bundle or key does not leave the field null. String.valueOf turns it into the
         // text "null", which is then used as the title and as the country key.
-        BaseBundle bundle = super.arguments;
+        BaseBundle bundle = getArguments();
         this.country = String.valueOf(bundle != null ? bundle.getString("country") : null);
-        BaseBundle translationBundle = super.arguments;
+        BaseBundle translationBundle = getArguments();
         this.translation = String.valueOf(translationBundle != null ? translationBundle.getString("translation") : null);
         TextView titleView = getBinding().title;
         String translationTitle = this.translation;
@@ -99,7 +100,7 @@ public final class SearchStateFragment extends BaseFragment {
         SearchView searchView = getBinding().searchView;
         // The debounced query listener follows the fragment lifecycle. The observers below use the
         // view lifecycle owner instead.
-        final B_2 lifecycle = this.lifecycle;
+        final Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new SearchStateCallback(this, 1)));
         String statesCountry = this.country;
@@ -114,7 +115,7 @@ public final class SearchStateFragment extends BaseFragment {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The states load runs on the IO dispatcher and is keyed by country and language.
         LiveData statesData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchResourceFlow(searchViewModel, statesCountry, value, null));
-        FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         statesData.observe(viewLifecycleOwner, new ObserverWrapper(3, new SearchStateCallback(this, 2)));
         SearchViewModel favouriteViewModel = getViewModel();
         String favouriteCountry = this.country;
@@ -124,7 +125,7 @@ public final class SearchStateFragment extends BaseFragment {
         }
         // Favourite data is keyed by country only, with no language.
         LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ObserveFavouriteState(favouriteViewModel, favouriteCountry, null));
-        FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(3, new SearchStateCallback(this, 0)));
         getBinding().actionButton.setOnClickListener(new ClickListener(5, this));
     }

@@ -3,13 +3,14 @@ package com.pritenia.yourairtest.presentation.search.list.station;
 import adapter.MultiTypeAdapter;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,8 +22,8 @@ import common.NavigationUtils;
 
 import databinding.FragmentSearchStationBinding;
 
-import fragment.BaseFragment;
-import fragment.FragmentLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
@@ -54,7 +55,7 @@ import java.util.List;
  * Lists the stations of one city. It reads "country", "state", "city" and "translation" from the
  * arguments and checks favourites by city.
  */
-public final class SearchStationFragment extends BaseFragment {
+public final class SearchStationFragment extends Fragment {
     private final Object binding;
     private final Object viewModel;
     public MultiTypeAdapter adapter;
@@ -69,7 +70,7 @@ public final class SearchStationFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -77,17 +78,17 @@ public final class SearchStationFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseBundle bundle = super.arguments;
+        BaseBundle bundle = getArguments();
         // A missing argument becomes the text "null" through String.valueOf, so none of the four
         // values below is ever null.
         String country = String.valueOf(bundle != null ? bundle.getString("country") : null);
-        BaseBundle stateBundle = super.arguments;
+        BaseBundle stateBundle = getArguments();
         String state = String.valueOf(stateBundle != null ? stateBundle.getString("state") : null);
-        BaseBundle cityBundle = super.arguments;
+        BaseBundle cityBundle = getArguments();
         String city = String.valueOf(cityBundle != null ? cityBundle.getString("city") : null);
-        BaseBundle translationBundle = super.arguments;
+        BaseBundle translationBundle = getArguments();
         String translation = String.valueOf(translationBundle != null ? translationBundle.getString("translation") : null);
         getBinding().title.setText(translation);
         SearchDependencies searchDependencies = getViewModel();
@@ -98,10 +99,10 @@ public final class SearchStationFragment extends BaseFragment {
         // Stations are requested for country, state, city and language together, on the IO
         // dispatcher.
         LiveData stationsData = CoroutineLiveDataKt.liveData(dispatcher, new LoadSearchStationsAction(searchDependencies, country, state, city, value, null));
-        FragmentLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         stationsData.observe(viewLifecycleOwner, new ObserverWrapper(4, new StationSearchCallback(this, 2)));
         SearchView searchView = getBinding().searchView;
-        final B_2 lifecycle = this.lifecycle;
+        final Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The query listener follows the fragment lifecycle, not the view lifecycle owner that the
         // observers use.
@@ -109,7 +110,7 @@ public final class SearchStationFragment extends BaseFragment {
         SearchDependencies favouriteDependencies = getViewModel();
         // The favourite check is given only the city.
         LiveData favouriteData = CoroutineLiveDataKt.liveData(dispatcher, new ContainsFavouriteAction(favouriteDependencies, city, null));
-        FragmentLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         favouriteData.observe(viewLifecycleOwner2, new ObserverWrapper(4, new StationSearchCallback(this, 0)));
         // The city comes first here, then country, state and translation. The order must match the
         // SearchClickListener constructor.
