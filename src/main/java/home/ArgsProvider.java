@@ -1,14 +1,14 @@
 package home;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the fragment whose view-model store a view model is kept in.
  */
 public final class ArgsProvider {
-    public final D_2 fragment;
+    public final Fragment fragment;
 
-    public ArgsProvider(D_2 fragment) {
+    public ArgsProvider(Fragment fragment) {
         this.fragment = fragment;
     }
 }

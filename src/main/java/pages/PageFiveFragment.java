@@ -1,10 +1,11 @@
 package pages;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.BindingFactory;
 
@@ -13,9 +14,9 @@ import databinding.PageFiveBinding;
 /**
  * The second onboarding page: layout page_five, nothing on it to do.
  */
-public class PageFiveFragment extends D_2 {
+public class PageFiveFragment extends Fragment {
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return ((PageFiveBinding) new BindingFactory(13, this).invoke()).root;
     }
 }

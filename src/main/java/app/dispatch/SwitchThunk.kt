@@ -22,12 +22,12 @@ class SwitchThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<
         11 -> "| >> parameters " + (target as ParametersHolder) + " "
         15 -> {
             val t = target as ErrorFragment
-            t.l ?: throw IllegalStateException("Fragment $t has null arguments")
+            t.arguments ?: throw IllegalStateException("Fragment $t has null arguments")
         }
         16 -> target as FavouritesFragment
         18 -> {
             val t = target as MapFragment
-            t.l ?: throw IllegalStateException("Fragment $t has null arguments")
+            t.arguments ?: throw IllegalStateException("Fragment $t has null arguments")
         }
         19 -> target as GaussianFragment
         20 -> target as OnboardingFragment

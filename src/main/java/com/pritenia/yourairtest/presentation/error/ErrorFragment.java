@@ -6,7 +6,7 @@ import app.dispatch.SwitchThunk;
 
 import app.ui.binding.BindingFactory;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import listeners.RefreshListener;
 
@@ -18,6 +18,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ import views.ErrorBinding;
  * Shows an error screen whose icon and message are chosen by the navigation argument's error type, with
  * pull-to-refresh handed to a listener.
  */
-public final class ErrorFragment extends BaseFragment {
+public final class ErrorFragment extends Fragment {
     public ErrorBinding binding;
 
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ErrorFragmentArgs.class), new SwitchThunk(15, this));
@@ -57,7 +58,7 @@ public final class ErrorFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View root) {
+    public final void onViewCreated(View root, Bundle savedInstanceState) {
         ErrorFragmentArgs errorArgs = (ErrorFragmentArgs) args.getValue();
 
         // Each error type needs its own branch. A type not listed here throws
@@ -101,7 +102,7 @@ public final class ErrorFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // id always names the child being checked, so the exception reports the first required
         // view that is missing. The last two checked children are only tested for presence and are
         // not stored in the binding.

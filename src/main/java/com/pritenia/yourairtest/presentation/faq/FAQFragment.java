@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.faq;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.Navigation;
 
@@ -11,6 +11,7 @@ import app.ui.binding.BindingFactory;
 
 import kotlin.LazyKt;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Shows the FAQ page in a WebView, with a back control that navigates up.
  */
-public final class FAQFragment extends BaseFragment implements View.OnClickListener {
+public final class FAQFragment extends Fragment implements View.OnClickListener {
    public final Lazy binding;
 
    public FAQFragment() {
@@ -69,7 +70,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
    }
 
    @Override
-   public final void onViewCreated(View root) {
+   public final void onViewCreated(View root, Bundle savedInstanceState) {
       Lazy bindingLazy = this.binding;
       WebView wv = ((FaqFragmentBinding) bindingLazy.getValue()).webView;
       wv.setWebChromeClient(new WebChromeClient());
@@ -101,7 +102,7 @@ public final class FAQFragment extends BaseFragment implements View.OnClickListe
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
       // The first read here creates the binding. onViewCreated then reuses the same instance.
       ConstraintLayout rootLayout = ((FaqFragmentBinding) this.binding.getValue()).root;
       return rootLayout;

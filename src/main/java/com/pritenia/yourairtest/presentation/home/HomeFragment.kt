@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.airdata.AppSettings
@@ -52,7 +53,7 @@ import timber.log.Timber
  * One click listener serves several views, and onClick dispatches on the view id, so every id
  * registered in onViewCreated needs a matching branch there.
  */
-class HomeFragment: C0.D_2(), View.OnClickListener {
+class HomeFragment: Fragment(), View.OnClickListener {
 
     /**
      * The binding is created once and kept, so onCreateView returns the same root view every time it is

@@ -4,7 +4,7 @@ import app.dispatch.SwitchThunk;
 
 import kotlin.jvm.internal.Reflection;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.Navigation;
@@ -16,6 +16,7 @@ import app.ui.binding.BindingFactory;
 
 import kotlin.LazyKt;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ import maps.MapFragmentArgs;
  * Shows a map page in a WebView at a URL taken from its navigation argument, with a back control that
  * navigates up.
  */
-public final class MapFragment extends BaseFragment implements View.OnClickListener {
+public final class MapFragment extends Fragment implements View.OnClickListener {
     public final NavArgsLazy args;
     public final Lazy binding;
 
@@ -52,7 +53,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Lazy bindingLazy = this.binding;
         WebView webView = ((MapFragmentBinding) bindingLazy.getValue()).webView;
         webView.setWebChromeClient(new WebChromeClient());
@@ -117,7 +118,7 @@ public final class MapFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The first read here creates the binding. onViewCreated then reuses the same instance.
         ConstraintLayout rootLayout = ((MapFragmentBinding) this.binding.getValue()).root;
         return rootLayout;

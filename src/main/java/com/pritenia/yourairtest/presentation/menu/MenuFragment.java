@@ -1,6 +1,6 @@
 package com.pritenia.yourairtest.presentation.menu;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import adapter.MultiTypeAdapter;
 
-public final class MenuFragment extends D_2 {
+public final class MenuFragment extends Fragment {
     /**
      * Created on the first getValue() call and reused afterwards, so onCreateView and onViewCreated work on the same
      * binding. NONE does no locking, so it must be read from one thread only.

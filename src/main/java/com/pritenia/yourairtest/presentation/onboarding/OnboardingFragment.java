@@ -3,7 +3,7 @@ package com.pritenia.yourairtest.presentation.onboarding;
 import app.dispatch.SwitchTask;
 import app.dispatch.SwitchThunk;
 
-import C0.D_2;
+import androidx.fragment.app.Fragment;
 
 import callback.PermissionResultCallback;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding pager with four pages and a tab strip, next and skip buttons, and a permission
  * request.
  */
-public final class OnboardingFragment extends D_2 {
+public final class OnboardingFragment extends Fragment {
 
     public final Lazy viewModel;
     public OnboardingBinding binding;
