@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.airdata.UiState;
 import timber.log.Timber;
 import observer.LiveDataObserver;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import com.pritenia.yourairtest.data.model.LocationModel;
 import com.pritenia.yourairtest.presentation.home.HomeFragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.airdata.UiState;
 import timber.log.Timber;
 import app.search.Favorite;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;

@@ -10,7 +10,7 @@ import com.pritenia.yourairtest.presentation.home.HomeFragment;
 
 import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import java.util.Map;
 
