@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import app.airdata.UiState;
 import timber.log.Timber;
-import app.ui.ViewUtils;
-import app.util.CityComparator;
+import util.ViewUtils;
+import sort.CityComparator;
 
 import com.pritenia.yourairtest.data.model.Station;
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment;

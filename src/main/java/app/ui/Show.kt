@@ -1,5 +1,6 @@
 package app.ui
 
 import android.view.View
+import util.ViewUtils
 
 fun View.show() = ViewUtils.show(this)

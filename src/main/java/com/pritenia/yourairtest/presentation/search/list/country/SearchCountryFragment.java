@@ -6,7 +6,7 @@ import app.dispatch.SwitchThunk;
 import androidx.fragment.app.Fragment;
 
 import common.SearchQueryListener;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import app.ui.binding.BindingFactory;
 

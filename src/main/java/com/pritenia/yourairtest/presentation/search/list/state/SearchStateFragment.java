@@ -48,7 +48,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import views.DebouncedQueryListener;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.List;
 

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * util.ViewUtils under this package's name.
- */
-public class ViewUtils extends util.ViewUtils {
-}
