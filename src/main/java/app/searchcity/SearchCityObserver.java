@@ -4,7 +4,7 @@ import adapter.MultiTypeAdapter;
 
 import app.airdata.UiState;
 
-import comparators.CityComparator;
+import sort.CityComparator;
 
 import timber.log.Timber;
 

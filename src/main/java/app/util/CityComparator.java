@@ -1,7 +1,0 @@
-package app.util;
-
-public class CityComparator extends sort.CityComparator {
-    public CityComparator(int selector) {
-        super(selector);
-    }
-}
