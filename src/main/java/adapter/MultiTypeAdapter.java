@@ -1,6 +1,6 @@
 package adapter;
 
-import bindings.StationItemBinding;
+import app.ui.StationItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package searchstation;
 
 import app.search3.ConstraintHolder;
 
-import bindings.StationItemBinding;
+import app.ui.StationItemBinding;
 
 /**
  * The station row as MultiTypeAdapter makes it; its click listener reads it as ConstraintHolder.
