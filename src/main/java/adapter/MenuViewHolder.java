@@ -1,6 +1,6 @@
 package adapter;
 
-import databinding.MenuItemBinding;
+import menu.MenuItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

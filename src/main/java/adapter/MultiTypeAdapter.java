@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.LabelItemBinding;
-import databinding.MenuItemBinding;
+import menu.MenuItemBinding;
 import databinding.TextItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
