@@ -37,10 +37,10 @@ import app.airdata.AppSettings;
 import onboarding.OnboardingClickListener;
 import onboarding.OnboardingPagerAdapter;
 import onboarding.OnboardingViewModel;
-import onboarding.PageFiveFragment;
-import onboarding.PageOneFragment;
-import onboarding.PageSixFragment;
-import onboarding.PageTwoFragment;
+import pages.PageFiveFragment;
+import pages.PageOneFragment;
+import pages.PageSixFragment;
+import pages.PageTwoFragment;
 
 import unnamed.ModuleInitializer;
 
