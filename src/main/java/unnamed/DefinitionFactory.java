@@ -7,7 +7,7 @@ import api.ApiClient;
 import api.ApiInterceptor;
 import api.ApiService;
 
-import application.ApplicationViewModel;
+import onboarding.OnboardingViewModel;
 
 import app.searchcity.CityViewModel;
 
@@ -71,7 +71,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
     // Runs the definition body selected by id; most build Koin instances
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Any id above 20 runs the default branch, which builds an ApplicationViewModel.
+        // Any id above 20 runs the default branch, which builds an OnboardingViewModel.
         switch (this.id) {
             case 0:
                 Scope single = (Scope) obj;
@@ -251,7 +251,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it20, "it");
                 // Resolves Application rather than the Context used by id 7.
-                return new ApplicationViewModel((Application) viewModel9.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                return new OnboardingViewModel((Application) viewModel9.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import api.ApiClient;
 import api.ApiService;
 
-import application.ApplicationViewModel;
+import onboarding.OnboardingViewModel;
 
 import app.searchcity.CityViewModel;
 
@@ -195,7 +195,7 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 BeanDefinition<Object> beanDefinition18 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SearchDependencies.class), null, new DefinitionFactory(20), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory8 = new FactoryInstanceFactory<>(beanDefinition18);
                 module4.indexPrimaryType(factoryInstanceFactory8);
-                BeanDefinition<Object> beanDefinition19 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApplicationViewModel.class), null, new DefinitionFactory(21), Kind.Factory, Collections.emptyList());
+                BeanDefinition<Object> beanDefinition19 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, new DefinitionFactory(21), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory9 = new FactoryInstanceFactory<>(beanDefinition19);
                 module4.indexPrimaryType(factoryInstanceFactory9);
                 return unit;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
-import application.ApplicationViewModel
+import onboarding.OnboardingViewModel
 import forecast.ForecastViewModel
 import placesearch.PlaceSearchViewModel
 import app.search3.SearchDependencies
@@ -38,7 +38,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField 
         11 -> resolveViewModel(Search2ViewModel::class, ((param as SwitchThunk).target as FavouritesFragment).viewModelStore, extras = (target as FavouritesFragment).defaultViewModelCreationExtras, scope = (target as FavouritesFragment).getKoinScope())
         12 -> resolveViewModel(HomeViewModel::class, (param as ArgsProvider).fragment.viewModelStore, extras = (target as HomeFragment).defaultViewModelCreationExtras, scope = (target as HomeFragment).getKoinScope())
         13 -> resolveViewModel(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).viewModelStore, extras = (target as GaussianFragment).defaultViewModelCreationExtras, scope = (target as GaussianFragment).getKoinScope())
-        14 -> resolveViewModel(ApplicationViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).viewModelStore, extras = (target as OnboardingFragment).defaultViewModelCreationExtras, scope = (target as OnboardingFragment).getKoinScope())
+        14 -> resolveViewModel(OnboardingViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).viewModelStore, extras = (target as OnboardingFragment).defaultViewModelCreationExtras, scope = (target as OnboardingFragment).getKoinScope())
         15 -> resolveViewModel(CityViewModel::class, ((param as SwitchThunk).target as SearchCityFragment).viewModelStore, extras = (target as SearchCityFragment).defaultViewModelCreationExtras, scope = (target as SearchCityFragment).getKoinScope())
         16 -> resolveViewModel(SearchViewModel::class, ((param as SwitchThunk).target as SearchCountryFragment).viewModelStore, extras = (target as SearchCountryFragment).defaultViewModelCreationExtras, scope = (target as SearchCountryFragment).getKoinScope())
         17 -> resolveViewModel(PlaceSearchViewModel::class, ((param as SwitchThunk).target as SearchStateFragment).viewModelStore, extras = (target as SearchStateFragment).defaultViewModelCreationExtras, scope = (target as SearchStateFragment).getKoinScope())
