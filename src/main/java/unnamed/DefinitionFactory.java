@@ -17,8 +17,6 @@ import app.search.AppDatabaseDelegate;
 
 import app.search3.SearchDependencies;
 
-import forecast.ForecastViewModel;
-
 import app.data.GaussianViewModel;
 
 import app.home.HomeViewModel;
@@ -27,14 +25,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.airdata.LocationDataSource;
 
-import placesearch.PlaceSearchViewModel;
-
 import repository.ApiGateway;
 import repository.FavoriteDao;
 
 import saved.Search2ViewModel;
 
-import search.SearchViewModel;
+import app.country.load.SearchViewModel;
 
 import storage.WeatherFormatter;
 
@@ -226,7 +222,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
-                return new ForecastViewModel((ApiGateway) viewModel5.get(Reflection.getOrCreateKotlinClass(ApiGateway.class), null, null));
+                return new u2.SearchViewModel((ApiGateway) viewModel5.get(Reflection.getOrCreateKotlinClass(ApiGateway.class), null, null));
             case 18:
                 Scope viewModel6 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
@@ -238,7 +234,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 ParametersHolder it18 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it18, "it");
-                return new PlaceSearchViewModel((ApiGateway) viewModel7.get(Reflection.getOrCreateKotlinClass(ApiGateway.class), null, null), (FavoriteDao) viewModel7.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null));
+                return new app.search.favourites.SearchViewModel((ApiGateway) viewModel7.get(Reflection.getOrCreateKotlinClass(ApiGateway.class), null, null), (FavoriteDao) viewModel7.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null));
             case 20:
                 Scope viewModel8 = (Scope) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;

@@ -18,8 +18,6 @@ import app.search.AppDatabaseDelegate;
 
 import app.search3.SearchDependencies;
 
-import forecast.ForecastViewModel;
-
 import app.data.GaussianViewModel;
 
 import app.home.HomeViewModel;
@@ -27,14 +25,12 @@ import app.home.HomeViewModel;
 import app.airdata.AppSettings;
 import app.airdata.LocationDataSource;
 
-import placesearch.PlaceSearchViewModel;
-
 import repository.ApiGateway;
 import repository.FavoriteDao;
 
 import saved.Search2ViewModel;
 
-import search.SearchViewModel;
+import app.country.load.SearchViewModel;
 
 import java.util.Collections;
 
@@ -183,13 +179,13 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 BeanDefinition<Object> beanDefinition14 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CityViewModel.class), null, new DefinitionFactory(16), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory4 = new FactoryInstanceFactory<>(beanDefinition14);
                 module4.indexPrimaryType(factoryInstanceFactory4);
-                BeanDefinition<Object> beanDefinition15 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ForecastViewModel.class), null, new DefinitionFactory(17), Kind.Factory, Collections.emptyList());
+                BeanDefinition<Object> beanDefinition15 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(u2.SearchViewModel.class), null, new DefinitionFactory(17), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory5 = new FactoryInstanceFactory<>(beanDefinition15);
                 module4.indexPrimaryType(factoryInstanceFactory5);
                 BeanDefinition<Object> beanDefinition16 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new DefinitionFactory(18), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory6 = new FactoryInstanceFactory<>(beanDefinition16);
                 module4.indexPrimaryType(factoryInstanceFactory6);
-                BeanDefinition<Object> beanDefinition17 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PlaceSearchViewModel.class), null, new DefinitionFactory(19), Kind.Factory, Collections.emptyList());
+                BeanDefinition<Object> beanDefinition17 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.search.favourites.SearchViewModel.class), null, new DefinitionFactory(19), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory7 = new FactoryInstanceFactory<>(beanDefinition17);
                 module4.indexPrimaryType(factoryInstanceFactory7);
                 BeanDefinition<Object> beanDefinition18 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SearchDependencies.class), null, new DefinitionFactory(20), Kind.Factory, Collections.emptyList());

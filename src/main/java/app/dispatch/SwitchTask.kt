@@ -10,7 +10,7 @@ import com.pritenia.yourairtest.presentation.search.list.country.SearchCountryFr
 import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragment
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import com.pritenia.yourairtest.presentation.search.manual.SearchFragment
-import search.SearchViewModel
+import app.country.load.SearchViewModel
 import saved.Search2ViewModel
 import app.data.GaussianViewModel
 import home.ArgsProvider
@@ -20,8 +20,6 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import onboarding.OnboardingViewModel
-import forecast.ForecastViewModel
-import placesearch.PlaceSearchViewModel
 import app.search3.SearchDependencies
 
 /**
@@ -41,9 +39,9 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField 
         14 -> resolveViewModel(OnboardingViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).viewModelStore, extras = (target as OnboardingFragment).defaultViewModelCreationExtras, scope = (target as OnboardingFragment).getKoinScope())
         15 -> resolveViewModel(CityViewModel::class, ((param as SwitchThunk).target as SearchCityFragment).viewModelStore, extras = (target as SearchCityFragment).defaultViewModelCreationExtras, scope = (target as SearchCityFragment).getKoinScope())
         16 -> resolveViewModel(SearchViewModel::class, ((param as SwitchThunk).target as SearchCountryFragment).viewModelStore, extras = (target as SearchCountryFragment).defaultViewModelCreationExtras, scope = (target as SearchCountryFragment).getKoinScope())
-        17 -> resolveViewModel(PlaceSearchViewModel::class, ((param as SwitchThunk).target as SearchStateFragment).viewModelStore, extras = (target as SearchStateFragment).defaultViewModelCreationExtras, scope = (target as SearchStateFragment).getKoinScope())
+        17 -> resolveViewModel(app.search.favourites.SearchViewModel::class, ((param as SwitchThunk).target as SearchStateFragment).viewModelStore, extras = (target as SearchStateFragment).defaultViewModelCreationExtras, scope = (target as SearchStateFragment).getKoinScope())
         18 -> resolveViewModel(SearchDependencies::class, ((param as SwitchThunk).target as SearchStationFragment).viewModelStore, extras = (target as SearchStationFragment).defaultViewModelCreationExtras, scope = (target as SearchStationFragment).getKoinScope())
-        19 -> resolveViewModel(ForecastViewModel::class, ((param as SwitchThunk).target as SearchFragment).viewModelStore, extras = (target as SearchFragment).defaultViewModelCreationExtras, scope = (target as SearchFragment).getKoinScope())
+        19 -> resolveViewModel(u2.SearchViewModel::class, ((param as SwitchThunk).target as SearchFragment).viewModelStore, extras = (target as SearchFragment).defaultViewModelCreationExtras, scope = (target as SearchFragment).getKoinScope())
         // Any other kind does nothing.
         else -> Unit
     }
