@@ -28,7 +28,7 @@ import app.airdata.LocationDataSource;
 import repository.ApiGateway;
 import repository.FavoriteDao;
 
-import saved.Search2ViewModel;
+import app.search2.SearchRepository;
 
 import app.country.load.SearchViewModel;
 
@@ -204,7 +204,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                return new Search2ViewModel((FavoriteDao) viewModel2.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null));
+                return new SearchRepository((FavoriteDao) viewModel2.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null));
             case 15:
                 Scope viewModel3 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;

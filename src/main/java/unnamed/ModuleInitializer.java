@@ -28,7 +28,7 @@ import app.airdata.LocationDataSource;
 import repository.ApiGateway;
 import repository.FavoriteDao;
 
-import saved.Search2ViewModel;
+import app.search2.SearchRepository;
 
 import app.country.load.SearchViewModel;
 
@@ -170,7 +170,7 @@ public final class ModuleInitializer implements Function1<Object, Object> {
                 BeanDefinition<Object> beanDefinition11 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new DefinitionFactory(13), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition11);
                 module4.indexPrimaryType(factoryInstanceFactory);
-                BeanDefinition<Object> beanDefinition12 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Search2ViewModel.class), null, new DefinitionFactory(14), Kind.Factory, Collections.emptyList());
+                BeanDefinition<Object> beanDefinition12 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, new DefinitionFactory(14), Kind.Factory, Collections.emptyList());
                 FactoryInstanceFactory<Object> factoryInstanceFactory2 = new FactoryInstanceFactory<>(beanDefinition12);
                 module4.indexPrimaryType(factoryInstanceFactory2);
                 BeanDefinition<Object> beanDefinition13 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(GaussianViewModel.class), null, new DefinitionFactory(15), Kind.Factory, Collections.emptyList());

@@ -11,7 +11,7 @@ import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragme
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment
 import com.pritenia.yourairtest.presentation.search.manual.SearchFragment
 import app.country.load.SearchViewModel
-import saved.Search2ViewModel
+import app.search2.SearchRepository
 import app.data.GaussianViewModel
 import home.ArgsProvider
 import app.home.HomeViewModel
@@ -33,7 +33,7 @@ class SwitchTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField 
         // Branches 11 to 19 share one shape: the class, the view-model store of the fragment held
         // in param, then the creation extras and Koin scope of target. Only branch 12 takes param
         // as ArgsProvider.
-        11 -> resolveViewModel(Search2ViewModel::class, ((param as SwitchThunk).target as FavouritesFragment).viewModelStore, extras = (target as FavouritesFragment).defaultViewModelCreationExtras, scope = (target as FavouritesFragment).getKoinScope())
+        11 -> resolveViewModel(SearchRepository::class, ((param as SwitchThunk).target as FavouritesFragment).viewModelStore, extras = (target as FavouritesFragment).defaultViewModelCreationExtras, scope = (target as FavouritesFragment).getKoinScope())
         12 -> resolveViewModel(HomeViewModel::class, (param as ArgsProvider).fragment.viewModelStore, extras = (target as HomeFragment).defaultViewModelCreationExtras, scope = (target as HomeFragment).getKoinScope())
         13 -> resolveViewModel(GaussianViewModel::class, ((param as SwitchThunk).target as GaussianFragment).viewModelStore, extras = (target as GaussianFragment).defaultViewModelCreationExtras, scope = (target as GaussianFragment).getKoinScope())
         14 -> resolveViewModel(OnboardingViewModel::class, ((param as SwitchThunk).target as OnboardingFragment).viewModelStore, extras = (target as OnboardingFragment).defaultViewModelCreationExtras, scope = (target as OnboardingFragment).getKoinScope())

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import repository.FavoriteDao;
-import saved.Search2ViewModel;
 
 // The favourites screen's two loads over rows written through the app's repository.
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +79,7 @@ public class FavouritesLoadersTest {
     public void savedPlacesLoadAfterLoading() throws Exception {
         run((scope, c) -> repo.insert(new Favorite(30.5, 50.4, "Khreshchatyk 1", "Ukraine", 0), c));
         Emitted emitted = new Emitted();
-        run((scope, c) -> new SingleItemLoader(new Search2ViewModel(repo), null).invoke(emitted, c));
+        run((scope, c) -> new SingleItemLoader(new SearchRepository(repo), null).invoke(emitted, c));
 
         assertEquals(ResourceStatus.LOADING, emitted.states.get(0).status);
         assertEquals(ResourceStatus.SUCCESS, emitted.states.get(1).status);
@@ -93,7 +92,7 @@ public class FavouritesLoadersTest {
         run((scope, c) -> repo.getSavedStates().insert(new FavouriteSearchItem("Kyiv", 0, "Ukraine", "Київ"), c));
         run((scope, c) -> repo.getSavedCities().insert(new SearchCity(0, "Lviv", "Ukraine", "Lviv Oblast", "Львів"), c));
         Emitted emitted = new Emitted();
-        run((scope, c) -> new SearchResultsLoader(new Search2ViewModel(repo)).invoke(emitted, c));
+        run((scope, c) -> new SearchResultsLoader(new SearchRepository(repo)).invoke(emitted, c));
 
         assertEquals(ResourceStatus.SUCCESS, emitted.states.get(1).status);
         assertEquals(List.of(

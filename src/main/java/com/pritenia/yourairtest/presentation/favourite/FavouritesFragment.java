@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import favourites.FavouritesCallback;
 import observer.LiveDataObserver;
-import favourites.SearchViewModel;
+import app.search2.SearchRepository;
 import app.search2.SingleItemLoader;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class FavouritesFragment extends Fragment {
     }
 
     public final void observeFavourites() {
-        SearchViewModel vm = (SearchViewModel) ((Lazy) this.viewModel).getValue();
+        SearchRepository vm = (SearchRepository) ((Lazy) this.viewModel).getValue();
         // The loader runs on the IO dispatcher once the LiveData has an active observer.
         LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SingleItemLoader(vm, null));
         LifecycleOwner owner = this.getViewLifecycleOwner();
