@@ -33,10 +33,10 @@ import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFr
 import geocode.GeoCodeViewHolder;
 import geocode.PlaceClickListener;
 
-import searchcity.CityViewHolder;
-import searchcountry.CountryViewHolder;
+import app.searchcity.CityViewHolder;
+import app.country.load.CountryViewHolder;
 import app.search.favourites.StateViewHolder;
-import searchstation.StationViewHolder;
+import app.search3.StationViewHolder;
 
 import unnamed.ActionClickListener;
 

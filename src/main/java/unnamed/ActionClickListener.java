@@ -64,13 +64,13 @@ import adapter2.LanguageViewHolder;
 
 import o2.ThemesViewHolder;
 
-import app.searchcity.ViewModelHolder;
+import app.searchcity.CityViewHolder;
 
-import app.country.load.SearchConfigHolder;
+import app.country.load.CountryViewHolder;
 
 import app.search.favourites.StateViewHolder;
 
-import app.search3.ConstraintHolder;
+import app.search3.StationViewHolder;
 
 import timber.log.Timber;
 
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 SearchCityFragment fragment = (SearchCityFragment) target;
                 if (fragment != null) {
-                    int position = ((ViewModelHolder) tracker).getBindingAdapterPosition();
+                    int position = ((CityViewHolder) tracker).getBindingAdapterPosition();
                     City city = (City) data;
                     String country = fragment.country;
                     if (country == null) {
@@ -331,7 +331,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 SearchCountryFragment fragment = (SearchCountryFragment) target;
                 if (fragment != null) {
-                    int position = ((SearchConfigHolder) tracker).getBindingAdapterPosition();
+                    int position = ((CountryViewHolder) tracker).getBindingAdapterPosition();
                     Pair[] pairs = new Pair[2];
                     Country country = (Country) data;
                     ConstraintLayout root = fragment.getBinding().root;
@@ -374,7 +374,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 SearchStationFragment fragment = (SearchStationFragment) target;
                 if (fragment != null) {
-                    int position = ((ConstraintHolder) tracker).getBindingAdapterPosition();
+                    int position = ((StationViewHolder) tracker).getBindingAdapterPosition();
                     Station station = (Station) data;
                     // Longitude and latitude come from firstOrNull and last of the same coordinate list. They
                     // are passed to LocationModel in that order.

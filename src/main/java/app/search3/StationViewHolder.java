@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ConstraintHolder extends ViewHolder {
+public class StationViewHolder extends ViewHolder {
     public final StationItemBinding binding;
 
-    public ConstraintHolder(StationItemBinding stationItemBinding) {
+    public StationViewHolder(StationItemBinding stationItemBinding) {
         // The binding's root must be a ConstraintLayout, or this cast throws.
         super((ConstraintLayout) stationItemBinding.root);
         binding = stationItemBinding;

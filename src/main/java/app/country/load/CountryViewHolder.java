@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Keeps the binding and hands its root view to the ViewHolder base.
  */
-public class SearchConfigHolder extends ViewHolder {
-    public final LabelItemBinding config;
+public class CountryViewHolder extends ViewHolder {
+    public final LabelItemBinding binding;
 
-    public SearchConfigHolder(LabelItemBinding labelItemBinding) {
+    public CountryViewHolder(LabelItemBinding labelItemBinding) {
         super(labelItemBinding.root);
-        this.config = labelItemBinding;
+        this.binding = labelItemBinding;
     }
 }

@@ -7,11 +7,11 @@ import databinding.LabelItemBinding;
 /**
  * Keeps the binding so the row's views stay reachable after construction.
  */
-public class ViewModelHolder extends ViewHolder {
-    public final LabelItemBinding dependencies;
+public class CityViewHolder extends ViewHolder {
+    public final LabelItemBinding binding;
 
-    public ViewModelHolder(LabelItemBinding labelItemBinding) {
+    public CityViewHolder(LabelItemBinding labelItemBinding) {
         super(labelItemBinding.rootView);
-        this.dependencies = labelItemBinding;
+        this.binding = labelItemBinding;
     }
 }
