@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import themes.ThemeViewHolder;
+import o2.ThemesViewHolder;
 
 import stationbinding.ErrorBinding;
 
@@ -137,7 +137,7 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
                 languageViewHolder.itemView.setOnClickListener(new ActionClickListener((LanguageFragment) source, languageViewHolder, languagesAction, 3));
                 break;
             case 1:
-                final ThemeViewHolder themeViewHolder = (ThemeViewHolder)viewHolder;
+                final ThemesViewHolder themeViewHolder = (ThemesViewHolder)viewHolder;
                 final ThemesAction themesAction = (ThemesAction) this.items.get(n);
                 Intrinsics.checkNotNullParameter(themesAction, "action");
                 ((TextView) themeViewHolder.binding.titleView).setText(themesAction.getTitle());
@@ -238,7 +238,7 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
                             id3 = 2131231560;
                             TextView descView = (TextView)ViewBindings.findChildViewById(inflate3, 2131231560);
                             if (descView != null) {
-                                return new ThemeViewHolder(this, new ThemeItemBinding((ConstraintLayout)inflate3, tvRadioButton, titleView, descView));
+                                return new ThemesViewHolder(this, new ThemeItemBinding((ConstraintLayout)inflate3, tvRadioButton, titleView, descView));
                             }
                         }
                     }
