@@ -30,8 +30,8 @@ import com.pritenia.yourairtest.presentation.search.list.country.SearchCountryFr
 import com.pritenia.yourairtest.presentation.search.list.state.SearchStateFragment;
 import com.pritenia.yourairtest.presentation.search.list.station.SearchStationFragment;
 
-import geocode.GeoCodeViewHolder;
-import geocode.PlaceClickListener;
+import u2.GeoCodeViewHolder;
+import u2.PlaceClickListener;
 
 import app.searchcity.CityViewHolder;
 import app.country.load.CountryViewHolder;

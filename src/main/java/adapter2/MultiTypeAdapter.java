@@ -40,8 +40,8 @@ import o2.ThemesViewHolder;
 
 import stationbinding.ErrorBinding;
 
-import stations.ErrorViewHolder;
-import stations.StationCallback;
+import u2.StationViewHolder;
+import u2.StationClickListener;
 
 import unnamed.ActionClickListener;
 
@@ -62,7 +62,7 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
     public final Object source;
     /**
      * Modes 0 and 1 store the RecyclerView's Context here on attach; mode 2 stores the
-     * StationCallback given to the constructor.
+     * StationClickListener given to the constructor.
      */
     public Object context;
 
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
      * source must have at least as many entries as items, since binding reads both at the same
      * position. A shorter list throws IndexOutOfBoundsException.
      */
-    public MultiTypeAdapter(ArrayList items, ArrayList source, StationCallback context) {
+    public MultiTypeAdapter(ArrayList items, ArrayList source, StationClickListener context) {
         this.viewType = 2;
         this.items = items;
         this.source = source;
@@ -154,9 +154,9 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
                 themeViewHolder.itemView.setOnClickListener(new ActionClickListener((ThemesFragment) source, themeViewHolder, themesAction, 4));
                 break;
             default:
-                // In this mode onCreateViewHolder returns an ErrorViewHolder, and its binding
+                // In this mode onCreateViewHolder returns a StationViewHolder, and its binding
                 // supplies the views.
-                final ErrorBinding binding = ((ErrorViewHolder)viewHolder).binding;
+                final ErrorBinding binding = ((StationViewHolder)viewHolder).binding;
                 final AqiStation aqiStation = (AqiStation) this.items.get(n);
                 final ApiAqiData apiAqiData = (ApiAqiData) ((ArrayList)source).get(n);
                 Intrinsics.checkNotNullParameter(aqiStation, "station");
@@ -183,8 +183,8 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
                     // color is a color resource id, resolved through the row's context.
                     aqiView.setTextColor(context3.getColor(color));
                 }
-                // In mode 2 this.context holds the StationCallback passed to the constructor.
-                viewHolder.itemView.setOnClickListener(new ActionClickListener((StationCallback) this.context, (ErrorViewHolder) viewHolder, aqiStation, 10));
+                // In mode 2 this.context holds the StationClickListener passed to the constructor.
+                viewHolder.itemView.setOnClickListener(new ActionClickListener((StationClickListener) this.context, (StationViewHolder) viewHolder, aqiStation, 10));
                 break;
         }
     }
@@ -282,7 +282,7 @@ public final class MultiTypeAdapter extends Adapter<ViewHolder> {
                                         binding.valueView = firstText;
                                         binding.nameView = secondText;
                                         binding.distanceView = thirdText;
-                                        return new ErrorViewHolder(binding);
+                                        return new StationViewHolder(binding);
                                     }
                                 }
                             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import databinding.TextItemBinding;
 
 /**
- * A place row. MultiTypeAdapter makes it as geocode.GeoCodeViewHolder.
+ * A place row.
  */
 public class GeoCodeViewHolder extends ViewHolder {
     public final TextItemBinding binding;

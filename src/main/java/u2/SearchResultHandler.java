@@ -33,7 +33,7 @@ import observer.LiveDataObserver;
 /**
  * The place search screen's callbacks, picked by kind: 0 takes the typed text and looks for
  * places, 1 the UiState of that search, any other kind the UiState of the stations near a picked
- * place. Either list replaces the one shown; searchmanual.QueryCallback is its other name.
+ * place. Either list replaces the one shown.
  */
 public class SearchResultHandler implements Function1 {
     public final int kind;

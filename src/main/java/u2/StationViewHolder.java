@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import stationbinding.ErrorBinding;
 
 /**
- * A station row of the place search. The adapter makes it as stations.ErrorViewHolder.
+ * A station row of the place search.
  */
 public class StationViewHolder extends ViewHolder {
     public final ErrorBinding binding;

@@ -24,9 +24,9 @@ import helper.SearchHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import searchmanual.PlaceClickListener;
-import searchmanual.QueryCallback;
-import searchmanual.SearchResultListener;
+import u2.PlaceClickListener;
+import u2.SearchResultHandler;
+import u2.StationClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import views.DebouncedQueryListener;
  * Manual search screen. When its view is created, it only attaches a debounced query listener to
  * the search view.
  */
-public final class SearchFragment extends Fragment implements PlaceClickListener, SearchResultListener {
+public final class SearchFragment extends Fragment implements PlaceClickListener, StationClickListener {
     public final Object binding;
     public final Object viewModel;
     public SearchHelper searchHelper;
@@ -68,8 +68,8 @@ public final class SearchFragment extends Fragment implements PlaceClickListener
         SearchView searchView = ((FragmentSearchBinding) ((Lazy) this.binding).getValue()).searchView;
         final Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-        // The listener is tied to the fragment lifecycle. Query text goes to a QueryCallback that
+        // The listener is tied to the fragment lifecycle. Query text goes to a SearchResultHandler that
         // holds this fragment.
-        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new QueryCallback(this, 0)));
+        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new SearchResultHandler(this, 0)));
     }
 }

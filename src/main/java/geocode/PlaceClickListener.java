@@ -1,7 +1,0 @@
-package geocode;
-
-/**
- * The place search screen as MultiTypeAdapter's place rows hold it.
- */
-public interface PlaceClickListener {
-}

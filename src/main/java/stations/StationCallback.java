@@ -1,7 +1,0 @@
-package stations;
-
-/**
- * The place search screen as the station rows' adapter holds it.
- */
-public interface StationCallback {
-}
