@@ -7,7 +7,7 @@ import repository.ApiGateway;
 /**
  * The place search's view model: holds only the ApiGateway it is constructed with.
  */
-public class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel {
     public final ApiGateway repository;
 
     public SearchViewModel(ApiGateway repository) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class StationViewHolder extends ViewHolder {
+public final class StationViewHolder extends ViewHolder {
     public final StationItemBinding binding;
 
     public StationViewHolder(StationItemBinding stationItemBinding) {

@@ -7,7 +7,7 @@ import databinding.LabelItemBinding;
 /**
  * Keeps the binding so the row's views stay reachable after construction.
  */
-public class CityViewHolder extends ViewHolder {
+public final class CityViewHolder extends ViewHolder {
     public final LabelItemBinding binding;
 
     public CityViewHolder(LabelItemBinding labelItemBinding) {

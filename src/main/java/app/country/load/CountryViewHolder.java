@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Keeps the binding and hands its root view to the ViewHolder base.
  */
-public class CountryViewHolder extends ViewHolder {
+public final class CountryViewHolder extends ViewHolder {
     public final LabelItemBinding binding;
 
     public CountryViewHolder(LabelItemBinding labelItemBinding) {

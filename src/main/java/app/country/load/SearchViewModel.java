@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Holds only the ApiGateway it is constructed with.
  */
-public class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel {
     public final ApiGateway repository;
 
     public SearchViewModel(ApiGateway apiGateway) {

@@ -8,7 +8,7 @@ import repository.FavoriteDao;
 /**
  * The state list's view model: the remote states and the saved countries.
  */
-public class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel {
     public final ApiGateway repository;
     public final FavoriteDao favouriteDao;
 
