@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The heart of a search list: kind 4 saves or removes the city screen's state, kind 5 the state
- * screen's country, in the fragment's lifecycle scope. clicks.ClickListener is its other name.
+ * screen's country, in the fragment's lifecycle scope.
  */
-open class ClickListener(private val kind: Int, private val fragment: Fragment) : View.OnClickListener {
+class ClickListener(private val kind: Int, private val fragment: Fragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.lifecycleScope.launch {
             if (kind == 4) {

@@ -5,7 +5,7 @@ import app.dispatch.SwitchThunk;
 
 import androidx.fragment.app.Fragment;
 
-import common.SearchQueryListener;
+import views.DebouncedQueryListener;
 import util.ViewUtils;
 
 import app.ui.binding.BindingFactory;
@@ -111,7 +111,7 @@ public final class SearchCityFragment extends Fragment {
                     SearchView searchView = getBinding().searchView;
                     Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    searchView.setOnQueryTextListener(new SearchQueryListener(lifecycle, new SearchCityObserver(this, 1)));
+                    searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new SearchCityObserver(this, 1)));
                     CityViewModel favouriteViewModel = getViewModel();
                     String favouriteStateName = this.state;
                     if (favouriteStateName != null) {

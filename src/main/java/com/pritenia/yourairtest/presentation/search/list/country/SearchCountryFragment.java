@@ -5,7 +5,7 @@ import app.dispatch.SwitchThunk;
 
 import androidx.fragment.app.Fragment;
 
-import common.SearchQueryListener;
+import views.DebouncedQueryListener;
 import util.ViewUtils;
 
 import app.ui.binding.BindingFactory;
@@ -73,7 +73,7 @@ public final class SearchCountryFragment extends Fragment {
         SearchView searchView = getBinding().searchView;
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-        searchView.setOnQueryTextListener(new SearchQueryListener(lifecycle, new CountrySearchCallback(this, 0)));
+        searchView.setOnQueryTextListener(new DebouncedQueryListener(lifecycle, new CountrySearchCallback(this, 0)));
         // The query is read right after the listener is attached. If it already holds text, no
         // load starts here, and results come only through the query listener.
         CharSequence query = getBinding().searchView.getQuery();

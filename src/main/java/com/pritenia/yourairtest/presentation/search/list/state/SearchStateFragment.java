@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BindingFactory;
 
-import clicks.ClickListener;
+import listener.ClickListener;
 
 import databinding.FragmentSearchStateBinding;
 
