@@ -13,7 +13,7 @@ import com.pritenia.yourairtest.data.model.LocationModel
 import api.ApiProvider
 import app.widget.BigWidget
 import timber.log.Timber
-import network.NetworkUtils
+import app.network.NetworkUtils
 import app.airdata.AppSettings
 
 class BigWidgetWorker(

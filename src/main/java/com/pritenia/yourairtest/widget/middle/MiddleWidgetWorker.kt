@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
 import app.airdata.AppSettings
-import app.api.ApiService
+import api.ApiService
 import timber.log.Timber
 import app.network.NetworkUtils
 import app.widget2.AirQualityWidgetContent

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
 import app.airdata.AppSettings
-import app.api.ApiService
+import api.ApiService
 import timber.log.Timber
 import app.network.NetworkUtils
 import app.widget.isLoadingKey
