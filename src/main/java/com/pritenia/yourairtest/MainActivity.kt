@@ -22,7 +22,7 @@ import com.onesignal.user.subscriptions.PushSubscriptionChangedState
 import databinding.MainActivityBinding
 import kotlinx.coroutines.DEBUG_PROPERTY_NAME
 import kotlinx.coroutines.DEBUG_PROPERTY_VALUE_OFF
-import locale.LocaleUtils
+import utils.LocaleUtils
 import app.airdata.AppSettings
 import timber.log.Timber
 

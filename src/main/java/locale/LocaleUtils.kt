@@ -1,3 +1,0 @@
-package locale
-
-typealias LocaleUtils = utils.LocaleUtils
