@@ -42,7 +42,7 @@ public final class BigWidgetModel {
      * both.
      */
     public final int hashCode() {
-        return this.radiationLevel.hashCode() + A5.a_2.e(this.pollutionValueSecond, A5.a_2.e(this.pollutionValueFirst, A5.a_2.e(this.pollutionKeySecond, A5.a_2.e(this.pollutionKeyFirst, A5.a_2.e(this.pollutionLevel, A5.a_2.e(this.pollutionDominant, this.pollutionValue.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.radiationLevel.hashCode() + ((((((this.pollutionValue.hashCode() * 31 + this.pollutionDominant.hashCode()) * 31 + this.pollutionLevel.hashCode()) * 31 + this.pollutionKeyFirst.hashCode()) * 31 + this.pollutionKeySecond.hashCode()) * 31 + this.pollutionValueFirst.hashCode()) * 31 + this.pollutionValueSecond.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -61,7 +61,7 @@ public final class BigWidgetModel {
         sb.append(", pollutionValueSecond=");
         sb.append(this.pollutionValueSecond);
         sb.append(", radiationLevel=");
-        return x.y_2.d(sb, this.radiationLevel, ')');
+        return sb.append(this.radiationLevel).append(')').toString();
     }
 
     /**

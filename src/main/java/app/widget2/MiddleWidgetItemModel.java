@@ -45,7 +45,7 @@ public final class MiddleWidgetItemModel {
     public final int hashCode() {
         // The hash folds fields with multiplier 31 in this order: value, dominant, level, icon,
         // temp.
-        return this.tempLevel.hashCode() + A5.a_2.c(this.weatherIcon, A5.a_2.e(this.pollutionLevel, A5.a_2.e(this.pollutionDominant, this.pollutionValue.hashCode() * 31, 31), 31), 31);
+        return this.tempLevel.hashCode() + (((this.pollutionValue.hashCode() * 31 + this.pollutionDominant.hashCode()) * 31 + this.pollutionLevel.hashCode()) * 31 + Integer.hashCode(this.weatherIcon)) * 31;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MiddleWidgetItemModel {
         sb.append(", weatherIcon=");
         sb.append(this.weatherIcon);
         sb.append(", tempLevel=");
-        return x.y_2.d(sb, this.tempLevel, ')');
+        return sb.append(this.tempLevel).append(')').toString();
     }
 
     public MiddleWidgetItemModel() {
