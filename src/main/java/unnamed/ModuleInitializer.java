@@ -58,7 +58,7 @@ import timber.log.Timber;
 /**
  * The behaviour is fixed by id at construction, so adding a callback means adding a case here.
  */
-public final class ModuleInitializer implements Function1<Object, Object> {
+public final class ModuleInitializer implements Function1<Object, Object>, TabSelectionListener {
     public final int id;
 
     public ModuleInitializer(int id) {

@@ -198,7 +198,11 @@ public class HomeScreenTest {
 
     @Test
     public void weatherRowInUnitsSet() throws Exception {
-        open(null);
+        FragmentHomeBinding home = open(null);
+        // A tap on a shown row keeps home and its data.
+        home.weatherList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(screen() instanceof HomeFragment);
+        assertEquals("55", home.aqiValue.getText().toString());
         WeatherListAdapter adapter = (WeatherListAdapter) ((HomeFragment) screen()).getWeatherAdapter();
         ApiWeatherContainer entry = new ApiWeatherContainer(null, new ApiWeatherMain("21.7", null, null, "80"),
                 new ApiWind("3.21", null), null, null, 3725L, false);
